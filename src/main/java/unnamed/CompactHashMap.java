@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.ConcurrentModificationException;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Hash map whose entrySet, keySet and values views are each created on first request and then
+ * reused.
+ */
+public final class CompactHashMap extends AbstractHashMap implements Map {
+
+    public EntrySetView entrySetView;
+    public KeySetView keySetView;
+    public ValuesView valuesView;
+
+    public CompactHashMap(int initialCapacity) {
+        super(initialCapacity);
+    }
+
+    @Override
+    public final Set entrySet() {
+        // The view is cached, so repeated calls return the same instance.
+        EntrySetView view = entrySetView;
+        if (view == null) {
+            view = new EntrySetView(this, 0);
+            entrySetView = view;
+        }
+        return view;
+    }
+
+    /**
+     * An empty collection returns true.
+     */
+    public final boolean containsAllKeys(Collection keys) {
+        for (Object key : keys) {
+            if (!containsKey(key)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Returns true only if some removal changed modCount; keys that are absent do not count.
+     */
+    public final boolean removeAllKeys(Collection keys) {
+        int before = modCount;
+        for (Object key : keys) {
+            remove(key);
+        }
+        return before != modCount;
+    }
+
+    @Override
+    public final Set keySet() {
+        KeySetView view = keySetView;
+        if (view == null) {
+            view = new KeySetView(this);
+            keySetView = view;
+        }
+        return view;
+    }
+
+    @Override
+    public final void putAll(Map source) {
+        int minCapacity = modCount + source.size();
+        int before = modCount;
+        // Grows both arrays before inserting, with entries kept at twice the table length.
+        if (table.length < minCapacity) {
+            table = Arrays.copyOf(table, minCapacity);
+            entries = Arrays.copyOf(entries, minCapacity * 2);
+        }
+        if (modCount != before) {
+            throw new ConcurrentModificationException();
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) source.entrySet()) {
+            put(entry.getKey(), entry.getValue());
+        }
+    }
+
+    @Override
+    public final Collection values() {
+        ValuesView view = valuesView;
+        if (view == null) {
+            view = new ValuesView(this);
+            valuesView = view;
+        }
+        return view;
+    }
+}

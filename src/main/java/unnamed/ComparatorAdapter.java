@@ -1,0 +1,61 @@
+/*
+ * Comparator whose behaviour is chosen by kind: 0 compares through a list of selectors in turn, 1
+ * delegates to an l9 and any other value to an lo0. Both delegates return a Number whose int value
+ * is the result. config must hold the matching type, or compare throws ClassCastException.
+ */
+package unnamed;
+
+import java.util.Comparator;
+
+public final class ComparatorAdapter implements Comparator
+{
+        public final int kind;
+        public final Object config;
+
+        public ComparatorAdapter(int kind, Object config)
+        {
+                this.kind = kind;
+                this.config = config;
+        }
+
+        @Override
+        public final int compare(Object a, Object b)
+        {
+                switch (kind)
+                {
+                        case 0:
+                        {
+                                ho0[] selectors = (ho0[]) config;
+                                int result = 0;
+                                // Selectors are tried in order and the first non-zero result wins,
+                                // so later selectors only break ties; if all tie, or there are
+                                // none, the result is 0. Example: with selectors for length and
+                                // then first letter, "ab" and "cd" tie on length and the letter
+                                // decides.
+                                for (ho0 selector : selectors)
+                                {
+                                        int comparison = v20.p(
+                                                (Comparable) selector.h(a),
+                                                (Comparable) selector.h(b)
+                                        );
+                                        if (comparison != 0)
+                                        {
+                                                result = comparison;
+                                                break;
+                                        }
+                                }
+                                return result;
+                        }
+                        case 1:
+                        {
+                                l9 comparator = (l9) config;
+                                return ((Number) comparator.g(a, b)).intValue();
+                        }
+                        default:
+                        {
+                                lo0 comparator = (lo0) config;
+                                return ((Number) comparator.g(a, b)).intValue();
+                        }
+                }
+        }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationWrapper extends ez {
+    public final x80 owner;
+    public x80 savedOwner;
+    public Object result;
+    public int resultState;
+    public Object pending;
+
+    public ContinuationWrapper(x80 owner, cz continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // Sets the sign bit of resultState and keeps its lower bits, then calls owner.k again with
+        // this wrapper.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.k(null, this);
+    }
+}

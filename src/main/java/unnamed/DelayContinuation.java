@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelayContinuation extends ContinuationBase {
+
+    public float scale;
+    public PendingValue pending;
+    public Object result;
+    public int label;
+
+    public DelayContinuation(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed before resume runs with it.
+        this.label |= Integer.MIN_VALUE;
+        return DelayUtils.resume(null, null, 0.0f, null, null, this);
+    }
+}

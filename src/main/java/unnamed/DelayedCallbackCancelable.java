@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelayedCallbackCancelable implements DisposableHandle {
+    public final CallbackHost host;
+    public final PendingTask callback;
+
+    public DelayedCallbackCancelable(CallbackHost host, PendingTask callback) {
+        super();
+        this.host = host;
+        this.callback = callback;
+    }
+
+    /**
+     * Removes the pending callback from the host's handler. Removing a callback that already ran
+     * or was already removed has no effect.
+     */
+    @Override
+    public final void cancel() {
+        PendingTask callback = this.callback;
+        host.handler.removeCallbacks(callback);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+
+public final class ErrorResolutionHandler extends MainHandler {
+    public final fq0 availability;
+    public final Context appContext;
+
+    public ErrorResolutionHandler(fq0 availability, Context context) {
+        // A Handler needs a looper, so a thread without one falls back to the main looper.
+        super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper(), 1);
+        this.availability = availability;
+        // Keeps the application context so the handler does not hold on to a shorter-lived
+        // context.
+        this.appContext = context.getApplicationContext();
+    }
+
+    @Override
+    public final void handleMessage(Message message) {
+        int what = message.what;
+        // Only message code 1 is handled; any other code is logged and dropped.
+        if (what != 1) {
+            Log.w("GoogleApiAvailability", new StringBuilder(String.valueOf(what).length() + 39).append("Don't know how to handle this message: ").append(what).toString());
+            return;
+        }
+        int versionCode = GoogleApiVersion.VERSION;
+        fq0 availability = this.availability;
+        Context context = this.appContext;
+        int errorCode = availability.b(context, versionCode);
+        int errors = GoogleApiErrors.ERRORS;
+        // Only these four error codes produce a notification. A null resolution intent passes a
+        // null PendingIntent.
+        if (errorCode == 1 || errorCode == 2 || errorCode == 3 || errorCode == 9) {
+            Intent resolutionIntent = availability.a(errorCode, context, "n");
+            availability.f(context, errorCode, resolutionIntent == null ? null : PendingIntent.getActivity(context, 0, resolutionIntent, 201326592));
+        }
+    }
+}

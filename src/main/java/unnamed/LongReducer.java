@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LongReducer {
+    /**
+     * Returns the next accumulator from the current one and the next value, with setter passed to
+     * the implementation.
+     */
+    long apply(long accumulator, long value, l31 setter);
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class MultiValueMap {
+    public final ScatterMap map;
+
+    public MultiValueMap(ScatterMap map) {
+        this.map = map;
+    }
+
+    /**
+     * Removes and returns the latest value for the null key. A key holds either one value or a
+     * ValueList. An emptied list removes the key, and a list left with one element collapses to a
+     * single value.
+     */
+    public static final Object popLastValue(ScatterMap map) {
+        Object value = map.get(null);
+        if (value == null) {
+            return null;
+        }
+
+        if (value instanceof ValueList) {
+            ValueList list = (ValueList) value;
+            // An empty stored list is never expected, so it throws instead of returning null.
+            if (list.isEmpty()) {
+                throw new NoSuchElementException("List is empty.");
+            }
+            int lastIndex = list.size - 1;
+            Object element = list.get(lastIndex);
+            list.removeAt(lastIndex);
+            element.getClass();
+            if (list.isEmpty()) {
+                map.remove(null);
+            }
+            if (list.size == 1) {
+                map.put(null, list.toSingle());
+            }
+            return element;
+        }
+
+        map.remove(null);
+        return value;
+    }
+
+    /**
+     * Flattens every stored value into one list in slot order, expanding ValueList entries into
+     * their elements.
+     */
+    public static ValueList collectValues(ScatterMap map) {
+        if (map.isEmpty()) {
+            ValueList empty = EmptyHolder.EMPTY;
+            empty.getClass();
+            return empty;
+        }
+
+        ValueList list = new ValueList();
+
+        // Each metadata word covers eight slots; a slot is occupied when its byte is below 0x80
+        int lastGroup = map.metadata.length - 2;
+        if (lastGroup >= 0) {
+            for(int group = 0; true; group++) {
+                long word = map.metadata[group];
+                // Skips a group at once when none of its eight slots is occupied.
+                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                    // Only the last group is shorter: with lastGroup 2, groups 0 and 1 scan 8
+                    // slots and group 2 scans 7.
+                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                    for (int slot = 0; slot < slotCount; slot++) {
+                        // A byte below 0x80 marks an occupied slot; shifting by 8 moves to the
+                        // next slot.
+                        if ((word & 0xFFL) < 128) {
+                            Object value = map.values[(group << 3) + slot];
+                            if(value instanceof ValueList) {
+                                list.addAll((ValueList) value);
+                            } else {
+                                value.getClass();
+                                list.add(value);
+                            }
+                        }
+                        word >>= 8;
+                    }
+                    // A short scan means the last group was just processed.
+                    if (slotCount != 8) {
+                        return list;
+                    }
+                }
+                if (group == lastGroup) {
+                    return list;
+                }
+            }
+        }
+
+        return list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if(!(obj instanceof MultiValueMap)) {
+            return false;
+        }
+
+        ScatterMap otherMap = ((MultiValueMap) obj).map;
+        return map.equals(otherMap);
+    }
+
+    @Override
+    public final int hashCode() {
+        return map.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "MultiValueMap(map=" + map + ")";
+    }
+}

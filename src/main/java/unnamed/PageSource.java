@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PageSource {
+    /**
+     * Supplies the Page for the given index.
+     */
+    Page get(int index);
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Suspend block that sends a security request built from the stored credentials and returns the
+ * result of executeRequest.
+ */
+public final class SecurityRequest extends mj2 implements lo0 {
+    public final SchoolSyncViewModel client;
+
+    public final String endpoint;
+
+    public final String userId;
+
+    public final String password;
+
+    public final String code;
+
+    public final String kind3;
+
+    public SecurityRequest(SchoolSyncViewModel schoolSyncViewModel, String endpoint, String userId, String password, String code, String kind, cz continuation) {
+        // The 2 matches the two arguments that g receives: the scope and the continuation.
+        super(2, continuation);
+        this.client = schoolSyncViewModel;
+        this.endpoint = endpoint;
+        this.userId = userId;
+        this.password = password;
+        this.code = code;
+        this.kind3 = kind;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        final l00 scope = (l00) obj;
+        return ((SecurityRequest) o((cz) obj2, scope)).q(lt2.a);
+    }
+
+    @Override
+    public final cz o(cz continuation, Object obj) {
+        // Builds a fresh copy so each run gets its own continuation while keeping the same
+        // credentials and endpoint.
+        final SecurityRequest request = new SecurityRequest(this.client, this.endpoint, this.userId, this.password, this.code, this.kind3, continuation);
+        return request;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        try {
+            ps0.D(obj);
+            // JSONObject.put with a null value removes the key, so a null field is left out of the
+            // body instead of being sent as null.
+            final JSONObject body = new JSONObject().put("id", this.userId).put("password", this.password).put("code", this.code).put("kind", this.kind3);
+            return ApiRequests.executeRequest(this.client.apiClient, MathUtils.joinPath("security/", this.endpoint), body, null, null, 12);
+        } catch (Throwable thrown) {
+            // Any failure, including a JSONException from building the body, reaches the caller
+            // unchecked.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

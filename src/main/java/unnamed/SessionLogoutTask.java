@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Runs one of three coroutine bodies, chosen by state: 0 requests "session", 1 decides whether
+ * logout may go ahead, and any other value posts to "logout".
+ */
+public final class SessionLogoutTask extends TypedRecord implements lo0 {
+    public final int state;
+    public final SchoolSyncViewModel session;
+
+    public SessionLogoutTask(SchoolSyncViewModel session, cz continuation, int state) {
+        super(2, continuation);
+        this.state = state;
+        this.session = session;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object continuationArg) {
+        int state = this.state;
+        lt2 unit = lt2.a;
+        l00 coroutineScope = (l00) scopeArg;
+        cz continuation = (cz) continuationArg;
+        switch (state) {
+            case 0:
+                // Every branch builds a fresh copy through create and starts it with the unit
+                // value as its first result.
+                return ((SessionLogoutTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+            case 1:
+                return ((SessionLogoutTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+            default:
+                return ((SessionLogoutTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final cz create(cz continuation, Object scopeArg) {
+        int state = this.state;
+        SchoolSyncViewModel schoolSyncViewModel = this.session;
+        switch (state) {
+            case 0:
+                return new SessionLogoutTask(schoolSyncViewModel, continuation, 0);
+            case 1:
+                return new SessionLogoutTask(schoolSyncViewModel, continuation, 1);
+            default:
+                return new SessionLogoutTask(schoolSyncViewModel, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            String cookies;
+            switch (this.state) {
+                case 0:
+                    OpenInNewIconCache.throwOnFailure(result);
+                    return ApiClient.request(this.session.apiClient, "session", null, null, null, 14);
+                case 1:
+                    OpenInNewIconCache.throwOnFailure(result);
+                    // Stored cookies only matter when the session is not busy. A missing entry
+                    // counts as "[]", so it is an empty array and does not block.
+                    if (!((Boolean) this.session.busy.getValue()).booleanValue()) {
+                        DraftStore draftStore = this.session.draftStore;
+                        synchronized (draftStore) {
+                            cookies = draftStore.get("cookies");
+                            if (cookies == null) {
+                                cookies = "[]";
+                            }
+                        }
+                        if (new JSONArray(cookies).length() > 0) {
+                            return Boolean.FALSE;
+                        }
+                    }
+                    ItemList itemList = Account.all;
+                    // An empty account list allows logout at once.
+                    if (itemList != null && itemList.isEmpty()) {
+                        return Boolean.TRUE;
+                    }
+                    ItemListIterator accounts = new ItemListIterator(itemList);
+                    while (accounts.hasNext()) {
+                        DraftStore accountStore = new DraftStore(Objects.requireNonNull(this.session.context), (Account) accounts.next());
+                        // Set when the account still holds an unsent draft or a pending exam.
+                        boolean hasPending = false;
+                        synchronized (accountStore) {
+                            Iterator<String> keys = accountStore.asJson().keys();
+                            Iterator keyIterator = ((StringIterable) IteratorUtils.toIterable(keys)).iterator();
+                            while (keyIterator.hasNext()) {
+                                String key = (String) keyIterator.next();
+                                // The first "draft:" or "exam-pending:" key in any account blocks
+                                // logout; the remaining keys are not read.
+                                if (StringUtils.startsWith(key, "draft:", false) || StringUtils.startsWith(key, "exam-pending:", false)) {
+                                    hasPending = true;
+                                    break;
+                                }
+                            }
+                        }
+                        if (hasPending) {
+                            return Boolean.FALSE;
+                        }
+                    }
+                    // TRUE only after every account has been scanned and none holds such a key.
+                    return Boolean.TRUE;
+                default:
+                    OpenInNewIconCache.throwOnFailure(result);
+                    return ApiClient.request(this.session.apiClient, "logout", new JSONObject(), null, null, 12);
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow never returns; the throw only marks this path as ending here for Java.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at run time, so the original throwable propagates with its own type.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface TextSegmenter {
+    Object getValue();
+
+    /**
+     * Tells whether the matcher matches in cs at startIndex, over length characters.
+     */
+    boolean matchesAt(CharSequence cs, int startIndex, int length, TextMatcher matcher);
+}

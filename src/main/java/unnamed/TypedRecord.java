@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class TypedRecord extends ContinuationBase implements KindedNode {
+  public final int kind;
+
+  public TypedRecord(int arity, Continuation continuation) {
+    super(continuation);
+    this.kind = arity;
+  }
+
+  @Override
+  public final int getKind() {
+    return this.kind;
+  }
+
+  @Override
+  public final String toString() {
+    // Without a completion it renders as a lambda; otherwise it uses the inherited form.
+    if (completion == null) {
+      ReflectionSupport.INSTANCE.getClass();
+      return LambdaStrings.render(this);
+    } else {
+      return super.toString();
+    }
+  }
+}

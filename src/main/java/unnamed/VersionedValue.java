@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class VersionedValue extends Versioned {
+   public Object value;
+
+   public VersionedValue(long id, Object value) {
+      super(id);
+      this.value = value;
+   }
+
+   @Override
+   public final void assignFrom(Versioned other) {
+      // Fails with NullPointerException if other is null.
+      other.getClass();
+      this.value = ((VersionedValue) other).value;
+   }
+
+   @Override
+   public final Versioned copyWithTime(long id) {
+      // The id argument is ignored; the copy is stamped with the current version.
+      return new VersionedValue(TimeSource.current().version(), this.value);
+   }
+}
