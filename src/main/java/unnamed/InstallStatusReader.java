@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 public abstract class InstallStatusReader {
 
-    public static final UpdateStateFlow nullState = StateUtils.wrapNullable(null);
+    public static final UpdateStateFlow state = StateUtils.wrapNullable(null);
 
-    public static Integer readInstallStatus(Context context, long version) {
+    public static Integer readStatusCode(Context context, long version) {
         context.getClass();
         SharedPreferences prefs = context.getSharedPreferences("school-app-install-v1", 0);
 
