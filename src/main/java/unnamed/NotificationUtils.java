@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
 import java.util.LinkedHashMap;
 
-import sch.smkwaskita.kbm.MainActivity;
+import kotlin.Pair;
 
 /** Notification category labels and access to the notification preferences. */
 public abstract class NotificationUtils {
@@ -16,9 +17,9 @@ public abstract class NotificationUtils {
 	public static final LinkedHashMap LABELS;
 
 	static {
-		KeyValuePair[] pairs = {new KeyValuePair("exam", "Ujian"), new KeyValuePair("administration", "Administrasi"),
-				new KeyValuePair("learning", "Pembelajaran"), new KeyValuePair("school", "Sekolah"),
-				new KeyValuePair("update", "Pembaruan aplikasi")};
+		Pair[] pairs = {new Pair("exam", "Ujian"), new Pair("administration", "Administrasi"),
+				new Pair("learning", "Pembelajaran"), new Pair("school", "Sekolah"),
+				new Pair("update", "Pembaruan aplikasi")};
 		// The LinkedHashMap keeps the five labels in the order listed. Its capacity is sized for
 		// exactly that count.
 		LinkedHashMap map = new LinkedHashMap<>(MapHelpers.capacityFor(5));
@@ -41,7 +42,7 @@ public abstract class NotificationUtils {
 		return applicationContext.getSharedPreferences(name, 0);
 	}
 	
-	public static final void handleNotificationIntent (MainActivity activity, Intent intent) {
+	public static final void handleNotificationIntent (Activity activity, Intent intent) {
 		if (intent != null && intent.getBooleanExtra("waskita-notifications", false)) {
 			// The extra is removed first, so handling the same intent again does not set
 			// open_panel a second time.

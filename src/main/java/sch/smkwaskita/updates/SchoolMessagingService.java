@@ -5,9 +5,9 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
-import android.os.BaseBundle;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,11 +16,9 @@ import java.util.regex.Pattern;
 import sch.smkwaskita.kbm.R;
 
 import unnamed.CategoryNames;
-import unnamed.CompactHashMap;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationGate;
 import unnamed.NotificationUtils;
-import unnamed.RemoteMessage;
 import unnamed.StringUtils;
 
 /**
@@ -36,25 +34,8 @@ public final class SchoolMessagingService extends FirebaseMessagingService {
       return;
     }
     var prefs = NotificationUtils.getNotificationPrefs(this);
-    // Without parsed data, it is rebuilt from the raw extras, keeping only string values.
-    if (remote.data == null) {
-      // Keep only string extras that are not reserved by the messaging transport.
-      BaseBundle extras = remote.bundle;
-      var collected = new CompactHashMap(0);
-      for (String key : extras.keySet()) {
-        Object value = extras.get(key);
-        if (value instanceof String) {
-          String text = (String) value;
-          if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
-              && !key.equals("message_type") && !key.equals("collapse_key")) {
-            collected.put(key, text);
-          }
-        }
-      }
-      remote.data = collected;
-    }
     // Works on a copy, so the checks below never change remote.data.
-    var payload = new HashMap<>(remote.data);
+    var payload = new HashMap<>(remote.getData());
     var owner = prefs.getString("owner", "");
     // An empty owner means no signed-in account; quiet mode also drops the message.
     if (owner == null || owner.length() == 0 || prefs.getBoolean("quiet", false)) {
