@@ -13,15 +13,16 @@ for aar in "$target"/aars/*.aar "$target"/test-aars/*.aar; do
   dir="$target/aar/$name"
   out="$target/classes"
   case "$aar" in "$target"/test-aars/*) out="$target/test-classes" ;; esac
-  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
+  if [ ! -f "$dir/.unpacked" ] || [ "$aar" -nt "$dir/.unpacked" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
-    if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$out" -x 'META-INF/*.kotlin_module' 'META-INF/MANIFEST.MF'; fi
+    if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$out" -x 'META-INF/MANIFEST.MF'; fi
     # aapt 1 reads neither <id name=".."/> nor android:lStar: fix a copy of the resources.
     if [ -d "$dir/res" ]; then
       cp -r "$dir/res" "$dir/res-aapt"
       find "$dir/res-aapt" -name '*.xml' -exec sed -i -e 's/<id name=/<item type="id" name=/g' -e '/<attr name="android:lStar"\/>/d' {} +
     fi
+    touch "$dir/.unpacked"
   fi
   case "$aar" in "$target"/test-aars/*) continue ;; esac
   [ -d "$dir/res-aapt" ] && res_args+=(-S "$dir/res-aapt")
