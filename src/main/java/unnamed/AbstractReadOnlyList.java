@@ -5,10 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.AbstractCollection;
+
 /**
  * Every mutator throws; subclasses supply size and element access for the read methods.
  */
-public abstract class AbstractReadOnlyList extends AbstractCollectionBase implements List {
+public abstract class AbstractReadOnlyList extends AbstractCollection implements List {
   public AbstractReadOnlyList() {
     super();
   }
@@ -70,7 +72,8 @@ public abstract class AbstractReadOnlyList extends AbstractCollectionBase implem
   }
 
   @Override public Iterator iterator() {
-      return new ItemIterator(this);
+      return new ListIteratorImpl(this, 0);
+
   }
 
   @Override public int lastIndexOf(Object element) {

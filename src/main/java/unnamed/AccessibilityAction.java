@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.Function;
+
 public final class AccessibilityAction {
     public final String label;
-    public final to0 action;
+    public final Function action;
 
-    public AccessibilityAction(String label, to0 action) {
+    public AccessibilityAction(String label, Function action) {
         this.label = label;
         this.action = action;
     }
@@ -30,7 +32,7 @@ public final class AccessibilityAction {
         // Null fields count as 0, so two nulls hash to 0, and a label with hash h plus a null
         // action hashes to 31*h.
         int hashCode = (label != null ? label.hashCode() : 0) * 31;
-        to0 action = this.action;
+        Function action = this.action;
         return hashCode + (action != null ? action.hashCode() : 0);
     }
 

@@ -14,6 +14,19 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.io.CloseableKt;
+
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.ByteString;
+
 import org.json.JSONObject;
 
 /**
@@ -27,8 +40,8 @@ public final class ApiClient {
     public volatile String csrfToken;
     public long generation;
     public final String host;
-    public final fn1 httpClient;
-    public ApiCall pendingCall;
+    public final OkHttpClient httpClient;
+    public Call pendingCall;
     public final Object requestLock;
     public final DraftStore settings;
 
@@ -36,7 +49,7 @@ public final class ApiClient {
         application.getClass();
         this.settings = draftStore;
         this.context = application;
-        c72 account = (c72) draftStore.account;
+        Account account = draftStore.account;
         // Every request path is appended to this prefix.
         this.baseUrl = account.g.concat("/api/kbm/v1/");
         this.host = new URI(account.g).getHost();
@@ -44,19 +57,19 @@ public final class ApiClient {
         // Empty means no token yet, so the first POST fetches "session" before it is sent.
         this.csrfToken = "";
         CsrfRefresher csrfRefresher = new CsrfRefresher(12, this);
-        en1 clientBuilder = new en1();
-        clientBuilder.j = csrfRefresher;
-        clientBuilder.h = false;
-        clientBuilder.i = false;
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.cookieJar(csrfRefresher);
+        clientBuilder.followRedirects(false);
+        clientBuilder.followSslRedirects(false);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         timeUnit.getClass();
         // v is overridden per call in executeRequest, so 120 seconds is never the effective value.
-        clientBuilder.w = hv2.b(20L);
-        clientBuilder.x = hv2.b(35L);
+        clientBuilder.connectTimeout(20L, timeUnit);
+        clientBuilder.readTimeout(35L, timeUnit);
         timeUnit.getClass();
-        clientBuilder.v = hv2.b(120L);
-        clientBuilder.f = false;
-        this.httpClient = new fn1(clientBuilder);
+        clientBuilder.callTimeout(120L, timeUnit);
+        clientBuilder.retryOnConnectionFailure(false);
+        this.httpClient = clientBuilder.build();
         this.requestLock = new Object();
         this.callLock = new Object();
     }
@@ -79,7 +92,7 @@ public final class ApiClient {
         if (body != null) {
             JSONObject response;
             synchronized (apiClient.requestLock) {
-                if (!di2.Q(path, "notifications/", false)) {
+                if (!path.startsWith("notifications/")) {
                     apiClient.cancelPendingCall();
                 }
                 response = apiClient.executeRequest(path, body, idempotencyKey, null);
@@ -96,7 +109,7 @@ public final class ApiClient {
             // Bumping the generation makes any call started with the old value fail when it tries
             // to register.
             this.generation++;
-            ApiCall apiCall = this.pendingCall;
+            Call apiCall = this.pendingCall;
             if (apiCall != null) {
                 apiCall.cancel();
             }
@@ -109,15 +122,15 @@ public final class ApiClient {
             path.getClass();
             // Rejects a leading '/', and any ':' or '..', so only relative paths under baseUrl are
             // requested.
-            if ((path.length() > 0 && ClassificationUtils.containsChar(path.charAt(0), '/', false)) || wh2.T(path, ":", false) || wh2.T(path, "..", false)) {
+            if ((path.length() > 0 && path.charAt(0) == '/') || path.contains(":") || path.contains("..")) {
                 Failures.warn("Failed requirement.");
                 return null;
             }
-            cj requestBuilder = new cj(5);
-            requestBuilder.z(this.baseUrl + path);
-            requestBuilder.t("X-KBM-Native", "1");
-            requestBuilder.t("Accept", "application/json");
-            requestBuilder.t("User-Agent", ComposeFormUtils.buildUserAgent("ExampleApp", "1.24.0"));
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(this.baseUrl + path);
+            requestBuilder.header("X-KBM-Native", "1");
+            requestBuilder.header("Accept", "application/json");
+            requestBuilder.header("User-Agent", SyncHelpers.buildUserAgent("ExampleApp", "1.24.0"));
             if (body != null) {
                 if (this.csrfToken.length() == 0) {
                     // 14 sets bits 2, 4 and 8, so this is a GET with no key or generation; its
@@ -127,15 +140,15 @@ public final class ApiClient {
                 // Copied through toString so the put and remove calls below leave the caller's
                 // object unchanged.
                 JSONObject payload = new JSONObject(body.toString()).put("_token", this.csrfToken);
-                Iterable fileKeys = ClassificationUtils.listOf(new String[]{"material_file", "activity_file"});
+                Iterable fileKeys = List.of("material_file", "activity_file");
                 ArrayList attachments = new ArrayList();
                 // File keys are always removed from the payload; a value wh2.b0 rejects adds no
                 // attachment.
                 for (String key : (Iterable<String>) fileKeys) {
                     payload.getClass();
-                    String fileJson = UiHelpers.optStringOrDefault(payload, key, "");
+                    String fileJson = SyncHelpers.stringOr(payload, key, "");
                     payload.remove(key);
-                    zq1 attachment = wh2.b0(fileJson) ? null : new zq1(key, new JSONObject(fileJson));
+                    Pair attachment = fileJson.isBlank() ? null : new Pair(key, new JSONObject(fileJson));
                     if (attachment != null) {
                         attachments.add(attachment);
                     }
@@ -143,93 +156,61 @@ public final class ApiClient {
                 if (attachments.isEmpty()) {
                     String json = payload.toString();
                     json.getClass();
-                    Pattern pattern = td1.d;
-                    requestBuilder.w("POST", SecurityIcons.create(json, UiHelpers.parseMediaType("application/json; charset=utf-8")));
+                    requestBuilder.method("POST", RequestBody.create(json, MediaType.get("application/json; charset=utf-8")));
                 } else {
                     // The random UUID goes to eh1 together with the multipart type and the parts.
                     String uuid = UUID.randomUUID().toString();
                     uuid.getClass();
                     ArrayList parts = new ArrayList();
-                    td1 type = eh1.h;
+                    MediaType type = MultipartBody.FORM;
                     type.getClass();
-                    if (!type.b.equals("multipart")) {
-                        ej0.u(type, "multipart != ");
+                    if (!type.type().equals("multipart")) {
+                        Failures.warn("multipart != " + type);
                         return null;
                     }
                     String json = payload.toString();
                     json.getClass();
                     // The payload is always the first part, followed by the files in key order.
-                    parts.add(FileIcons.part("payload", null, SecurityIcons.create(json, null)));
+                    parts.add(MultipartBody.Part.createFormData("payload", null, RequestBody.create(json, null)));
                     for (Object entry : attachments) {
-                        zq1 attachment = (zq1) entry;
-                        String fieldName = (String) attachment.g;
-                        JSONObject fileInfo = (JSONObject) attachment.h;
+                        Pair attachment = (Pair) entry;
+                        String fieldName = (String) attachment.getFirst();
+                        JSONObject fileInfo = (JSONObject) attachment.getSecond();
                         byte[] readBytes;
                         try {
-                            readBytes = ErrorStateKt.readBytes(this.context, fileInfo);
+                            readBytes = SyncHelpers.readBytes(this.context, fileInfo);
                         } catch (Exception e) {
                             String message = e.getMessage();
                             if (message == null) {
                                 message = "Pilih ulang berkas yang akan dikirim.";
                             }
-                            throw new l11(message, 422);
+                            throw new ApiException(message, 422);
                         }
-                        String fileName = UiHelpers.optStringOrDefault(fileInfo, "name", "");
-                        Pattern pattern = td1.d;
-                        td1 mediaType = UiHelpers.parseMediaType("application/octet-stream");
+                        String fileName = SyncHelpers.stringOr(fileInfo, "name", "");
+                        MediaType mediaType = MediaType.get("application/octet-stream");
                         int length = readBytes.length;
-                        hv2.c(readBytes.length, 0L, length);
-                        ByteBody byteBody = new ByteBody(mediaType, length, readBytes);
+                        RequestBody byteBody = RequestBody.create(readBytes, mediaType, 0, length);
                         fieldName.getClass();
-                        parts.add(FileIcons.part(fieldName, fileName, byteBody));
+                        parts.add(MultipartBody.Part.createFormData(fieldName, fileName, byteBody));
                     }
                     if (parts.isEmpty()) {
                         Failures.error("Multipart body must have at least one part.");
                         return null;
                     }
-                    List immutableParts = hv2.w(parts);
-                    requestBuilder.w("POST", new eh1(ho.i(uuid), type, immutableParts));
+                    List immutableParts = List.copyOf(parts);
+                    requestBuilder.method("POST", new MultipartBody(ByteString.encodeUtf8(uuid), type, immutableParts));
                 }
                 // Only requests with a body send this header.
                 if (idempotencyKey != null) {
-                    requestBuilder.t("Idempotency-Key", idempotencyKey);
+                    requestBuilder.header("Idempotency-Key", idempotencyKey);
                 }
             }
-            fn1 httpClient = this.httpClient;
+            OkHttpClient httpClient = this.httpClient;
             httpClient.getClass();
             // Copies every setting into a fresh builder, so the per-call timeout leaves the shared
             // client unchanged.
-            en1 clientBuilder = new en1();
-            clientBuilder.a = httpClient.g;
-            clientBuilder.b = httpClient.h;
-            ArrayList interceptors = clientBuilder.c;
-            xs.c0(httpClient.i, interceptors);
-            ArrayList networkInterceptors = clientBuilder.d;
-            xs.c0(httpClient.j, networkInterceptors);
-            clientBuilder.e = httpClient.k;
-            clientBuilder.f = httpClient.l;
-            clientBuilder.g = httpClient.m;
-            clientBuilder.h = httpClient.n;
-            clientBuilder.i = httpClient.o;
-            clientBuilder.j = httpClient.p;
-            clientBuilder.k = httpClient.q;
-            clientBuilder.l = httpClient.r;
-            clientBuilder.m = httpClient.s;
-            clientBuilder.n = httpClient.t;
-            clientBuilder.o = httpClient.u;
-            clientBuilder.p = httpClient.v;
-            clientBuilder.q = httpClient.w;
-            clientBuilder.r = httpClient.x;
-            clientBuilder.s = httpClient.y;
-            clientBuilder.t = httpClient.z;
-            clientBuilder.u = httpClient.A;
-            clientBuilder.v = httpClient.B;
-            clientBuilder.w = httpClient.C;
-            clientBuilder.x = httpClient.D;
-            clientBuilder.y = httpClient.E;
-            clientBuilder.z = httpClient.F;
-            clientBuilder.A = httpClient.G;
-            boolean notifications = di2.Q(path, "notifications", false);
+            OkHttpClient.Builder clientBuilder = httpClient.newBuilder();
+            boolean notifications = path.startsWith("notifications");
             // notifications paths get 15 seconds, POSTs 120, GETs without a generation 30,
             // generation-checked GETs 15.
             long timeoutSeconds = 15L;
@@ -241,10 +222,10 @@ public final class ApiClient {
                 }
             }
             TimeUnit.SECONDS.getClass();
-            clientBuilder.v = hv2.b(timeoutSeconds);
-            fn1 callClient = new fn1(clientBuilder);
-            sd request = requestBuilder.l();
-            ApiCall apiCall = new ApiCall(callClient, request);
+            clientBuilder.callTimeout(timeoutSeconds, TimeUnit.SECONDS);
+            OkHttpClient callClient = clientBuilder.build();
+            Request request = requestBuilder.build();
+            Call apiCall = callClient.newCall(request);
             if (expectedGeneration != null) {
                 synchronized (this.callLock) {
                     // A generation bumped since the caller read it means the check was cancelled,
@@ -257,13 +238,13 @@ public final class ApiClient {
                 }
             }
             try {
-                ApiResponse response = apiCall.execute();
+                Response response = apiCall.execute();
                 JSONObject result;
                 try {
-                    z22 responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     String text;
                     if (responseBody != null) {
-                        text = responseBody.i();
+                        text = responseBody.string();
                     } else {
                         text = null;
                     }
@@ -272,7 +253,7 @@ public final class ApiClient {
                         // the HTTP code.
                         result = new JSONObject(text == null ? "" : text);
                     } catch (Exception e) {
-                        throw new l11("Layanan GTK belum tersedia. Pastikan pembaruan Portal sudah dipasang.", response.code);
+                        throw new ApiException("Layanan GTK belum tersedia. Pastikan pembaruan Portal sudah dipasang.", response.code());
                     }
                     // The token is taken from any parseable response, including failures, before
                     // the status is checked.
@@ -284,14 +265,14 @@ public final class ApiClient {
                     if (csrf != null) {
                         this.csrfToken = csrf;
                     }
-                    int code = response.code;
+                    int code = response.code();
                     // A 200 with "ok" false still fails, using the server's message when present.
                     if ((200 > code || code >= 300) || !result.optBoolean("ok")) {
-                        throw new l11(Objects.requireNonNull(result.optString("message", "Permintaan belum berhasil.")), response.code);
+                        throw new ApiException(Objects.requireNonNull(result.optString("message", "Permintaan belum berhasil.")), response.code());
                     }
                 } catch (Throwable th) {
                     // Closes the response before rethrowing so the connection isn't leaked.
-                    HeadingKt.closeSuppressed(response, th);
+                    CloseableKt.closeFinally(response, th);
                     throw th;
                 }
                 response.close();
@@ -311,6 +292,30 @@ public final class ApiClient {
             // Checked exceptions such as IOException reach the caller unwrapped.
             throw sneakyThrow(thrown);
         }
+    }
+
+    // The calls the view model makes, each through send.
+    public final JSONObject request(String path, JSONObject body) {
+        return send(this, path, body, null, null, 12);
+    }
+
+    /** A background refresh: a GET that a newer launch cancels through the generation. */
+    public final JSONObject poll(String path, long expectedGeneration) {
+        return send(this, path, null, null, expectedGeneration, 6);
+    }
+
+    public final JSONObject getSessionPayload() {
+        return send(this, "session", null, null, null, 14);
+    }
+
+    public final JSONObject logoutIdempotentContract() {
+        return send(this, "logout", new JSONObject(), null, null, 12);
+    }
+
+    /** Sends a pending action {endpoint, values, id}; its id is the Idempotency-Key. */
+    public final JSONObject submitAction(JSONObject pending) {
+        JSONObject values = pending.optJSONObject("values");
+        return send(this, pending.optString("endpoint"), values == null ? new JSONObject() : values, pending.optString("id"), null, 8);
     }
 
     // Rethrows checked exceptions without declaring them.

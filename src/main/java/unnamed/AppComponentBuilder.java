@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Builder whose only input is context, which must be set before build.
  */
@@ -24,15 +26,15 @@ public final class AppComponentBuilder {
         // would pass a dependency that is still null.
         i42 contextFactory2 = component.h;
         component.j = new sp0(18, contextFactory2);
-        ty1 sharedProvider = j90.a(new lc1(6, contextFactory2));
+        Provider sharedProvider = j90.a(new lc1(6, contextFactory2));
         sp0 derivedFactory = component.j;
-        ty1 storeProvider = j90.a(new jk1(10, derivedFactory, sharedProvider));
+        Provider storeProvider = j90.a(new jk1(10, derivedFactory, sharedProvider));
         component.k = storeProvider;
         mc1 configFactory = new mc1(20);
         i42 contextFactory3 = component.h;
         we composedFactory = new we(contextFactory3, storeProvider, configFactory, 21);
-        ty1 executorProvider = component.g;
-        ty1 backendProvider = component.i;
+        Provider executorProvider = component.g;
+        Provider backendProvider = component.i;
         cj schedulerFactory = new cj();
         schedulerFactory.g = executorProvider;
         schedulerFactory.h = backendProvider;

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class AppRegistry extends IconPainter {
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+
+public final class AppRegistry extends TaskExecutor {
     public static volatile AppRegistry instance;
-    public final k50 cache = new k50();
+    public final DefaultTaskExecutor cache = new DefaultTaskExecutor();
 
     /**
      * Double-checked lazy creation: the volatile field lets the unlocked fast path see only a
@@ -19,5 +22,20 @@ public final class AppRegistry extends IconPainter {
             }
             return instance;
         }
+    }
+
+    @Override
+    public final void executeOnDiskIO(Runnable runnable) {
+        this.cache.executeOnDiskIO(runnable);
+    }
+
+    @Override
+    public final void postToMainThread(Runnable runnable) {
+        this.cache.postToMainThread(runnable);
+    }
+
+    @Override
+    public final boolean isMainThread() {
+        return this.cache.isMainThread();
     }
 }

@@ -29,14 +29,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import androidx.lifecycle.AndroidViewModel;
+
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Self-update state for the school apps. Sideloaded builds reuse a stored release, then check,
  * download, verify and install newer APKs. Play builds only report finished.
  */
-public final class AppUpdateViewModel extends BaseViewModel {
+public final class AppUpdateViewModel extends AndroidViewModel {
     public final SchoolConfig schoolConfig;
 
-    public final UpdateRepository uiStateReader;
+    public final StateFlow uiStateReader;
 
     public final PackageManager packageManager;
 
@@ -107,9 +115,9 @@ public final class AppUpdateViewModel extends BaseViewModel {
                     BaseBundle metaData = packageManager.getApplicationInfo(application.getPackageName(), 128).metaData;
                     value2 = KtUtil.areEqual(metaData != null ? metaData.getString("waskita.distribution") : null, "play");
                 } catch (Throwable th) {
-                    value2 = new ResultFailure(th);
+                    value2 = new Result.Failure(th);
                 }
-                if (value2 instanceof ResultFailure) {
+                if (value2 instanceof Result.Failure) {
                     value2 = Boolean.FALSE;
                 }
                 z = (Boolean) value2;
@@ -139,9 +147,9 @@ public final class AppUpdateViewModel extends BaseViewModel {
                 // leaves no cached update.
                 parseRelease = ReleaseParser.parseRelease(string == null ? "" : string, this.schoolConfig);
             } catch (Throwable th2) {
-                parseRelease = new ResultFailure(th2);
+                parseRelease = new Result.Failure(th2);
             }
-            if (parseRelease instanceof ResultFailure) {
+            if (parseRelease instanceof Result.Failure) {
                 parseRelease = null;
             }
             UpdateInfo updateInfo = (UpdateInfo) parseRelease;
@@ -150,7 +158,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
             this.cachedUpdate = updateInfo2;
             UpdateStateFlow stateFlow = StateFlows.mutableStateFlow(buildUiState(updateInfo2, true));
             this.uiState = stateFlow;
-            this.uiStateReader = new UpdateRepository(stateFlow);
+            this.uiStateReader = FlowKt.asStateFlow(stateFlow);
             UpdateError updateError;
             // Install status is read only for sideloaded builds, keyed by the installed version
             // code.
@@ -178,7 +186,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
 
     public static final HttpURLConnection openConnection(AppUpdateViewModel viewModel, String path, int timeout)
             throws IOException, URISyntaxException {
-        URLConnection connection = new URI(TextUtil.concat("https://www.school.example", path)).toURL().openConnection();
+        URLConnection connection = new URI(HostSetting.resolve(TextUtil.concat("https://www.school.example", path))).toURL().openConnection();
         HttpURLConnection httpConnection = (HttpURLConnection) connection;
         // Redirects are not followed, so a 3xx reply reaches the caller as is.
         httpConnection.setInstanceFollowRedirects(false);
@@ -196,7 +204,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
     public static final boolean isOffline(AppUpdateViewModel viewModel) {
         Object result;
         try {
-            Context context = viewModel.appContext;
+            Context context = viewModel.getApplication();
             ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
             Network activeNetwork = connectivityManager.getActiveNetwork();
             boolean offline = true;
@@ -208,13 +216,13 @@ public final class AppUpdateViewModel extends BaseViewModel {
             }
             result = offline;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Result.Failure(th);
         }
-        return (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
+        return (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
     }
 
     public static final File updateFile(AppUpdateViewModel viewModel, UpdateInfo updateInfo) {
-        Context context = viewModel.appContext;
+        Context context = viewModel.getApplication();
         File filesDir = context.getFilesDir();
         // The file is named by the expected hash, so each release gets its own file under
         // app-updates.
@@ -350,7 +358,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
             set = ListUtil.toSet(list);
         }
         if (set == null) {
-            return EmptySetHolder.INSTANCE;
+            return EmptySet.INSTANCE;
         }
         return set;
     }
@@ -390,7 +398,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
         // updateAvailable holds only for a release newer than the installed code. The flag after
         // notes is true when the device SDK is below the release minimum. A null release gives an
         // empty name, size 0 and empty notes.
-        return new UiState(z, this.finished, this.lastCheckTime, updateInfo != null && updateInfo.versionCode > this.installedVersionCode, (updateInfo == null || (str = updateInfo.versionName) == null) ? "" : str, updateInfo != null ? updateInfo.fileSize : 0L, (updateInfo == null || (list = updateInfo.notes) == null) ? EmptyListHolder.INSTANCE : list, updateInfo != null && updateInfo.minSdkVersion > Build.VERSION.SDK_INT, 128896);
+        return new UiState(z, this.finished, this.lastCheckTime, updateInfo != null && updateInfo.versionCode > this.installedVersionCode, (updateInfo == null || (str = updateInfo.versionName) == null) ? "" : str, updateInfo != null ? updateInfo.fileSize : 0L, (updateInfo == null || (list = updateInfo.notes) == null) ? EmptyList.INSTANCE : list, updateInfo != null && updateInfo.minSdkVersion > Build.VERSION.SDK_INT, 128896);
     }
 
     public final void downloadUpdate(Context context) {
@@ -406,7 +414,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
             this.updateError = null;
             Object verifyingState = UiState.copy$default((UiState) uiState.getValue(), false, null, false, false, true, "Memeriksa berkas pembaruan\u2026", null, null, false, false, 2559);
             uiState.updateState(null, verifyingState);
-            LUtil.launchCoroutineIn(KtUtil.viewModelScope(this), null, new SuspendTask(this, updateInfo, context, null, 16), 3);
+            LUtil.launchCoroutineIn(KtUtil.viewModelScope(this), null, new UpdateInstallTask(this, updateInfo, context, null), 3);
         }
     }
 
@@ -441,6 +449,26 @@ public final class AppUpdateViewModel extends BaseViewModel {
         UpdateStateFlow uiState = this.uiState;
         Object errorState = UiState.copy$default((UiState) uiState.getValue(), false, null, false, false, false, error.message, error.title, error.code, error.canRetry, false, 69631);
         uiState.updateState(null, errorState);
+    }
+
+    /** The body of a page on the school's server, read as UTF-8; any status but 200 fails. */
+    public static String readText(AppUpdateViewModel viewModel, String path) throws IOException, URISyntaxException {
+        HttpURLConnection connection = openConnection(viewModel, path, 15000);
+        try {
+            if (connection.getResponseCode() != 200) {
+                throw new IOException("HTTP " + connection.getResponseCode());
+            }
+            try (java.io.InputStream input = connection.getInputStream()) {
+                return new String(kotlin.io.ByteStreamsKt.readBytes(input), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    /** The release history of this app (ReleaseHistory's loader reads it). */
+    public final String fetch() throws IOException, URISyntaxException {
+        return readText(this, "/aplikasi/" + this.schoolConfig.appId + "/riwayat.json");
     }
 
     @SuppressWarnings("unchecked")

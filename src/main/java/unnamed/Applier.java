@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface Applier {
     /**
      * Does nothing unless overridden.
@@ -26,7 +28,7 @@ public interface Applier {
     /**
      * Passes block the node that current() returns at call time.
      */
-    default void applyTo(lo0 block, Object value) {
-        block.g(this.current(), value);
+    default void applyTo(Function2 block, Object value) {
+        block.invoke(this.current(), value);
     }
 }

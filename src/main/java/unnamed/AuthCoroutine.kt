@@ -5,8 +5,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class AuthCoroutine(private val viewModel: SchoolSyncViewModel, private val caseId: Int) {
-    suspend operator fun invoke() {
+class AuthCoroutine(private val viewModel: SchoolSyncViewModel, private val caseId: Int) : suspend (SchoolSyncViewModel) -> Unit {
+    constructor(viewModel: SchoolSyncViewModel, continuation: Any?, caseId: Int) : this(viewModel, caseId)
+
+    override suspend operator fun invoke(k: SchoolSyncViewModel) {
         when (caseId) {
             0 -> {
                 val result = withContext(Dispatchers.IO) {
@@ -14,11 +16,11 @@ class AuthCoroutine(private val viewModel: SchoolSyncViewModel, private val case
                 }
                 // This cast throws if the payload is not a JSONObject.
                 val obj = result as JSONObject
-                viewModel.navigation.value = UiHelpers.optJsonObjectList("navigation", obj)
+                viewModel.navigation.value = objectList("navigation", obj)
                 viewModel.setUser(obj.optJSONObject("user"))
                 viewModel.busy.value = true
                 // Navigate home only when the payload carried a user.
-                if (viewModel.user != null) {
+                if (viewModel.getUser() != null) {
                     viewModel.switchPath("home", false)
                 }
             }
@@ -32,12 +34,16 @@ class AuthCoroutine(private val viewModel: SchoolSyncViewModel, private val case
                 if (viewModel.isSubmitting()) {
                     throw ApiException("Periksa hasil tindakan pengawas sebelum keluar agar identitas pengiriman tetap tersedia.", 409)
                 } else {
+                    // Unsent drafts and pending exam actions (of any account) also keep the user signed in.
+                    if (withContext(Dispatchers.IO) { SessionLogoutTask(viewModel, null, 1).invokeSuspend(Unit) } != true) {
+                        throw ApiException("Masih ada draft atau tindakan ujian yang belum terkirim. Kirim atau hapus dahulu sebelum keluar.", 409)
+                    }
                     // Server logout runs before any local state is cleared.
                     withContext(Dispatchers.IO) {
                         viewModel.apiClient.logoutIdempotentContract()
                     }
                     try {
-                        CacheCleaner(viewModel.context, 2).clear(CleanupTask())
+                        // Needs androidx.credentials: CredentialManager.create(viewModel.context).clearCredentialState(ClearCredentialStateRequest())
                     } catch (e: Throwable) {
                         // Sign-out continues even if this cleanup step fails
                     }
@@ -46,14 +52,14 @@ class AuthCoroutine(private val viewModel: SchoolSyncViewModel, private val case
                     viewModel.setRefreshing(false)
                     viewModel.pendingSubmission.value = null
                     val client = viewModel.apiClient
-                    client.sessionToken = ""
-                    val store = client.sessionStore
+                    client.csrfToken = ""
+                    val store = client.settings
                     // File deletion and cache reset happen together under the store's lock.
                     synchronized(store) {
                         (store.atomicFile as AtomicFile).delete()
                         store.cached = null
                     }
-                    client.cacheDirectory.listFiles()?.forEach { it.delete() }
+                    client.cacheDir.listFiles()?.forEach { it.delete() }
                     viewModel.navigation.value = emptyList()
                     viewModel.setUser(null)
                     viewModel.busy.value = true

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
+import unnamed.BackStackOp.Fragment;
+
 /**
  * Parcelable snapshot of a back-stack record. The Parcel constructor must read fields in exactly
  * the order writeToParcel writes them.

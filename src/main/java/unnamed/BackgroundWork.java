@@ -18,6 +18,12 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves four coroutine bodies chosen by caseIndex. The payload is a PendingAction for
  * case 0, a Function2 for 1, a TextClassifierHolder for 2, and a PlayUpdateChecker for any other
@@ -42,23 +48,23 @@ public final class BackgroundWork extends TypedRecord implements Function2 {
     switch (i) {
       case 0:
         {
-          ((BackgroundWork) create(continuation, coroutineScope)).invokeSuspend(unit);
+          ((BackgroundWork) create(coroutineScope, continuation)).invokeSuspend(unit);
           return unit;
         }
       case 1:
         {
-            BackgroundWork backgroundWork = (BackgroundWork) create(continuation, coroutineScope);
+            BackgroundWork backgroundWork = (BackgroundWork) create(coroutineScope, continuation);
             return backgroundWork.invokeSuspend(unit);
           }
         case 2:
-            return ((BackgroundWork) create(continuation, coroutineScope)).invokeSuspend(unit);
+            return ((BackgroundWork) create(coroutineScope, continuation)).invokeSuspend(unit);
       default:
-          return ((BackgroundWork) create(continuation, coroutineScope)).invokeSuspend(unit);
+          return ((BackgroundWork) create(coroutineScope, continuation)).invokeSuspend(unit);
     }
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
       int i = this.caseIndex;
     Object obj1 = this.payload;
     switch (i) {
@@ -83,7 +89,7 @@ public final class BackgroundWork extends TypedRecord implements Function2 {
         case 0:
           {
             OpenInNewIconCache.throwOnFailure(value);
-            ((PendingAction) obj1).perform();
+            ((PendingAction) obj1).run();
             return Unit.INSTANCE;
           }
         case 1:
@@ -105,8 +111,8 @@ public final class BackgroundWork extends TypedRecord implements Function2 {
                 new ArrayList(ClassificationUtils.collectionSizeOrDefault(iterable));
             Iterator rangeIterator = iterable.iterator();
             while (true) {
-              RangeIterator step = (RangeIterator) rangeIterator;
-              if (!step.hasMore) {
+              IntIterator step = (IntIterator) rangeIterator;
+              if (!step.hasNext()) {
                 break;
               }
               JSONObject element = optJSONArray.getJSONObject(step.nextInt());

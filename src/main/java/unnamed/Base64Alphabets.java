@@ -1,12 +1,15 @@
 package unnamed;
 
+import okio.ByteString;
+
 public abstract class Base64Alphabets {
   public static final byte[] STANDARD;
 
   static {
-    EncodingDefaults defaults = EncodingDefaults.INSTANCE;
+    ByteString.Companion defaults = ByteString.Companion;
     // STANDARD holds the bytes of the standard alphabet, where '+' and '/' are index 62 and 63.
-    STANDARD = Charsets.toBase64("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").bytes;
-    Charsets.toBase64("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+    STANDARD = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
+    ByteString.encodeUtf8(
+"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
   }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class BinderSession extends BinderProxyBase {
+public final class BinderSession extends BinderBase {
 
     public BinderSession(IBinder binder, String descriptor, int kind) {
-        // Passes binder, descriptor and kind unchanged to BinderProxyBase.
+        // Passes binder, descriptor and kind unchanged to BinderBase.
         super(binder, descriptor, kind);
     }
 }

@@ -9,11 +9,14 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * Rebuilds a certificate chain from the leaf up to a trust root, dropping certificates that don't
  * sign the current link.
  */
-public final class CertificateChainCleaner extends Icons {
+public final class CertificateChainCleaner extends okhttp3.internal.tls.CertificateChainCleaner {
     public final TrustRootIndex trustRoots;
 
     public CertificateChainCleaner(TrustRootIndex trustRootIndex) {
@@ -29,7 +32,7 @@ public final class CertificateChainCleaner extends Icons {
 
         if(obj instanceof CertificateChainCleaner) {
             CertificateChainCleaner other = (CertificateChainCleaner) obj;
-            return Icons.areEqual(other.trustRoots, this.trustRoots);
+            return Intrinsics.areEqual(other.trustRoots, this.trustRoots);
         }
 
         return false;
@@ -41,7 +44,8 @@ public final class CertificateChainCleaner extends Icons {
     }
 
     @Override
-    public final List clean(String str, List chain) {
+    public final List clean(List chain, String str) throws SSLPeerUnverifiedException {
+
         try {
             chain.getClass();
             str.getClass();
@@ -66,7 +70,7 @@ public final class CertificateChainCleaner extends Icons {
                     }
                     // A self-signed trust root whose own key verifies it ends the chain; otherwise
                     // the search keeps climbing from it.
-                    if (Icons.areEqual(trustedCert.getIssuerDN(), trustedCert.getSubjectDN())) {
+                    if (Intrinsics.areEqual(trustedCert.getIssuerDN(), trustedCert.getSubjectDN())) {
                         try {
                             trustedCert.verify(trustedCert.getPublicKey());
                             return cleaned;
@@ -88,7 +92,7 @@ public final class CertificateChainCleaner extends Icons {
                         // The next link is a remaining certificate whose subject matches the
                         // issuer and whose key verifies the signature. It is removed from the
                         // queue so it can't be used twice.
-                        if (Icons.areEqual(leaf.getIssuerDN(), candidate.getSubjectDN())) {
+                        if (Intrinsics.areEqual(leaf.getIssuerDN(), candidate.getSubjectDN())) {
                             try {
                                 leaf.verify(candidate.getPublicKey());
                                 iterator.remove();

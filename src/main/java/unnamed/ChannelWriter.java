@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Timeout;
+
+
 import java.io.Closeable;
 import java.io.Flushable;
 
@@ -15,5 +19,6 @@ public interface ChannelWriter extends Closeable, Flushable {
     /**
      * Writes byteCount bytes taken from buffer.
      */
-    void write(long byteCount, Buffer buffer);
+    void write(Buffer buffer, long byteCount);
+
 }

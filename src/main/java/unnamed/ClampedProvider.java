@@ -1,33 +1,35 @@
 package unnamed;
 
-public final class ClampedProvider implements FloatSource {
-    public final int mode;
-    public final FloatSource source;
+import kotlin.jvm.functions.Function0;
 
-    public ClampedProvider(FloatSource floatSource, int mode) {
+public final class ClampedProvider implements Function0 {
+    public final int mode;
+    public final Function0 source;
+
+    public ClampedProvider(Function0 floatSource, int mode) {
         this.mode = mode;
         this.source = floatSource;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int mode = this.mode;
-        FloatSource source = this.source;
+        Function0 source = this.source;
         // Modes 0 to 2 run the source only for its effect and always return TRUE. Any other mode
         // needs a Number result.
         switch (mode) {
             case 0:
-                source.run();
+                source.invoke();
                 return Boolean.TRUE;
             case 1:
-                source.run();
+                source.invoke();
                 return Boolean.TRUE;
             case 2:
-                source.run();
+                source.invoke();
                 return Boolean.TRUE;
             default:
                 // Clamp the source value to the range [0, 1].
-                float floatValue = ((Number)source.run()).floatValue();
+                float floatValue = ((Number)source.invoke()).floatValue();
                 // Example: -0.3 becomes 0, 1.7 becomes 1 and 0.4 is kept. NaN fails both tests and
                 // is returned unchanged.
                 if (floatValue < 0.0f) floatValue = 0.0f;

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ClientMetricsThrowingEncoder implements ValueEncoder {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ClientMetricsThrowingEncoder implements ObjectEncoder {
     public static final ClientMetricsThrowingEncoder INSTANCE = new ClientMetricsThrowingEncoder();
 
     static {
-        FieldName.of("clientMetrics");
+        FieldDescriptor.of("clientMetrics");
     }
 
     /**

@@ -1,22 +1,23 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class CodedSerializable implements KindedNode, Serializable {
+public abstract class CodedSerializable implements FunctionBase, Serializable {
     public final int code;
 
     public CodedSerializable(int i) {
         this.code = i;
     }
 
-    @Override // unnamed.KindedNode
-    public final int getCode() {
+    @Override
+    public final int getArity() {
         return this.code;
     }
 
     @Override
     public final String toString() {
-        ToStringSupport.INSTANCE.getClass();
-        return ToStringKt.reflectToString(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

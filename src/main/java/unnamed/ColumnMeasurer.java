@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface ColumnMeasurer {
 
     /**
@@ -9,5 +12,5 @@ public interface ColumnMeasurer {
         return 0.0f;
     }
 
-    void measure(ScreenDensity density, int totalSize, int[] sizes, LayoutDir direction, int[] outPositions);
+    void measure(Density density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions);
 }

@@ -6,11 +6,13 @@ import java.util.ConcurrentModificationException;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.collection.SimpleArrayMap;
+
 /**
  * Hash map whose entrySet, keySet and values views are each created on first request and then
  * reused.
  */
-public final class CompactHashMap extends AbstractHashMap implements Map {
+public final class CompactHashMap extends SimpleArrayMap implements Map {
 
     public EntrySetView entrySetView;
     public KeySetView keySetView;
@@ -44,14 +46,14 @@ public final class CompactHashMap extends AbstractHashMap implements Map {
     }
 
     /**
-     * Returns true only if some removal changed modCount; keys that are absent do not count.
+     * Returns true only if some removal changed the size; keys that are absent do not count.
      */
     public final boolean removeAllKeys(Collection keys) {
-        int before = modCount;
+        int before = size();
         for (Object key : keys) {
             remove(key);
         }
-        return before != modCount;
+        return before != size();
     }
 
     @Override
@@ -66,16 +68,10 @@ public final class CompactHashMap extends AbstractHashMap implements Map {
 
     @Override
     public final void putAll(Map source) {
-        int minCapacity = modCount + source.size();
-        int before = modCount;
+        int minCapacity = size() + source.size();
         // Grows both arrays before inserting, with entries kept at twice the table length.
-        if (table.length < minCapacity) {
-            table = Arrays.copyOf(table, minCapacity);
-            entries = Arrays.copyOf(entries, minCapacity * 2);
-        }
-        if (modCount != before) {
-            throw new ConcurrentModificationException();
-        }
+        ensureCapacity(minCapacity);
+
         for (Map.Entry entry : (Set<Map.Entry>) source.entrySet()) {
             put(entry.getKey(), entry.getValue());
         }

@@ -1,11 +1,16 @@
 /*
  * Comparator whose behaviour is chosen by kind: 0 compares through a list of selectors in turn, 1
- * delegates to an l9 and any other value to an lo0. Both delegates return a Number whose int value
+ * and any other value delegate to a Function2. Both delegates return a Number whose int value
+
  * is the result. config must hold the matching type, or compare throws ClassCastException.
  */
 package unnamed;
 
 import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComparatorAdapter implements Comparator
 {
@@ -25,18 +30,18 @@ public final class ComparatorAdapter implements Comparator
                 {
                         case 0:
                         {
-                                ho0[] selectors = (ho0[]) config;
+                                Function1[] selectors = (Function1[]) config;
                                 int result = 0;
                                 // Selectors are tried in order and the first non-zero result wins,
                                 // so later selectors only break ties; if all tie, or there are
                                 // none, the result is 0. Example: with selectors for length and
                                 // then first letter, "ab" and "cd" tie on length and the letter
                                 // decides.
-                                for (ho0 selector : selectors)
+                                for (Function1 selector : selectors)
                                 {
-                                        int comparison = v20.p(
-                                                (Comparable) selector.h(a),
-                                                (Comparable) selector.h(b)
+                                        int comparison = ComparisonsKt.compareValues(
+                                                (Comparable) selector.invoke(a),
+                                                (Comparable) selector.invoke(b)
                                         );
                                         if (comparison != 0)
                                         {
@@ -48,13 +53,14 @@ public final class ComparatorAdapter implements Comparator
                         }
                         case 1:
                         {
-                                l9 comparator = (l9) config;
-                                return ((Number) comparator.g(a, b)).intValue();
+                                Function2 comparator = (Function2) config;
+                                return ((Number) comparator.invoke(a, b)).intValue();
                         }
                         default:
                         {
-                                lo0 comparator = (lo0) config;
-                                return ((Number) comparator.g(a, b)).intValue();
+                                Function2 comparator = (Function2) config;
+                                return ((Number) comparator.invoke(a, b)).intValue();
+
                         }
                 }
         }

@@ -1,6 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds many small two-argument callbacks in one class. The selector, fixed at construction, picks
@@ -29,7 +40,7 @@ public final class ComposeActionLambda implements Function2 {
                 return Integer.valueOf(Math.round((((LayoutDirection) second != LayoutDirection.Ltr ? 1.0f : -1.0f) + 1.0f) * (((Integer) first).intValue() / 2.0f)));
             case 1: {
                 String str = (String) first;
-                Detail detail = (Detail) second;
+                Object detail = second;
                 // These calls throw NullPointerException at once if either argument is null,
                 // before any string work.
                 str.getClass();
@@ -44,7 +55,7 @@ public final class ComposeActionLambda implements Function2 {
                 // The low bits of the flags decide whether this content runs. Bit 0 is passed
                 // through, and a low pair equal to exactly 2 counts as nothing to redraw. When
                 // this returns false, the branch skips its group instead of emitting.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionButton.Button("Konfirmasi keamanan akun", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     // Every branch that does not draw calls this, so the composer moves past the
@@ -56,7 +67,7 @@ public final class ComposeActionLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionButton.Button("Kode verifikasi", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -66,7 +77,7 @@ public final class ComposeActionLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionButton.Button("Kata sandi akun", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -78,7 +89,7 @@ public final class ComposeActionLambda implements Function2 {
                 int intValue = ((Integer) second).intValue();
                 // This branch draws nothing even when it runs; it only skips the group when told
                 // not to execute.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -86,7 +97,7 @@ public final class ComposeActionLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionButton.Button("Cari layanan", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -96,7 +107,7 @@ public final class ComposeActionLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconDrawer.Icon(IconPainter.RemoteAudioOfftwotone(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -106,11 +117,11 @@ public final class ComposeActionLambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Unlike the plain label branches, this one passes a padded modifier and the
-                    // attendanceInfo text style read from the composer. Its flags argument differs
+                    // labelMedium text style read from the composer. Its flags argument differs
                     // from theirs as well.
-                    ActionButton.Button("MODE DEMO · Data contoh, terpisah dari data sekolah", Icons.padding(ModifierCompanion.INSTANCE, 12.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.INSTANCE)).attendanceInfo, composer, 54, 0, 131068);
+                    ActionButton.Button("MODE DEMO · Data contoh, terpisah dari data sekolah", Icons.padding(ModifierCompanion.INSTANCE, 12.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.INSTANCE)).labelMedium, composer, 54, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -119,7 +130,7 @@ public final class ComposeActionLambda implements Function2 {
             case 9: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionButton.Button("Selesaikan pekerjaan terlebih dahulu", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -129,7 +140,7 @@ public final class ComposeActionLambda implements Function2 {
             case 10: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionButton.Button("Lingkungan belum dapat diganti. Pastikan sudah keluar dari akun dan tidak ada ujian atau draft yang belum selesai. Masuk kembali dengan akun yang sama untuk memeriksanya.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -139,7 +150,7 @@ public final class ComposeActionLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconDrawer.Icon(ComposeHelpers.getActionIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -149,7 +160,7 @@ public final class ComposeActionLambda implements Function2 {
             case 12: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionButton.Button("Kata sandi Portal", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -159,7 +170,7 @@ public final class ComposeActionLambda implements Function2 {
             case 13: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This is the only icon branch that supplies an explicit tint, read from the
                     // theme each time it runs.
                     IconDrawer.Icon(ErrorStateKt.getWarning(), "Kembali", null, ThemeColors.getOnSurface(composer), composer, 48, 4);
@@ -171,7 +182,7 @@ public final class ComposeActionLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconDrawer.Icon(ErrorStateKt.getWarning(), "Tutup lampiran", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -181,7 +192,7 @@ public final class ComposeActionLambda implements Function2 {
             case 15: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconDrawer.Icon(FileIcons.getSaveIcon(), "Simpan berkas", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -191,60 +202,60 @@ public final class ComposeActionLambda implements Function2 {
             case 16: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Built once and cached for later compositions
                     ImageVector imageVector = ShareIconCache.icon;
                     // Only a call that finds the field null runs the path building below; later
                     // calls reuse the stored vector. The store comes after build, so the field
                     // only ever holds a finished vector.
                     if (imageVector == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = VectorIcons.builder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultColor = ColorConstants.defaultColor;
-                        SolidBrush solidBrush = new SolidBrush(Color.value);
-                        PathBuilder pathBuilder = new PathBuilder(15);
+                        SolidColor solidBrush = VectorIcons.solid(Color.value);
+                        PathBuilder pathBuilder = new PathBuilder();
                         // Four subpaths follow, each ended by close before the next moveTo starts
                         // another.
                         pathBuilder.moveTo(18.0f, 16.08f);
-                        pathBuilder.relativeCurveTo(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
-                        pathBuilder.relativeMoveTo(8.91f, 12.7f);
-                        pathBuilder.relativeCurveTo(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
-                        pathBuilder.relativeSmoothCurveTo(-0.04f, -0.47f, -0.09f, -0.7f);
-                        pathBuilder.relativeLineTo(7.05f, -4.11f);
-                        pathBuilder.relativeCurveTo(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
-                        pathBuilder.relativeCurveTo(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
-                        pathBuilder.relativeSmoothCurveTo(-1.34f, -3.0f, -3.0f, -3.0f);
-                        pathBuilder.relativeSmoothCurveTo(-3.0f, 1.34f, -3.0f, 3.0f);
-                        pathBuilder.relativeCurveTo(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
-                        pathBuilder.relativeMoveTo(8.04f, 9.81f);
-                        pathBuilder.arcTo(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
-                        pathBuilder.relativeCurveTo(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
-                        pathBuilder.relativeSmoothCurveTo(1.34f, 3.0f, 3.0f, 3.0f);
-                        pathBuilder.relativeCurveTo(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
-                        pathBuilder.relativeLineTo(7.12f, 4.16f);
-                        pathBuilder.relativeCurveTo(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
-                        pathBuilder.relativeCurveTo(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
-                        pathBuilder.relativeSmoothCurveTo(2.92f, -1.31f, 2.92f, -2.92f);
-                        pathBuilder.relativeCurveTo(0.0f, -1.61f, -1.31f, -2.92f, -2.92f, -2.92f);
+                        pathBuilder.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
+                        pathBuilder.lineTo(8.91f, 12.7f);
+                        pathBuilder.curveToRelative(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
+                        pathBuilder.reflectiveCurveToRelative(-0.04f, -0.47f, -0.09f, -0.7f);
+                        pathBuilder.lineToRelative(7.05f, -4.11f);
+                        pathBuilder.curveToRelative(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
+                        pathBuilder.curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+                        pathBuilder.reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f);
+                        pathBuilder.reflectiveCurveToRelative(-3.0f, 1.34f, -3.0f, 3.0f);
+                        pathBuilder.curveToRelative(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
+                        pathBuilder.lineTo(8.04f, 9.81f);
+                        pathBuilder.curveTo(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
+                        pathBuilder.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+                        pathBuilder.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+                        pathBuilder.curveToRelative(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
+                        pathBuilder.lineToRelative(7.12f, 4.16f);
+                        pathBuilder.curveToRelative(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
+                        pathBuilder.curveToRelative(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
+                        pathBuilder.reflectiveCurveToRelative(2.92f, -1.31f, 2.92f, -2.92f);
+                        pathBuilder.curveToRelative(0.0f, -1.61f, -1.31f, -2.92f, -2.92f, -2.92f);
                         pathBuilder.close();
                         pathBuilder.moveTo(18.0f, 4.0f);
-                        pathBuilder.relativeCurveTo(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                        pathBuilder.relativeSmoothCurveTo(-0.45f, 1.0f, -1.0f, 1.0f);
-                        pathBuilder.relativeSmoothCurveTo(-1.0f, -0.45f, -1.0f, -1.0f);
-                        pathBuilder.relativeSmoothCurveTo(0.45f, -1.0f, 1.0f, -1.0f);
+                        pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
+                        pathBuilder.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
                         pathBuilder.close();
                         pathBuilder.moveTo(6.0f, 13.0f);
-                        pathBuilder.relativeCurveTo(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                        pathBuilder.relativeSmoothCurveTo(0.45f, -1.0f, 1.0f, -1.0f);
-                        pathBuilder.relativeSmoothCurveTo(1.0f, 0.45f, 1.0f, 1.0f);
-                        pathBuilder.relativeSmoothCurveTo(-0.45f, 1.0f, -1.0f, 1.0f);
+                        pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+                        pathBuilder.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
                         pathBuilder.close();
                         pathBuilder.moveTo(18.0f, 20.02f);
-                        pathBuilder.relativeCurveTo(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                        pathBuilder.relativeSmoothCurveTo(0.45f, -1.0f, 1.0f, -1.0f);
-                        pathBuilder.relativeSmoothCurveTo(1.0f, 0.45f, 1.0f, 1.0f);
-                        pathBuilder.relativeSmoothCurveTo(-0.45f, 1.0f, -1.0f, 1.0f);
+                        pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+                        pathBuilder.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, 0, solidBrush);
+                        VectorIcons.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush);
                         imageVector = imageVectorBuilder.build();
                         ShareIconCache.icon = imageVector;
                     }
@@ -257,15 +268,15 @@ public final class ComposeActionLambda implements Function2 {
             case 17: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Built once and cached for later compositions
                     ImageVector imageVector = ExamScreenKt.primaryColorScheme;
                     // Same build-once pattern as the share icon, with
                     // ExamScreenKt.primaryColorScheme as the cache field.
                     if (imageVector == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = VectorIcons.builder("Outlined.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultColor = ColorConstants.defaultColor;
-                        SolidBrush solidBrush = new SolidBrush(Color.value);
+                        SolidColor solidBrush = VectorIcons.solid(Color.value);
                         ArrayList arrayList = new ArrayList(32);
                         // Absolute and relative commands are mixed; each Relative entry offsets
                         // from where the previous one ended. Example: from (14, 6),
@@ -277,8 +288,8 @@ public final class ComposeActionLambda implements Function2 {
                         arrayList.add(new RelativeLineTo(1.41f, -1.41f));
                         arrayList.add(new LineTo(10.83f, 12.0f));
                         arrayList.add(new RelativeLineTo(4.58f, -4.59f));
-                        arrayList.add(PathClose.INSTANCE);
-                        ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, solidBrush);
+                        arrayList.add(PathNode.Close.INSTANCE);
+                        VectorIcons.addPath(imageVectorBuilder, arrayList, 0, solidBrush);
                         imageVector = imageVectorBuilder.build();
                         ExamScreenKt.primaryColorScheme = imageVector;
                     }
@@ -291,7 +302,7 @@ public final class ComposeActionLambda implements Function2 {
             case 18: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconDrawer.Icon(Options.getNext(), "Berikutnya", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -301,7 +312,7 @@ public final class ComposeActionLambda implements Function2 {
             case 19: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionButton.Button("Cari nama, rombel, atau kursi", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -311,7 +322,7 @@ public final class ComposeActionLambda implements Function2 {
             case 20: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionButton.Button("Pilih sesi / mapel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -321,7 +332,7 @@ public final class ComposeActionLambda implements Function2 {
             case 21: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionButton.Button("APK", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -331,7 +342,7 @@ public final class ComposeActionLambda implements Function2 {
             case 22: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionButton.Button("Browser", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -341,7 +352,7 @@ public final class ComposeActionLambda implements Function2 {
             case 23: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The 1–180 range is only label text; nothing in this branch checks the
                     // entered number.
                     ActionButton.Button("Total tambahan menit (1–180)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -353,7 +364,7 @@ public final class ComposeActionLambda implements Function2 {
             case 24: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The 10–500 limit is only label text; this branch does no length check.
                     ActionButton.Button("Alasan (10–500 karakter)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -364,7 +375,7 @@ public final class ComposeActionLambda implements Function2 {
             case 25: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionButton.Button("Alasan / hasil pemeriksaan (10–500 karakter)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -374,7 +385,7 @@ public final class ComposeActionLambda implements Function2 {
             case 26: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionButton.Button("Cari nama atau rombel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -384,7 +395,7 @@ public final class ComposeActionLambda implements Function2 {
             case 27: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionButton.Button("Cari nama", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -394,7 +405,7 @@ public final class ComposeActionLambda implements Function2 {
             case 28: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionButton.Button("Cari nama / NISN", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -406,7 +417,7 @@ public final class ComposeActionLambda implements Function2 {
             default: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconDrawer.Icon(IconPainter.RemoteAudioOfftwotone(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();

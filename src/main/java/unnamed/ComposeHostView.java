@@ -1,18 +1,24 @@
 package unnamed;
 
-import sch.smkwaskita.kbm.MainActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AbstractComposeView;
+import kotlin.jvm.functions.Function2;
+
+import android.content.Context;
 
 /** A platform view that hosts Compose content. */
-public final class ComposeHostView extends ComposeViewBase {
+public final class ComposeHostView extends AbstractComposeView {
     public boolean shouldCreateCompositionOnAttachedToWindow;
-    public ComposeHostView(MainActivity context) {
+    public ComposeHostView(Context context) {
         super(context);
         // Starts null, so Content emits nothing until setContent supplies a block.
-        MutableState2 mutableStateOf = StateFactory.mutableStateOf(null);
+        MutableState mutableStateOf = StateFactory.mutableStateOf(null);
         contentState = mutableStateOf;
     }
 
-    public final MutableState2 contentState;
+    public final MutableState contentState;
 
     public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {}
 
@@ -28,27 +34,27 @@ public final class ComposeHostView extends ComposeViewBase {
     }
 
     /** Sets Compose content hosted by this Android view. */
-    public final void setContent(ComposableBlock content) {
+    public final void setContent(Function2 content) {
         // Raised before the content is stored, so the getter already reports true. Composition is
         // created here only when the view is already attached.
         shouldCreateCompositionOnAttachedToWindow = true;
         contentState.setValue(content);
 
         if (isAttachedToWindow()) {
-            ensureCompositionCreated();
+            createComposition();
         }
     }
 
-    @Override public final void Content(int $changed, UiComposer $composer) {
+    @Override public final void Content(Composer $composer, int $changed) {
         $composer.startRestartGroup(420213850);
         // 4 when the composer reports this view changed, 2 otherwise. With $changed = 0 that gives
         // 4 or 2, making ($dirty & 3) != 2 true or false.
         int $dirty = ($composer.changed(this) ? 4 : 2) | $changed;
 
-        if (!$composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (!$composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            ComposableBlock content = (ComposableBlock) contentState.getValue();
+            Function2 content = (Function2) contentState.getValue();
 
             // The two branches open groups with different keys, and both close through the single
             // endReplaceableGroup below.
@@ -59,14 +65,14 @@ public final class ComposeHostView extends ComposeViewBase {
                 content.invoke($composer, 0);
             }
 
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
         }
 
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
 
         // The callback is attached only when a restart scope is returned; it holds this view and
         // $changed.
         if (endRestartGroup != null)
-            endRestartGroup.updateBlock = new RecomposeCallback(this, $changed, 2);
+            endRestartGroup.updateScope(new RecomposeCallback(this, $changed, 2));
     }
 }

@@ -3,27 +3,30 @@ package unnamed;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
 /**
  * Kind 0 reports whether any event exists for the context. Any other kind returns the result of a
  * DatabaseCall run in a transaction.
  */
-public final class ContextEventQuery implements Loader {
+public final class ContextEventQuery implements SynchronizationGuard.CriticalSection {
     public final LoaderSource database;
-    public final ContextId contextId;
+    public final TransportContext contextId;
     public final int kind;
 
-    public ContextEventQuery(LoaderSource database, ContextId id, int kind) {
+    public ContextEventQuery(LoaderSource database, TransportContext id, int kind) {
         this.kind = kind;
         this.database = database;
         this.contextId = id;
     }
 
     @Override
-    public final Object load() {
+    public final Object execute() {
         switch (kind) {
             case 0 -> {
                 LoaderSource sup = this.database;
-                ContextId id = this.contextId;
+                TransportContext id = this.contextId;
                 EventDatabase db = (EventDatabase) sup.delegate;
                 SQLiteDatabase sqlite = db.getDatabase();
                 // The id lookup and the existence query run in one transaction, so they read
@@ -57,7 +60,7 @@ public final class ContextEventQuery implements Loader {
             }
             default -> {
                 LoaderSource sup = this.database;
-                ContextId id = this.contextId;
+                TransportContext id = this.contextId;
                 EventDatabase edb = (EventDatabase) sup.delegate;
                 return (Iterable) edb.runInTransaction(new DatabaseCall(5, edb, id));
             }

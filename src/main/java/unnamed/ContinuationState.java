@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ContinuationState extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public int label;
     public final ContinuationOwner owner;
     public Object state;
     public long page;
 
-    public ContinuationState(ContinuationOwner owner, ContinuationBase completion) {
+    public ContinuationState(ContinuationOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
+
         this.state = obj;
         // Sets the sign bit of label. The resume value is kept in state before the owner is
         // resumed with 0L and null.

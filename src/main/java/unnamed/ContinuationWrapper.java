@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ez {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public final x80 owner;
     public x80 savedOwner;
     public Object result;
     public int resultState;
     public Object pending;
 
-    public ContinuationWrapper(x80 owner, cz continuation) {
+    public ContinuationWrapper(x80 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
+
         this.result = result;
         // Sets the sign bit of resultState and keeps its lower bits, then calls owner.k again with
         // this wrapper.

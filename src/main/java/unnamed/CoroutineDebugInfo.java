@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 // Resolves the class names used when recovering coroutine stack traces.
 public abstract class CoroutineDebugInfo {
    /**
@@ -12,7 +15,8 @@ public abstract class CoroutineDebugInfo {
       // The first frame of this exception gives the file and line used to build the _COROUTINE
       // frame.
       Throwable boundary = new Exception();
-      String simpleName = UiDefaults.class.getSimpleName();
+      // The simple name of kotlinx.coroutines' _COROUTINE._BOUNDARY class, which is not public.
+      String simpleName = "_BOUNDARY";
       StackTraceElement element = boundary.getStackTrace()[0];
       new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
       Object canonicalName;
@@ -21,7 +25,7 @@ public abstract class CoroutineDebugInfo {
       try {
          canonicalName = BaseContinuationImpl.class.getCanonicalName();
       } catch (Throwable e) {
-         canonicalName = new ResultFailure(e);
+         canonicalName = new Result.Failure(e);
       }
       // When the lookup failed, the fixed class name is used.
       String baseContinuationName = (String) (FailureChecks.isFailure(canonicalName) != null
@@ -31,7 +35,8 @@ public abstract class CoroutineDebugInfo {
       try {
          ownName = CoroutineDebugInfo.class.getCanonicalName();
       } catch (Throwable e) {
-         ownName = new ResultFailure(e);
+         ownName = new Result.Failure(e);
+
       }
       String recoveryName = (String) (FailureChecks.isFailure(ownName) != null
             ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"

@@ -1,28 +1,32 @@
 package unnamed;
 
-public final class CounterUpdater implements ho0 {
-    public final int kind;
-    public final ir1 counter;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public CounterUpdater(ir1 counter, int kind) {
+public final class CounterUpdater implements Function1 {
+    public final int kind;
+    public final MutableIntState counter;
+
+    public CounterUpdater(MutableIntState counter, int kind) {
         this.kind = kind;
         this.counter = counter;
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         int i = this.kind;
-        lt2 unit = lt2.a;
-        ir1 state = this.counter;
+        Unit unit = Unit.INSTANCE;
+        MutableIntState state = this.counter;
         switch (i) {
             case 0:
-                long packedValue = ((ty0) value).a;
+                long packedValue = IntSizes.packed(value);
                 // the upper 32 bits of the packed value
-                state.i((int) (packedValue >> 32));
+                state.setIntValue((int) (packedValue >> 32));
                 return unit;
             default:
                 ((Boolean) value).booleanValue();
-                state.i(state.h() + 1);
+                state.setIntValue(state.getIntValue() + 1);
                 return unit;
         }
     }

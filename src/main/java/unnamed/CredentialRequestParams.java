@@ -7,12 +7,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.credentials.CreateCredentialRequest;
+
 public abstract class CredentialRequestParams {
     public final Bundle candidateData;
-    public final mx0 options;
+    public final CreateCredentialRequest.DisplayInfo options;
     public final Bundle requestData;
 
-    public CredentialRequestParams(Bundle requestData, Bundle candidateData, mx0 options) {
+    public CredentialRequestParams(Bundle requestData, Bundle candidateData, CreateCredentialRequest.DisplayInfo options) {
         this.requestData = requestData;
         this.candidateData = candidateData;
         this.options = options;

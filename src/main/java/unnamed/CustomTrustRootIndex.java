@@ -7,6 +7,8 @@ import java.security.cert.X509Certificate;
 
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * Finds the trusted certificate for a given certificate by reflectively calling the stored Method
  * on the trust manager.
@@ -21,7 +23,8 @@ public final class CustomTrustRootIndex implements TrustRootIndex {
     }
 
     @Override
-    public final X509Certificate findTrustedCert(X509Certificate x509Certificate) {
+    public final X509Certificate findByIssuerAndSignature(
+X509Certificate x509Certificate) {
         try {
             // The certificate is the only argument, and the result is cast to TrustAnchor.
             Object invoke = this.findByIssuerAndSignatureMethod.invoke(this.trustManager, x509Certificate);

@@ -3,7 +3,9 @@ package unnamed;
 import java.io.File;
 import java.util.Set;
 
-public final class DataStoreFileSupplier extends CodedSerializable implements FloatSource {
+import kotlin.jvm.functions.Function0;
+
+public final class DataStoreFileSupplier extends CodedSerializable implements Function0 {
     public final int caseId;
     public final DataStoreHolder factory;
 
@@ -13,7 +15,7 @@ public final class DataStoreFileSupplier extends CodedSerializable implements Fl
         this.factory = dataStoreHolder;
     }
 
-    @Override // unnamed.FloatSource
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         try {
             switch (caseId) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
+
 public interface DefaultValues {
     /**
-     * Alias for DefaultSettings.DEFAULT, reachable through this interface.
+     * Alias for Play services' Api.ApiOptions.NO_OPTIONS, reachable through this interface.
      */
-    public static final DefaultSettings DEFAULT = DefaultSettings.DEFAULT;
+    public static final Api.ApiOptions.NoOptions DEFAULT = Api.ApiOptions.NO_OPTIONS;
 }

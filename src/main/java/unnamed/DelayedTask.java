@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
  * Hands j to DelayedTaskBase and runs the wrapped task when run.
  */
-public final class DelayedTask extends DelayedTaskBase {
-    public final Task task;
+public final class DelayedTask extends EventLoopImplBase.DelayedTask {
+    public final Runnable task;
 
     @Override
     public final void run() {
@@ -16,7 +18,8 @@ public final class DelayedTask extends DelayedTaskBase {
         return super.toString() + this.task;
     }
 
-    public DelayedTask(long j, Task task) {
+    public DelayedTask(long j, Runnable task) {
+
         super(j);
         this.task = task;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * `kind` picks what b() does: 0 uses the vv target, 1 the in0 handler, and any other value hands
  * this task to the x7 target. The x7 constructor fixes kind 2 and passes true to super; the other
  * constructor passes false.
  */
-public final class DelegatingTask extends mn1 {
+public final class DelegatingTask extends OnBackPressedCallback {
     public final int kind;
     public final Object target;
 
@@ -22,12 +25,12 @@ public final class DelegatingTask extends mn1 {
     }
 
     @Override
-    public void a() {
+    public void handleOnBackCancelled() {
         int i = this.kind;
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         switch (this.kind) {
             case 0:
                 ((vv) this.target).c.a();
@@ -50,19 +53,19 @@ public final class DelegatingTask extends mn1 {
     }
 
     @Override
-    public void c(dj sender) {
+    public void handleOnBackProgressed(BackEventCompat sender) {
         int i = this.kind;
     }
 
     @Override
-    public void d(dj target) {
+    public void handleOnBackStarted(BackEventCompat target) {
         int i = this.kind;
     }
 
-    private final void attach(dj originPackage) {
+    private final void attach(BackEventCompat originPackage) {
     }
 
-    private final void detach(dj originPackage) {
+    private final void detach(BackEventCompat originPackage) {
     }
 
     private final void release() {

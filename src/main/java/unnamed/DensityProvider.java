@@ -1,34 +1,40 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.MotionDurationScale;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine context element whose scale factor reads the density snapshot, which starts at 1.0.
  */
-public final class DensityProvider implements DurationScale {
-    public final SnapshotFloat density = new SnapshotFloat(1.0f);
+public final class DensityProvider implements MotionDurationScale {
+    public final MutableFloatState density = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return CoroutineFields.plus(this, context);
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return CoroutineFields.get(this, key);
     }
 
     @Override
-    public final Object fold(Combiner operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // Applies operation once, with this as the only element.
-        return operation.apply(initial, this);
+        return operation.invoke(initial, this);
     }
 
     @Override
-    public final ExecutionContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return CoroutineFields.minusKey(this, key);
     }
 
     @Override
-    public final float scaleFactor() {
-        return this.density.floatValue();
+    public final float getScaleFactor() {
+        return this.density.getFloatValue();
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Supplies the state's value at the time of each provide call rather than a value captured once.
  */
 public final class DynamicValueHolder implements ValueProvider {
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public DynamicValueHolder(MutableState2 snapshotMutableState) {
+    public DynamicValueHolder(MutableState snapshotMutableState) {
         this.state = snapshotMutableState;
     }
 

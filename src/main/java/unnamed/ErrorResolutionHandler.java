@@ -7,11 +7,13 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+
 public final class ErrorResolutionHandler extends MainHandler {
-    public final fq0 availability;
+    public final GoogleApiAvailability availability;
     public final Context appContext;
 
-    public ErrorResolutionHandler(fq0 availability, Context context) {
+    public ErrorResolutionHandler(GoogleApiAvailability availability, Context context) {
         // A Handler needs a looper, so a thread without one falls back to the main looper.
         super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper(), 1);
         this.availability = availability;
@@ -29,15 +31,13 @@ public final class ErrorResolutionHandler extends MainHandler {
             return;
         }
         int versionCode = GoogleApiVersion.VERSION;
-        fq0 availability = this.availability;
+        GoogleApiAvailability availability = this.availability;
         Context context = this.appContext;
-        int errorCode = availability.b(context, versionCode);
+        int errorCode = availability.isGooglePlayServicesAvailable(context, versionCode);
         int errors = GoogleApiErrors.ERRORS;
-        // Only these four error codes produce a notification. A null resolution intent passes a
-        // null PendingIntent.
+        // Only these four error codes produce a notification (with the error's resolution intent).
         if (errorCode == 1 || errorCode == 2 || errorCode == 3 || errorCode == 9) {
-            Intent resolutionIntent = availability.a(errorCode, context, "n");
-            availability.f(context, errorCode, resolutionIntent == null ? null : PendingIntent.getActivity(context, 0, resolutionIntent, 201326592));
+            availability.showErrorNotification(context, errorCode);
         }
     }
 }

@@ -2,16 +2,18 @@ package unnamed;
 
 import java.util.Comparator;
 
+import androidx.compose.runtime.MutableState;
+
 import org.json.JSONObject;
 
 /**
  * Orders by the delegate first and then by starts_epoch, reversed while the flag is set.
  */
 public final class EventComparator implements Comparator {
-    public final BaseComparator delegate;
+    public final Comparator delegate;
     public final MutableState descendingFlag;
 
-    public EventComparator(BaseComparator baseComparator, MutableState mutableState) {
+    public EventComparator(Comparator baseComparator, MutableState mutableState) {
         this.delegate = baseComparator;
         this.descendingFlag = mutableState;
     }

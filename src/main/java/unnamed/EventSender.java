@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EventSender extends BoundReference implements FiveArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class EventSender extends FunctionReferenceImpl implements Function5 {
 
     @Override
     public final Object invoke(Object rawEndpoint, Object rawMethod, Object rawResponse, Object rawAccessToken, Object rawTarkibId) {
@@ -12,11 +16,11 @@ public final class EventSender extends BoundReference implements FiveArgFunction
         SchoolSyncViewModel viewModel = (SchoolSyncViewModel) this.receiver;
         // Returns as soon as the task is launched on the receiver. The receiver must be a
         // SchoolSyncViewModel.
-        viewModel.launchTask(new FormSubmitBlock(viewModel, endpoint, method, response, accessToken, tarkibId, null));
-        return NoResult.INSTANCE;
+        viewModel.launch(new FormSubmitBlock(viewModel, endpoint, method, response, accessToken, tarkibId, null));
+        return Unit.INSTANCE;
     }
 
     public EventSender(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
-        super(arity, receiver, owner, name, signature, flags, variant);
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -32,7 +35,7 @@ public final class ExamListLambda implements Function2 {
                 int flags = (Integer) arg1;
                 // The body runs unless the composer reports, from the low flag bits, that it may
                 // skip.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     if (!items.isEmpty()) {
                         for (Object item : items) {
                             String status = CoroutineUtils.getStatus(examId, (JSONObject) item);
@@ -59,7 +62,7 @@ public final class ExamListLambda implements Function2 {
             default:
                 Composer composer1 = (Composer) arg0;
                 int flags2 = (Integer) arg1;
-                if (composer1.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer1.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     if (!items.isEmpty()) {
                         for (Object item : items) {
                             String status = CoroutineUtils.getStatus(examId, (JSONObject) item);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Selector 0 shows the placement-and-schedule section; any other selector shows the makeup
  * summary. Both display preview.message.
@@ -18,13 +23,13 @@ public final class ExamSummaryLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0: {
-                ScreenScope screenScope = (ScreenScope) first;
+                LazyItemScope screenScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 screenScope.getClass();
                 // Bit 0 is passed through; flags whose bits for 1 and 16 read exactly 16 skip this
                 // body.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     MakeupRoomPreview makeupRoomPreview = this.preview;
                     ErrorStateKt.showError("4. Periksa penempatan dan jadwal", makeupRoomPreview.message, "exam", ErrorStateKt.PLACEMENT_SECTION, composer, 3462, 0);
                 } else {
@@ -33,11 +38,11 @@ public final class ExamSummaryLambda implements Function3 {
                 return unit;
             }
             default: {
-                ScreenScope screenScope = (ScreenScope) first;
+                LazyItemScope screenScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 screenScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     MakeupRoomPreview makeupRoomPreview = this.preview;
                     ErrorStateKt.showError("Ringkasan susulan", makeupRoomPreview.message, "exam", ErrorStateKt.SUMMARY_SECTION, composer, 3462, 0);
                 } else {

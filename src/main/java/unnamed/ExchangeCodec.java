@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Connection;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import java.io.IOException;
 
 /**
@@ -18,7 +22,8 @@ public interface ExchangeCodec {
 
     ChannelWriter createRequestBody(Request request, long contentLength);
 
-    ResponseBuilder readResponseHeaders(boolean isClientError);
+    Response.Builder readResponseHeaders
+(boolean isClientError);
 
     void writeRequestHeaders(Request request) throws IOException;
 

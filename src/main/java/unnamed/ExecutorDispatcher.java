@@ -9,11 +9,20 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
 /**
  * Wraps a plain Executor. Scheduling uses it only when it is a ScheduledExecutorService and
  * otherwise defers to DefaultDispatchers.delegate.
  */
-public final class ExecutorDispatcher extends ExecutorBase implements ScheduledDispatcher {
+public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implements Delay {
     public final Executor executor;
 
     public ExecutorDispatcher(Executor executor) {
@@ -26,15 +35,14 @@ public final class ExecutorDispatcher extends ExecutorBase implements ScheduledD
     }
 
     @Override
-    public final void dispatch(ParentContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         try {
             this.executor.execute(block);
         } catch (RejectedExecutionException e) {
             CancellationException cancellationException = new CancellationException("The task was rejected");
             cancellationException.initCause(e);
             JobUtils.cancel(context, cancellationException);
-            DispatcherBase defaultDispatcher = Dispatchers.defaultDispatcher;
-            GlobalDispatchers.fallback.dispatch(context, block);
+            Dispatchers.getIO().dispatch(context, block);
         }
     }
 
@@ -58,7 +66,7 @@ public final class ExecutorDispatcher extends ExecutorBase implements ScheduledD
     }
 
     @Override
-    public final DisposableHandle scheduleDelayed(long timeMillis, DispatchTask block, ParentContext context) {
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
         Object scheduledFuture;
         ScheduledExecutorService es;
         Executor executor = this.executor;
@@ -84,7 +92,7 @@ public final class ExecutorDispatcher extends ExecutorBase implements ScheduledD
             return new FutureHandle((ScheduledFuture<?>) scheduledFuture);
         }
 
-        return DefaultDispatchers.delegate.scheduleDelayed(timeMillis, block, context);
+        return DefaultExecutorKt.getDefaultDelay().invokeOnTimeout(timeMillis, block, context);
     }
 
     @Override
@@ -93,7 +101,7 @@ public final class ExecutorDispatcher extends ExecutorBase implements ScheduledD
     }
 
     @Override
-    public final void scheduleResumeAfter(long timeMillis, CancellableContinuation continuation) {
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
         Object scheduledFuture;
         ScheduledExecutorService es;
         Executor executor = this.executor;
@@ -102,7 +110,7 @@ public final class ExecutorDispatcher extends ExecutorBase implements ScheduledD
 
         if (safeExecutor != null) {
             ResumeRunnable resumeRunnable = new ResumeRunnable(4, this, continuation);
-            ParentContext context = continuation.context;
+            CoroutineContext context = continuation.getContext();
 
             try {
                 scheduledFuture = safeExecutor.schedule(resumeRunnable, timeMillis, TimeUnit.MILLISECONDS);
@@ -120,8 +128,19 @@ public final class ExecutorDispatcher extends ExecutorBase implements ScheduledD
             // Cancelling the continuation then cancels the pending future.
             continuation.invokeOnCancellation(new CancelHandle(0, (ScheduledFuture<?>)scheduledFuture));
         } else {
-            DefaultDispatchers.delegate.scheduleResumeAfter(timeMillis, continuation);
+            DefaultExecutorKt.getDefaultDelay().scheduleResumeAfterDelay(timeMillis, continuation);
+
         }
+    }
+
+    @Override
+    public final Executor getExecutor() {
+        return this.executor;
+    }
+
+    @Override
+    public final Object delay(long timeMillis, Continuation continuation) {
+        return Delay.DefaultImpls.delay(this, timeMillis, continuation);
     }
 
     public final String toString() {

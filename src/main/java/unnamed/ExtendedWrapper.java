@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
+
 /**
  * Adds nothing to BaseWrapper. The owner is passed straight to the parent.
  */

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 /**
  * Equality and hash depend only on animationSpec; the alpha shown by toString is 0.0 in every
  * instance.
  */
 public final class FadeSpec {
-    public final MotionSpec animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public FadeSpec(MotionSpec animationSpec) {
+    public FadeSpec(FiniteAnimationSpec animationSpec) {
         this.animationSpec = animationSpec;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureResult implements Serializable {
     public final Throwable cause;
@@ -14,7 +15,7 @@ public final class FailureResult implements Serializable {
     public final boolean equals(Object obj) {
         if (obj instanceof FailureResult) {
             Throwable th = ((FailureResult) obj).cause;
-            if (EqualityChecks.areEqual(this.cause, th)) {
+            if (Intrinsics.areEqual(this.cause, th)) {
                 return true;
             }
         }

@@ -1,20 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Observable insets for one flag. Equality and hashCode use only flag, so two items with different
  * labels or insets can be equal.
  */
-public final class FlagItem implements PaddingProvider {
+public final class FlagItem implements WindowInsets {
     public final int flag;
     public final String label;
-    public final MutableState2 valueState;
-    public final MutableState2 visibleState;
+    public final MutableState valueState;
+    public final MutableState visibleState;
 
     public FlagItem(String str, int i) {
         this.flag = i;
         this.label = str;
         // Insets start empty and the item starts visible until the first update.
-        this.valueState = StateFactory.mutableStateOf(Insets.EMPTY);
+        this.valueState = StateFactory.mutableStateOf(Insets.NONE);
         this.visibleState = StateFactory.mutableStateOf(Boolean.TRUE);
     }
 
@@ -73,15 +80,15 @@ public final class FlagItem implements PaddingProvider {
         return MathUtils.appendValue(sb, getValue().bottom, ')');
     }
 
-    public final void update(FlagHolder flagHolder, int i) {
+    public final void update(WindowInsetsCompat flagHolder, int i) {
         int i2 = this.flag;
         // A mask of 0 updates every item. Otherwise only items whose flag shares a bit with the
         // mask update, so flag 2 updates for mask 6 but not for mask 5.
         if (i == 0 || (i & i2) != 0) {
-            Insets insets = flagHolder.source.getInsets(i2);
-            MutableState2 mutableState2 = this.valueState;
+            Insets insets = flagHolder.getInsets(i2);
+            MutableState mutableState2 = this.valueState;
             mutableState2.setValue(insets);
-            setVisible(flagHolder.source.hasFlag(i2));
+            setVisible(flagHolder.isVisible(i2));
         }
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface FrameEmitter {
-    default Object preEmit(long value, ResumeHandle handle) {
+    default Object preEmit(long value, Continuation handle) {
         return new PackedPair(0L);
     }
 
@@ -13,7 +15,7 @@ public interface FrameEmitter {
         return 0L;
     }
 
-    Object emit(long consumed, long available, ResumeHandle handle);
+    Object emit(long consumed, long available, Continuation handle);
 
     long postConsume(int source, long consumed, long available);
 }

@@ -2,11 +2,19 @@ package unnamed;
 
 import android.graphics.Path;
 
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 /**
  * mode selects what apply does: semantics properties for 0 to 2, 4, 5 and 7, an entry write for 3,
  * a string match for 6, and drawing otherwise.
  */
-public final class GlyphPainter implements Transform {
+public final class GlyphPainter implements Function1 {
     public final int mode;
     public final String text;
 
@@ -24,25 +32,25 @@ public final class GlyphPainter implements Transform {
     }
 
     @Override
-    public final Object apply(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke(Object o) {
+        Unit unit = Unit.INSTANCE;
         String text = this.text;
         switch (this.mode) {
             case 0: {
-                PropertyReceiver receiver = (PropertyReceiver) o;
-                PropertyRef[] refs = SemanticsSetters.PROPERTY_REFS;
-                SemanticsKey key = SemanticsKeys.MARKER_KEY;
-                PropertyRef ref = SemanticsSetters.PROPERTY_REFS[3];
-                receiver.set(key, new MarkerValue());
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
+                KProperty[] refs = SemanticsSetters.PROPERTY_REFS;
+                SemanticsPropertyKey key = SemanticsKeys.MARKER_KEY;
+                KProperty ref = SemanticsSetters.PROPERTY_REFS[3];
+                receiver.set(key, SemanticsKeys.polite());
                 SemanticsSetters.setDescription(receiver, text);
                 return unit;
             }
             case 1: {
-                SemanticsSetters.setLabel((PropertyReceiver) o, text);
+                SemanticsSetters.setLabel((SemanticsPropertyReceiver) o, text);
                 return unit;
             }
             case 2: {
-                SemanticsSetters.setDescription((PropertyReceiver) o, text);
+                SemanticsSetters.setDescription((SemanticsPropertyReceiver) o, text);
                 return unit;
             }
             // Unlike the other modes, this one returns null rather than the unit value.
@@ -53,13 +61,13 @@ public final class GlyphPainter implements Transform {
                 return null;
             }
             case 4: {
-                PropertyReceiver receiver = (PropertyReceiver) o;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                 SemanticsSetters.setLabel(receiver, text);
                 SemanticsSetters.setRole(receiver, 5);
                 return unit;
             }
             case 5: {
-                PropertyReceiver receiver = (PropertyReceiver) o;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                 SemanticsSetters.setLabel(receiver, text);
                 SemanticsSetters.setRole(receiver, 5);
                 return unit;
@@ -71,26 +79,26 @@ public final class GlyphPainter implements Transform {
             }
             // Sets the amount property to 0.0 after the description.
             case 7: {
-                PropertyReceiver receiver = (PropertyReceiver) o;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                 SemanticsSetters.setDescription(receiver, text);
-                SemanticsKey key = SemanticsKeys.AMOUNT_KEY;
-                PropertyRef ref = SemanticsSetters.PROPERTY_REFS[11];
+                SemanticsPropertyKey key = SemanticsKeys.AMOUNT_KEY;
+                KProperty ref = SemanticsSetters.PROPERTY_REFS[11];
                 receiver.set(key, 0.0F);
                 return unit;
             }
-            // o must be a DrawingScope; text picks the motif, and any unrecognised key falls to
+            // o must be a DrawScope; text picks the motif, and any unrecognised key falls to
             // the default drawing.
             default: {
-                DrawingScope scope = (DrawingScope) o;
+                DrawScope scope = (DrawScope) o;
                 long accent = Colors.fromArgb(4294956655L);
                 long highlight = ColorValues.withAlpha(0.92F, ColorValues.BASE);
                 // The background disc has a radius of 0.47 of the smaller side, 47 for a 100 by
                 // 200 scope.
-                DrawingScope.drawCircle(scope, ColorValues.withAlpha(0.1F, accent), SizeValue.minDimension(scope.size()) * 0.47F, 0L, null, 124);
+                DrawingScope.drawCircle(scope, ColorValues.withAlpha(0.1F, accent), SizeValue.minDimension(DrawingScope.size(scope)) * 0.47F, 0L, null, 124);
                 // Size packs two float bit patterns into one long, with width in the high 32 bits
                 // and height in the low 32.
-                float width = Float.intBitsToFloat((int) (scope.size() >> 32));
-                float height = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL));
+                float width = Float.intBitsToFloat((int) (DrawingScope.size(scope) >> 32));
+                float height = Float.intBitsToFloat((int) (DrawingScope.size(scope) & 0xffffffffL));
                 // the motif depends on the occasion key
                 switch (text) {
                     case "ramadan": {
@@ -107,7 +115,7 @@ public final class GlyphPainter implements Transform {
                     case "christmas": {
                         // Triangle with its apex at 12% of the height and its base at 75%,
                         // spanning 14% to 86% of the width.
-                        ShapePath tree = ShapePaths.create();
+                        AndroidPath tree = ShapePaths.create();
                         tree.moveTo(0.5F * width, 0.12F * height);
                         float baseY = height * 0.75F;
                         tree.lineTo(0.86F * width, baseY);
@@ -123,7 +131,7 @@ public final class GlyphPainter implements Transform {
                         break;
                     }
                     case "teachers": {
-                        ShapePath cap = ShapePaths.create();
+                        AndroidPath cap = ShapePaths.create();
                         float sideY = height * 0.35F;
                         cap.moveTo(0.06F * width, sideY);
                         float centerX = width * 0.5F;
@@ -132,7 +140,7 @@ public final class GlyphPainter implements Transform {
                         cap.lineTo(centerX, 0.54F * height);
                         cap.close();
                         DrawingScope.drawPath(scope, cap, accent, null, 60);
-                        ShapePath band = ShapePaths.create();
+                        AndroidPath band = ShapePaths.create();
                         float leftX = 0.24F * width;
                         float topY = 0.49F * height;
                         band.moveTo(leftX, topY);
@@ -141,7 +149,7 @@ public final class GlyphPainter implements Transform {
                         band.lineTo(rightX, topY);
                         float bottomY = 0.69F * height;
                         band.lineTo(rightX, bottomY);
-                        band.path.quadTo(centerX, 0.86F * height, leftX, bottomY);
+                        band.getInternalPath().quadTo(centerX, 0.86F * height, leftX, bottomY);
                         band.close();
                         DrawingScope.drawPath(scope, band, highlight, null, 60);
                         float tasselX = 0.9F * width;
@@ -150,13 +158,13 @@ public final class GlyphPainter implements Transform {
                         // stroke goes through toPx first.
                         DrawingScope.drawLine(scope, accent, Float.floatToRawIntBits(0.39F * height) & 0xffffffffL | tasselBits << 32,
                                 (long) Float.floatToRawIntBits(tasselX) << 32
-                                | Float.floatToRawIntBits(0.72F * height) & 0xffffffffL, scope.toPx(1.5F), 0,
+                                | Float.floatToRawIntBits(0.72F * height) & 0xffffffffL, DrawingScope.toPx(scope, 1.5F), 0,
                                 496);
                         break;
                     }
                     default: {
-                        ShapePath shape = ShapePaths.create();
-                        Path path = shape.path;
+                        AndroidPath shape = ShapePaths.create();
+                        Path path = shape.getInternalPath();
                         float leftX = width * 0.15F;
                         float sideY = height * 0.35F;
                         shape.moveTo(leftX, sideY);
@@ -180,7 +188,7 @@ public final class GlyphPainter implements Transform {
                         long endXBits = Float.floatToRawIntBits(centerX);
                         // Vertical line down the center from the dip at 38% to 76% of the height.
                         DrawingScope.drawLine(scope, accent, start, Float.floatToRawIntBits(height * 0.76F) & 0xffffffffL | endXBits << 32,
-                                scope.toPx(2.0F), 0, 496);
+                                DrawingScope.toPx(scope, 2.0F), 0, 496);
                         DrawingScope.drawCircle(scope, accent, 0.07F * width,
                                 (long) Float.floatToRawIntBits(centerX) << 32
                                 | Float.floatToRawIntBits(0.13F * height) & 0xffffffffL, null, 120);

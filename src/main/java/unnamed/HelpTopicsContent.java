@@ -6,7 +6,21 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class HelpTopicsContent implements ComposableContent {
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class HelpTopicsContent implements Function3 {
     public final boolean compact;
     public final boolean enabled;
     public final JSONObject json;
@@ -31,7 +45,7 @@ public final class HelpTopicsContent implements ComposableContent {
         boxScope.getClass();
         // Compose's change bits: when bit 0 is clear and bits 1 and 16 show no change, the body is
         // skipped via skipToGroupEnd.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             Iterable items;
             // Every item is cast to JSONObject. An item without "id" contributes the normalized
             // empty string as its topic.
@@ -43,9 +57,9 @@ public final class HelpTopicsContent implements ComposableContent {
             List distinct = ListExtensions.distinctList(ids);
             // The remembered selection is rebuilt whenever json's "id" int changes, or on first
             // composition when nothing is remembered yet.
-            boolean changed = composer.changedInt(this.json.optInt("id"));
+            boolean changed = composer.changed(this.json.optInt("id"));
             Object rememberedValue = composer.rememberedValue();
-            GroupMarker empty = GroupKeyManager.lockPool;
+            Object empty = GroupKeyManager.lockPool;
             if (changed || rememberedValue == empty) {
                 // Start on the "Pemulihan & perangkat" topic when present, else on the first topic
                 Iterator it = distinct.iterator();
@@ -69,7 +83,7 @@ public final class HelpTopicsContent implements ComposableContent {
             String selected = distinct.contains((String)mutableState.getValue())
                     ? (String)mutableState.getValue()
                     : (String)ListExtensions.firstOrNull(distinct);
-            FontWeight weight = FontWeight.strong;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             TextStyle titleStyle = ((Typography)composer.consume(LocalTypography.key)).titleMedium;
             long color = ThemePrimitives.primaryTextColor(composer);
             Iterable topics = distinct;
@@ -78,17 +92,17 @@ public final class HelpTopicsContent implements ComposableContent {
 
             Modifier scrollModifier = ScrollModifiers.scroll(DimensionUtil.fillMaxWidth,
                     ScrollModifiers.rememberScrollState(composer), false);
-            MeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedBy(8.0F, new ArrangementAlignment(0)),
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ComposeActionLambda(0)),
                     Alignments.verticalCenter, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope scope = composer.currentScope();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = AppIcons.materialize(composer, scrollModifier);
-            NodeFactory.companion.getClass();
-            NodeConstructor constructor = ComposeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeSetters.constructor;
             // Creates the row node on first insertion and reuses it afterwards. The setters below
             // then apply the measure policy, locals, key hash and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -111,12 +125,12 @@ public final class HelpTopicsContent implements ComposableContent {
                     onClick = new StateSetter(topic, mutableState, 2);
                     composer.updateRememberedValue(onClick);
                 }
-                Chips.chip(isSelected, (ValueSupplier)onClick,
+                Chips.chip(isSelected, (Function0)onClick,
                         ComposeFormUtils.composableLambda(2060288805, new LabelContent(topic, 5, (byte) 0), composer),
                         null, false, null, null, null, null, composer, 384, 4088);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             // Only items whose normalized id equals the selection are listed. When the selection
             // is null, equals never matches and the list is empty.
@@ -145,8 +159,8 @@ public final class HelpTopicsContent implements ComposableContent {
                     onClick = new ItemClickHandler(onSelect, topicItem, 1);
                     composer.updateRememberedValue(onClick);
                 }
-                ErrorStateKt.ErrorState((ValueSupplier)onClick, itemModifier, itemEnabled, null, null, null, null,
-                        ComposeFormUtils.composableLambda(490098162, new ItemContent(topicItem, 3), composer),
+                ErrorStateKt.ErrorState((Function0)onClick, itemModifier, itemEnabled, null, null, null, null,
+                        (Function3) ComposeFormUtils.composableLambda(490098162, new ItemContent(topicItem, 3), composer),
                         composer, 805306416, 504);
                 String description = UiHelpers.optStringOrDefault(topicItem, "description", "");
                 Modifier descriptionModifier = Icons.padded(ModifierCompanion.INSTANCE, 8.0F, 6.0F);

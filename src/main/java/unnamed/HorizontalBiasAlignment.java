@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * The vertical bias is fixed at -1 in equals, hashCode and toString. That is why the vertical
  * offset is always round(half * (1 + -1)) = 0. layoutDirection never changes the result.
  */
-public final class HorizontalBiasAlignment implements r3 {
+public final class HorizontalBiasAlignment {
     public final float horizontalBias;
 
     public HorizontalBiasAlignment(float horizontalBias) {
         this.horizontalBias = horizontalBias;
     }
 
-    @Override
-    public final long a(long size, long space, l31 layoutDirection) {
+    public final long a(long size, long space, LayoutDirection layoutDirection) {
         // packed (width, height) difference between the space and the size
         long width = (long) ((int) (space >> 32) - (int) (size >> 32)) << 32
                 | (int) (space & 0xFFFFFFFFL) - (int) (size & 0xFFFFFFFFL) & 0xFFFFFFFFL;

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ImeVisibilityController extends PathBuilder {
+public final class ImeVisibilityController extends SoftKeyboardImpl {
     public View view;
 
     @Override

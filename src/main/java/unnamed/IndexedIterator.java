@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 
+import androidx.collection.ArraySet;
+import kotlin.jvm.internal.markers.KMutableIterator;
+
 // kind 0 walks map keys, kind 1 map values, kind 2 set elements
-public final class IndexedIterator implements Iterator, MarkerInterface {
+public final class IndexedIterator implements Iterator, KMutableIterator {
 
     public boolean canRemove;
     public int index;
@@ -20,7 +23,7 @@ public final class IndexedIterator implements Iterator, MarkerInterface {
      * stores the same source, and only next() and remove() branch on kind.
      */
     public IndexedIterator(CompactHashMap source, int kind) {
-        this(source.size);
+        this(source.size());
         this.kind = kind;
         switch (kind) {
             case 0:
@@ -35,8 +38,8 @@ public final class IndexedIterator implements Iterator, MarkerInterface {
         }
     }
 
-    public IndexedIterator(CompactHashSet source) {
-        this(source.size);
+    public IndexedIterator(ArraySet source) {
+        this(source.size());
         this.kind = 2;
         this.source = source;
     }
@@ -64,7 +67,7 @@ public final class IndexedIterator implements Iterator, MarkerInterface {
                     result = ((CompactHashMap)source).valueAt(idx);
                     break;
                 default:
-                    result = ((CompactHashSet)source).elements[idx];
+                    result = ((ArraySet)source).valueAt(idx);
                     break;
             }
             index = idx + 1;
@@ -96,12 +99,14 @@ public final class IndexedIterator implements Iterator, MarkerInterface {
                     ((CompactHashMap)source).removeAt(idx);
                     break;
                 default:
-                    ((CompactHashSet)source).removeAt(idx);
+                    ((ArraySet)source).removeAt(idx);
+
                     break;
             }
             --this.size;
             // Cleared so that a second remove() needs another next() first. Without that call it
-            // only logs an error.
+            // fails with IllegalStateException.
+
             this.canRemove = false;
         }
     }

@@ -7,6 +7,13 @@ public abstract class InstallStatusReader {
 
     public static final UpdateStateFlow state = StateUtils.wrapNullable(null);
 
+    /** The same flow under the name the install-status collector reads. */
+    public static final UpdateStateFlow statusFlow = state;
+
+    public static Integer readStatus(Context context, long version) {
+        return readStatusCode(context, version);
+    }
+
     public static Integer readStatusCode(Context context, long version) {
         context.getClass();
         SharedPreferences prefs = context.getSharedPreferences("school-app-install-v1", 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import java.util.Arrays;
 
 /**
@@ -77,8 +79,9 @@ public final class IntArrayList {
                 // Compares only the first size elements, ignoring capacity. Two empty lists are
                 // equal.
                 IntRange intRangeD = RangeUtils.until(0, i2);
-                int first = intRangeD.first;
-                int last = intRangeD.last;
+                int first = intRangeD.getFirst();
+                int last = intRangeD.getLast();
+
                 if (first <= last) {
                     while (iArr[first] == iArr2[first]) {
                         if (first == last) {

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class IntMinFunction extends FunctionRef implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.math.MathKt;
+
+public final class IntMinFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared instance. Both arguments are unboxed through Number, so any numeric box works.
      */
-    public static final IntMinFunction MIN = new IntMinFunction(2, HeadingKt.class, "min", "min(II)I", 1);
+    public static final IntMinFunction MIN = new IntMinFunction(2, MathKt.class,
+ "min", "min(II)I", 1);
 
     @Override
     public final Object invoke(Object p1, Object p2) {

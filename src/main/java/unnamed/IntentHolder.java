@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.content.Intent;
 
 /**
@@ -7,7 +9,7 @@ import android.content.Intent;
  */
 public final class IntentHolder {
     public final Intent intent;
-    public final Signal state = new Signal();
+    public final TaskCompletionSource state = new TaskCompletionSource();
 
     public IntentHolder(Intent intent) {
         this.intent = intent;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class InvokeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeContinuation extends ContinuationImpl {
     public SuspendHandler delegate;
     public Object result;
     public int label;
     public final SuspendHandler function;
 
-    public InvokeContinuation(SuspendHandler handler, ContinuationBase completion) {
+    public InvokeContinuation(SuspendHandler handler, ContinuationImpl completion)
+ {
         super(completion);
         this.function = handler;
     }

@@ -1,36 +1,40 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every mode runs the same body, so the mode field does not change what run does.
  */
-public final class InvokeTask implements FloatSource {
+public final class InvokeTask implements Function0 {
     public final int mode;
-    public final ho0 callback;
+    public final Function1 callback;
     public final String payload;
 
-    public InvokeTask(ho0 callback, String str, int i) {
+    public InvokeTask(Function1 callback, String str, int i) {
         this.mode = i;
         this.callback = callback;
         this.payload = str;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int mode = this.mode;
-        lt2 unit = lt2.a;
+        Unit unit = Unit.INSTANCE;
         String payload = this.payload;
-        ho0 callback = this.callback;
-        // Each mode passes the payload to the callback and returns lt2.a; only the stored mode
+        Function1 callback = this.callback;
+        // Each mode passes the payload to the callback and returns Unit; only the stored mode
         // differs between instances.
         switch (mode) {
             case 0:
-                callback.h(payload);
+                callback.invoke(payload);
                 return unit;
             case 1:
-                callback.h(payload);
+                callback.invoke(payload);
                 return unit;
             default:
-                callback.h(payload);
+                callback.invoke(payload);
                 return unit;
         }
     }

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 public final class ItemListParcelable implements Parcelable {
-    public static final Parcelable.Creator<ItemListParcelable> CREATOR = new IndexedCreator(3);
+    public static final Parcelable.Creator<ItemListParcelable> CREATOR = new IndexedParcelCreator(3);
     public final ArrayList keys;
     public final ArrayList states;
 
     public ItemListParcelable(Parcel parcel) {
         this.keys = parcel.createStringArrayList();
-        this.states = parcel.createTypedArrayList(ItemState.CREATOR);
+        this.states = parcel.createTypedArrayList(BackStackState.CREATOR);
     }
 
     @Override

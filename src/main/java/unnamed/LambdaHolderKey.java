@@ -1,9 +1,13 @@
 package unnamed;
 
-final class LambdaHolderKey extends ValueHolder3 {
-    public final ValueSupplier content;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function0;
 
-    public LambdaHolderKey(ValueSupplier valueSupplier) {
+final class LambdaHolderKey extends ModifierNodeElement {
+    public final Function0 content;
+
+    public LambdaHolderKey(Function0 valueSupplier) {
         this.content = valueSupplier;
     }
 
@@ -19,20 +23,20 @@ final class LambdaHolderKey extends ValueHolder3 {
         if (!(o instanceof LambdaHolderKey)) {
             return false;
         }
-        ValueSupplier valueSupplier = ((LambdaHolderKey) o).content;
+        Function0 valueSupplier = ((LambdaHolderKey) o).content;
         return this.content == valueSupplier;
     }
 
-    @Override // unnamed.ValueHolder3
-    public final ComposeNode getState() {
+    @Override
+    public final Modifier.Node create() {
         return new LambdaNode(this.content);
     }
 
     /**
      * Updates the existing node in place instead of creating a new one.
      */
-    @Override // unnamed.ValueHolder3
-    public final void setState(ComposeNode composeNode) {
+    @Override
+    public final void update(Modifier.Node composeNode) {
         ((LambdaNode) composeNode).content = this.content;
     }
 

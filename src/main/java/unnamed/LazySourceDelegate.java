@@ -1,33 +1,38 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Each side is read from the current value of source at call time, so assigning new insets to
  * source changes all four results together.
  */
-public final class LazySourceDelegate implements EdgeInsets {
-    public final MutableState2 source;
+public final class LazySourceDelegate implements WindowInsets {
+    public final MutableState source;
 
-    public LazySourceDelegate(EdgeInsets insets) {
+    public LazySourceDelegate(WindowInsets insets) {
         this.source = SnapshotStates.mutableOf(insets);
     }
 
     @Override
-    public final int top(ScreenDensity density) {
-        return ((EdgeInsets) this.source.getValue()).top(density);
+    public final int getTop(Density density) {
+        return ((WindowInsets) this.source.getValue()).getTop(density);
     }
 
     @Override
-    public final int bottom(ScreenDensity density) {
-        return ((EdgeInsets) this.source.getValue()).bottom(density);
+    public final int getBottom(Density density) {
+        return ((WindowInsets) this.source.getValue()).getBottom(density);
     }
 
     @Override
-    public final int left(ScreenDensity density, Direction direction) {
-        return ((EdgeInsets) this.source.getValue()).left(density, direction);
+    public final int getLeft(Density density, LayoutDirection direction) {
+        return ((WindowInsets) this.source.getValue()).getLeft(density, direction);
     }
 
     @Override
-    public final int right(ScreenDensity density, Direction direction) {
-        return ((EdgeInsets) this.source.getValue()).right(density, direction);
+    public final int getRight(Density density, LayoutDirection direction) {
+        return ((WindowInsets) this.source.getValue()).getRight(density, direction);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class LockHolder {
     /**
-     * Created once when the class loads and shared by every user of lockPool.
+     * Compose's empty-slot marker (Composer.Empty), shared by every user of lockPool.
      */
-    public static final LockFactory lockPool = new LockFactory(7);
+    public static final Object lockPool = Composer.Companion.getEmpty();
 }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Immutable value object; equality and hash cover all seven fields.
  */
-public final class LogEvent extends LogEventBase {
+public final class LogEvent extends com.google.android.datatransport.cct.internal.LogEvent {
     public final long eventTimeMs;
     public final Integer eventCode;
     public final long eventUptimeMs;
@@ -27,8 +27,8 @@ public final class LogEvent extends LogEventBase {
     @Override
     public final boolean equals(Object other) {
         if (other != this) {
-            if (other instanceof LogEventBase) {
-                LogEventBase otherBase = (LogEventBase) other;
+            if (other instanceof com.google.android.datatransport.cct.internal.LogEvent) {
+                com.google.android.datatransport.cct.internal.LogEvent otherBase = (com.google.android.datatransport.cct.internal.LogEvent) other;
                 LogEvent e = (LogEvent) otherBase;
                 long otherTimeMs = e.eventTimeMs;
                 if (this.eventTimeMs == otherTimeMs) {
@@ -55,6 +55,41 @@ public final class LogEvent extends LogEventBase {
             return false;
         }
         return true;
+    }
+
+    @Override
+    public final long getEventTimeMs() {
+        return this.eventTimeMs;
+    }
+
+    @Override
+    public final Integer getEventCode() {
+        return this.eventCode;
+    }
+
+    @Override
+    public final long getEventUptimeMs() {
+        return this.eventUptimeMs;
+    }
+
+    @Override
+    public final byte[] getSourceExtension() {
+        return this.sourceExtension;
+    }
+
+    @Override
+    public final String getSourceExtensionJsonProto3() {
+        return this.sourceExtensionJsonProto3;
+    }
+
+    @Override
+    public final long getTimezoneOffsetSeconds() {
+        return this.timezoneOffsetSeconds;
+    }
+
+    @Override
+    public final com.google.android.datatransport.cct.internal.NetworkConnectionInfo getNetworkConnectionInfo() {
+        return this.networkConnectionInfo;
     }
 
     public final int hashCode() {

@@ -1,13 +1,19 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import java.io.IOException;
 import java.util.HashMap;
 
 /**
- * Writes the four LogEvent fields in a fixed order. Each descriptor carries a ProtoTag numbered 1
+ * Writes the four ClientMetrics fields in a fixed order. Each descriptor carries a ProtoTag numbered 1
  * to 4, and those numbers must stay unique and unchanged.
  */
-public final class LogEventEncoder implements ValueEncoder {
+public final class LogEventEncoder implements ObjectEncoder {
     public static final LogEventEncoder INSTANCE = new LogEventEncoder();
     public static final FieldDescriptor windowDescriptor;
     public static final FieldDescriptor logSourceMetricsDescriptor;
@@ -17,23 +23,19 @@ public final class LogEventEncoder implements ValueEncoder {
     static {
         // The descriptors are built once at class load, with unmodifiable property maps, so the
         // shared instances cannot be changed later.
-        HashMap hashMap = MathUtils.singletonMap(ProtoTag.class, new FieldEncoderFactory(1));
-        windowDescriptor = new FieldDescriptor("window", MathUtils.unmodifiable(hashMap));
-        HashMap hashMap2 = MathUtils.singletonMap(ProtoTag.class, new FieldEncoderFactory(2));
-        logSourceMetricsDescriptor = new FieldDescriptor("logSourceMetrics", MathUtils.unmodifiable(hashMap2));
-        HashMap hashMap3 = MathUtils.singletonMap(ProtoTag.class, new FieldEncoderFactory(3));
-        globalMetricsDescriptor = new FieldDescriptor("globalMetrics", MathUtils.unmodifiable(hashMap3));
-        HashMap hashMap4 = MathUtils.singletonMap(ProtoTag.class, new FieldEncoderFactory(4));
-        appNamespaceDescriptor = new FieldDescriptor("appNamespace", MathUtils.unmodifiable(hashMap4));
+        windowDescriptor = FieldDescriptor.builder("window").withProperty(AtProtobuf.builder().tag(1).build()).build();
+        logSourceMetricsDescriptor = FieldDescriptor.builder("logSourceMetrics").withProperty(AtProtobuf.builder().tag(2).build()).build();
+        globalMetricsDescriptor = FieldDescriptor.builder("globalMetrics").withProperty(AtProtobuf.builder().tag(3).build()).build();
+        appNamespaceDescriptor = FieldDescriptor.builder("appNamespace").withProperty(AtProtobuf.builder().tag(4).build()).build();
     }
 
-    @Override // unnamed.ValueEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
-        LogEvent logEvent = (LogEvent) obj;
-        DataEncoder dataEncoder = (DataEncoder) obj2;
-        dataEncoder.add(windowDescriptor, logEvent.window);
-        dataEncoder.add(logSourceMetricsDescriptor, logEvent.logSourceMetrics);
-        dataEncoder.add(globalMetricsDescriptor, logEvent.globalMetrics);
-        dataEncoder.add(appNamespaceDescriptor, logEvent.appNamespace);
+        ClientMetrics metrics = (ClientMetrics) obj;
+        ObjectEncoderContext dataEncoder = (ObjectEncoderContext) obj2;
+        dataEncoder.add(windowDescriptor, metrics.getWindowInternal());
+        dataEncoder.add(logSourceMetricsDescriptor, metrics.getLogSourceMetricsList());
+        dataEncoder.add(globalMetricsDescriptor, metrics.getGlobalMetricsInternal());
+        dataEncoder.add(appNamespaceDescriptor, metrics.getAppNamespace());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import java.util.Arrays;
 
 /**
@@ -45,9 +47,10 @@ public final class LongArrayBuffer {
             if (otherSize == ownSize) {
                 long[] mine = this.content;
                 long[] theirs = that.content;
-                IndexRange indices = Ranges.until(0, ownSize);
-                int index = indices.first;
-                int last = indices.last;
+                IntRange indices = Ranges.until(0, ownSize);
+                int index = indices.getFirst();
+                int last = indices.getLast();
+
                 if (index <= last) {
                     for (; mine[index] == theirs[index]; index++) {
                         if (index == last) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
+
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -9,15 +15,14 @@ public final class MessagingClientEventEncoder implements ObjectEncoder {
 
     static {
         // Single shared encoder. The descriptor is built once, with a property map keyed by
-        // MessagingClientEvent.
+        // the Protobuf annotation (tag 1).
         MessagingClientEventEncoder messagingClientEventEncoder = new MessagingClientEventEncoder();
         INSTANCE = messagingClientEventEncoder;
-        HashMap hashMap = MathUtils.hashMapOf(MessagingClientEvent.class, new EventEncoder(1));
-        DESCRIPTOR = new FieldDescriptor("messagingClientEvent", MathUtils.immutableCopy(hashMap));
+        DESCRIPTOR = FieldDescriptor.builder("messagingClientEvent").withProperty(AtProtobuf.builder().tag(1).build()).build();
     }
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        ((ObjectEncoderContext) obj2).add(DESCRIPTOR, ((MessagingClientEventWrapper) obj).payload);
+        ((ObjectEncoderContext) obj2).add(DESCRIPTOR, ((MessagingClientEventExtension) obj).getMessagingClientEventInternal());
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class MessagingExtensionEncoder implements ValueEncoder {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class MessagingExtensionEncoder implements ObjectEncoder {
     public static final MessagingExtensionEncoder INSTANCE;
 
     static {
         MessagingExtensionEncoder encoder = new MessagingExtensionEncoder();
         INSTANCE = encoder;
-        FieldKey.of("messagingClientEventExtension");
+        FieldDescriptor.of("messagingClientEventExtension");
     }
 
     /**

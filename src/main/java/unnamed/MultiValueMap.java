@@ -1,40 +1,43 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ObjectList;
 import java.util.NoSuchElementException;
 
 public final class MultiValueMap {
-    public final ScatterMap map;
+    public final MutableScatterMap map;
 
-    public MultiValueMap(ScatterMap map) {
+    public MultiValueMap(MutableScatterMap map) {
         this.map = map;
     }
 
     /**
      * Removes and returns the latest value for the null key. A key holds either one value or a
-     * ValueList. An emptied list removes the key, and a list left with one element collapses to a
+     * MutableObjectList. An emptied list removes the key, and a list left with one element collapses to a
      * single value.
      */
-    public static final Object popLastValue(ScatterMap map) {
+    public static final Object popLastValue(MutableScatterMap map) {
         Object value = map.get(null);
         if (value == null) {
             return null;
         }
 
-        if (value instanceof ValueList) {
-            ValueList list = (ValueList) value;
+        if (value instanceof MutableObjectList) {
+            MutableObjectList list = (MutableObjectList) value;
             // An empty stored list is never expected, so it throws instead of returning null.
             if (list.isEmpty()) {
                 throw new NoSuchElementException("List is empty.");
             }
-            int lastIndex = list.size - 1;
+            int lastIndex = list.getSize() - 1;
             Object element = list.get(lastIndex);
             list.removeAt(lastIndex);
             element.getClass();
             if (list.isEmpty()) {
                 map.remove(null);
             }
-            if (list.size == 1) {
-                map.put(null, list.toSingle());
+            if (list.getSize() == 1) {
+                map.put(null, list.first());
             }
             return element;
         }
@@ -44,17 +47,17 @@ public final class MultiValueMap {
     }
 
     /**
-     * Flattens every stored value into one list in slot order, expanding ValueList entries into
+     * Flattens every stored value into one list in slot order, expanding MutableObjectList entries into
      * their elements.
      */
-    public static ValueList collectValues(ScatterMap map) {
+    public static ObjectList collectValues(MutableScatterMap map) {
         if (map.isEmpty()) {
-            ValueList empty = EmptyHolder.EMPTY;
+            ObjectList empty = EmptyHolder.EMPTY;
             empty.getClass();
             return empty;
         }
 
-        ValueList list = new ValueList();
+        MutableObjectList list = new MutableObjectList();
 
         // Each metadata word covers eight slots; a slot is occupied when its byte is below 0x80
         int lastGroup = map.metadata.length - 2;
@@ -71,8 +74,8 @@ public final class MultiValueMap {
                         // next slot.
                         if ((word & 0xFFL) < 128) {
                             Object value = map.values[(group << 3) + slot];
-                            if(value instanceof ValueList) {
-                                list.addAll((ValueList) value);
+                            if(value instanceof MutableObjectList) {
+                                list.addAll((MutableObjectList) value);
                             } else {
                                 value.getClass();
                                 list.add(value);
@@ -100,7 +103,7 @@ public final class MultiValueMap {
             return false;
         }
 
-        ScatterMap otherMap = ((MultiValueMap) obj).map;
+        MutableScatterMap otherMap = ((MultiValueMap) obj).map;
         return map.equals(otherMap);
     }
 

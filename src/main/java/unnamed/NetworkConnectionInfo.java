@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NetworkConnectionInfo extends NetworkInfo {
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.MobileSubtype;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.NetworkType;
+
+public final class NetworkConnectionInfo extends com.google.android.datatransport.cct.internal.NetworkConnectionInfo {
     public final NetworkType networkType;
     public final MobileSubtype mobileSubtype;
 
@@ -13,11 +16,21 @@ public final class NetworkConnectionInfo extends NetworkInfo {
     }
 
     @Override
+    public final NetworkType getNetworkType() {
+        return this.networkType;
+    }
+
+    @Override
+    public final MobileSubtype getMobileSubtype() {
+        return this.mobileSubtype;
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof NetworkInfo)) {
+        if (!(obj instanceof com.google.android.datatransport.cct.internal.NetworkConnectionInfo)) {
             return false;
         }
         NetworkConnectionInfo networkConnectionInfo = (NetworkConnectionInfo) obj;

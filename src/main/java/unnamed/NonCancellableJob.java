@@ -2,19 +2,32 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonDisposableHandle;
+import kotlinx.coroutines.selects.SelectClause0;
+
 // A job that is always active and ignores cancellation.
-public final class NonCancellableJob extends AbstractJob implements CancellableJob {
+public final class NonCancellableJob extends AbstractCoroutineContextElement implements Job {
     public static final NonCancellableJob INSTANCE;
 
     static {
-        INSTANCE = new NonCancellableJob(ContextKeys.JOB);
+        INSTANCE = new NonCancellableJob(Job.Key);
     }
 
     /**
      * join always throws, because the job stays active and never completes.
      */
     @Override
-    public final Object join(ContinuationFrame frame) {
+    public final Object join(Continuation frame) {
         throw new UnsupportedOperationException("This job is always active");
     }
 
@@ -23,8 +36,8 @@ public final class NonCancellableJob extends AbstractJob implements CancellableJ
      * handler.
      */
     @Override
-    public final DisposeHandle attachListener(boolean onCancelling, boolean invokeImmediately, JobListener listener) {
-        return NoOpHandle.INSTANCE;
+    public final DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 listener) {
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
@@ -40,8 +53,8 @@ public final class NonCancellableJob extends AbstractJob implements CancellableJ
     }
 
     @Override
-    public final ChildLink attachChild(ChildJob child) {
-        return NoOpHandle.INSTANCE;
+    public final ChildHandle attachChild(ChildJob child) {
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
@@ -50,8 +63,8 @@ public final class NonCancellableJob extends AbstractJob implements CancellableJ
     }
 
     @Override
-    public final DisposeHandle invokeOnCompletion(Transform handler) {
-        return NoOpHandle.INSTANCE;
+    public final DisposableHandle invokeOnCompletion(Function1 handler) {
+        return NonDisposableHandle.INSTANCE;
     }
 
     /**
@@ -62,12 +75,53 @@ public final class NonCancellableJob extends AbstractJob implements CancellableJ
         return false;
     }
 
+    /** The rest of Job, as the library's NonCancellable answers it: no parent, no children, never completed or cancelled. */
+    @Override
+    public final Job getParent() {
+        return null;
+    }
+
+    @Override
+    public final boolean isCompleted() {
+        return false;
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return false;
+    }
+
+    /** Job's hidden (deprecated) cancel forms, which javac does not see. */
+    public final void cancel() {
+    }
+
+    public final boolean cancel(Throwable cause) {
+
+        return false;
+    }
+
+    @Override
+    public final Sequence getChildren() {
+        return SequencesKt.emptySequence();
+    }
+
+    @Override
+    public final SelectClause0 getOnJoin() {
+        throw new UnsupportedOperationException("This job is always active");
+    }
+
+    @Override
+    public final Job plus(Job other) {
+        return other;
+    }
+
     @Override
     public final String toString() {
         return "NonCancellable";
     }
 
-    public NonCancellableJob(ContextKey key) {
+    public NonCancellableJob(CoroutineContext.Key key) {
+
         super(key);
     }
 }

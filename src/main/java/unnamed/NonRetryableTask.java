@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class NonRetryableTask extends RetryableTask {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+public final class NonRetryableTask extends ScopeCoroutine {
 
     @Override
-    public final boolean isRetryable(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         return false;
     }
 
-    public NonRetryableTask(Continuation continuation, ParentContext parentContext) {
-        super(continuation, parentContext);
+    public NonRetryableTask(Continuation continuation, CoroutineContext parentContext) {
+        super(parentContext, continuation);
+
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+
 public enum NotificationType implements ProtoEnum {
     UNKNOWN(0),
     DATA_MESSAGE(1),

@@ -8,6 +8,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import androidx.compose.ui.text.TextStyle;
+
 public abstract class ObjectUtils {
     public static int hashBoolean(int i, int i2, boolean z) {
         // Boolean.hashCode gives 1231 for true and 1237 for false, so hashBoolean(0, 31, true) is
@@ -15,8 +17,18 @@ public abstract class ObjectUtils {
         return (Boolean.hashCode(z) + i) * i2;
     }
 
-    public static int combineTextStyleHash(int i, int i2, AttendanceInfo textStyle) {
+    public static int combineTextStyleHash(int i, int i2, TextStyle textStyle) {
         return (textStyle.hashCode() + i) * i2;
+    }
+
+    /** The same step as hashString, under the name the data classes call. */
+    public static int combineStringHash(int i, int i2, String str) {
+        return hashString(i, i2, str);
+    }
+
+    /** The same step as hashBoolean, under the name SpacedArrangement calls. */
+    public static int combineBooleanHash(int i, int i2, boolean z) {
+        return hashBoolean(i, i2, z);
     }
 
     public static ClassCastException newClassCastException(Object obj) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,16 +13,16 @@ import kotlinx.coroutines.withContext
 internal class PageCacheLoader(
     private val cacheKey: String,
     private val preferences: SharedPreferences,
-    private val loadingState: ji1<Boolean>,
-    private val errorState: ji1<Boolean>,
-    private val pagesState: ji1<List<Release>>,
-    private val pageSource: Repository,
-    private val selectedPageState: ji1<String?>
-) {
+    private val loadingState: MutableState<Boolean>,
+    private val errorState: MutableState<Boolean>,
+    private val pagesState: MutableState<List<HistoryEntry>>,
+    private val pageSource: AppUpdateViewModel,
+    private val selectedPageState: MutableState<String?>
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs the combined cache-read and refresh flow.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Loading is raised and the old error cleared before any read, so a retry never shows a
         // stale error while it runs.
         loadingState.value = true

@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import org.json.JSONObject;
 
-public final class PathImageContent implements ComposableContent {
+public final class PathImageContent implements Function3 {
     public final boolean enabled;
     public final JSONObject json;
     public final Function1 onClick;
@@ -15,12 +22,12 @@ public final class PathImageContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ViewContext viewContext = (ViewContext)obj;
+        ColumnScope viewContext = (ColumnScope)obj;
         Composer composer = (Composer)obj2;
         int i = ((Number)obj3).intValue();
         viewContext.getClass();
         // Compose's change bits decide whether the body runs or the group is skipped.
-        if(composer.shouldExecute(i &  1, (i & 17) != 16)){
+        if(composer.shouldExecute((i & 17) != 16, i &  1)){
             JSONObject json = this.json;
             // Both branches open a replace group with different keys, closed at 619, so a blank or
             // missing path leaves an empty but balanced group.
@@ -41,13 +48,13 @@ public final class PathImageContent implements ComposableContent {
                     rememberedValue = new PathClickHandler(function, json, 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueSupplier onSelect = (ValueSupplier) rememberedValue;
-                ComposableLambda content = ErrorStateKt.defaultContent;
+                Function0 onSelect = (Function0) rememberedValue;
+                Function3 content = ErrorStateKt.defaultContent;
                 ErrorStateKt.ErrorState(onSelect, modifier, this.enabled, null, null, null, null, content, composer, 805306416, 504);
             }else{
                 composer.startReplaceGroup(996555131);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -6,25 +6,29 @@ import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Produces a pair of page count and bitmap. PDFs render one page, images are decoded (optionally
  * downsampled), and anything else yields (1, null).
  */
-public final class PdfThumbnailLoader extends TypedRecord implements lo0 {
+public final class PdfThumbnailLoader extends TypedRecord implements Function2 {
     public final boolean pdfMode;
     public final NotificationArgs file;
     public final boolean sampleBitmap;
     public final PageIndexProvider pageIndexProvider;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((PdfThumbnailLoader) o(
-                (cz) obj2, (l00) obj)).q(lt2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PdfThumbnailLoader) create(
+                obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public PdfThumbnailLoader(boolean pdfMode, NotificationArgs file, boolean sampleBitmap,
-        PageIndexProvider selectedPageIndex, cz continuation) {
+        PageIndexProvider selectedPageIndex, Continuation continuation) {
         super(2, continuation);
         this.pdfMode = pdfMode;
         this.file = file;
@@ -33,13 +37,13 @@ public final class PdfThumbnailLoader extends TypedRecord implements lo0 {
     }
 
     @Override
-    public final cz o(cz continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PdfThumbnailLoader(this.pdfMode, this.file, this.sampleBitmap,
                 this.pageIndexProvider, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             File file = this.file.file;
             ResultChecks.ensureSuccess(obj);
@@ -74,7 +78,7 @@ public final class PdfThumbnailLoader extends TypedRecord implements lo0 {
                             // undrawn are not transparent.
                             bitmap.eraseColor(-1);
                             page.render(bitmap, null, null, 1);
-                            return new zq1(new Integer(totalPages), bitmap);
+                            return new Pair(new Integer(totalPages), bitmap);
                         } catch (Throwable th) {
                             pageFailure = th;
                             throw th;
@@ -117,10 +121,10 @@ public final class PdfThumbnailLoader extends TypedRecord implements lo0 {
                     }
                     Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);
                     // Images always report a page count of 1.
-                    return new zq1(new Integer(1), bitmap);
+                    return new Pair(new Integer(1), bitmap);
                 }
             }
-            return new zq1(new Integer(1), null);
+            return new Pair(new Integer(1), null);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

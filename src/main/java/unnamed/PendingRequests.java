@@ -1,22 +1,29 @@
 package unnamed;
 
-public final class PendingRequests {
-    public final TabState source;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest;
 
-    public final Consumer2 handler;
+import java.lang.ref.WeakReference;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PendingRequests {
+    public final PlatformTextInputMethodRequest source;
+
+    public final Function0 handler;
 
     public final Object lockObject;
 
-    public final HandlerList pending;
+    public final MutableVector pending;
 
     public boolean dirty;
 
-    public PendingRequests(TabState source, Consumer2 handler) {
+    public PendingRequests(PlatformTextInputMethodRequest source, Function0 handler) {
         this.source = source;
         this.handler = handler;
         // Each instance gets its own new lock object.
         this.lockObject = new Object();
         // The backing array starts with 16 slots.
-        this.pending = new HandlerList(new Slot[16]);
+        this.pending = new MutableVector(new WeakReference[16], 0);
     }
 }

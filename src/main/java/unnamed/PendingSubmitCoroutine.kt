@@ -9,7 +9,7 @@ import org.json.JSONObject
 /**
  * Returns without any change when the stored object has no "pending" entry.
  */
-internal suspend fun ExamViewModel.submitPendingPayload(pending: JSONObject): Unit {
+internal suspend fun SchoolSyncViewModel.submitPendingPayload(pending: JSONObject): Unit {
 
     val payload: JSONObject = pending.optJSONObject("pending") ?: return
 
@@ -69,7 +69,7 @@ internal suspend fun ExamViewModel.submitPendingPayload(pending: JSONObject): Un
         "Belum ada bukti pengiriman berhasil. Bandingkan isi draft dengan data Portal. Jangan membuat pengiriman baru sebelum hasil diperiksa.")
 }
 
-internal suspend fun ExamViewModel.submitEndpoint(endpoint: String, values: JSONObject?) {
+internal suspend fun SchoolSyncViewModel.submitEndpoint(endpoint: String, values: JSONObject?) {
 
     // IDs must be positive integers with no leading zero, e.g. "exam-presence/12/3/7" passes and
     // "exam-presence/0/3/7" throws.
@@ -86,8 +86,8 @@ internal suspend fun ExamViewModel.submitEndpoint(endpoint: String, values: JSON
 
     // Only one pending submission per user is allowed. A new one is refused with 409 until the
     // stored one is resolved.
-    if (pendingUpload.read(pendingScope) != null) {
-        throw RequestException(
+    if (draftStore.read(pendingScope) != null) {
+        throw ApiException(
             "Periksa hasil tindakan sebelumnya terlebih dahulu.",
             409
         )
@@ -109,13 +109,13 @@ internal suspend fun ExamViewModel.submitEndpoint(endpoint: String, values: JSON
 
 }
 
-internal suspend fun ExamViewModel.retryPendingSubmission() {
+internal suspend fun SchoolSyncViewModel.retryPendingSubmission() {
 
     val userID = JsonUtils.optText(getUser(), "id", "")
     val pendingScope = "exam-pending:$userID"
 
     // Returns when nothing is queued for this user.
-    val submission = pendingUpload.read(pendingScope) ?: return
+    val submission = draftStore.read(pendingScope) ?: return
     val pendingPayload = JSONObject(submission)
     val lookup: JSONObject = withContext(Dispatchers.IO) { fetchSubmissionStatus(pendingPayload) }
 
@@ -146,18 +146,23 @@ internal suspend fun ExamViewModel.retryPendingSubmission() {
                 applyResult(result)
                 return
             }
-            throw RequestException(
+            throw ApiException(
                 JsonUtils.optText(result, "message", ""),
                 lookup.optInt(("status"), 422)
             )
         }
 
-        "processing" -> throw RequestException(JsonUtils.optText(lookup, "message", ""), 409)
-        "review_required" -> throw RequestException(
+        "processing" -> throw ApiException(JsonUtils.optText(lookup, "message", ""), 409)
+        "review_required" -> throw ApiException(
             ("Hasil tindakan belum dapat dipastikan. Panitia perlu memeriksa keputusan pada layanan ujian sebelum tindakan baru. Referensi pengiriman: ${JsonUtils.optText(pendingPayload, "id", "")}"),
             409
         )
 
         else -> sendPending(pendingScope, pendingPayload)
     }
+}
+
+/** The launch block of "Periksa hasil tindakan": looks up and settles the user's pending exam action. */
+class PendingSubmitCoroutine(private val viewModel: SchoolSyncViewModel, continuation: Any?) : suspend (SchoolSyncViewModel) -> Unit {
+    override suspend fun invoke(k: SchoolSyncViewModel) = k.retryPendingSubmission()
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableLongList;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -8,7 +10,7 @@ import java.util.Iterator;
  * base sit in the sorted overflow array. Every change returns a new instance, or this when nothing
  * changes. overflow is null, never an empty array, when no value lies below base.
  */
-public final class PersistentLongSet implements Iterable, CollectionMarker {
+public final class PersistentLongSet implements Iterable, KMappedMarker {
    /**
     * addAll and removeAll compare against this instance by reference, so any other empty instance
     * takes their general path.
@@ -89,7 +91,7 @@ public final class PersistentLongSet implements Iterable, CollectionMarker {
                         // therefore stays sorted, as binarySearch needs.
                         for (int bit = 0; bit < 64; bit++) {
                            if ((low & 1L << bit) != 0L) {
-                              ((GrowableLongList)spilled.list).add(bit + currentBase);
+                              ((MutableLongList)spilled.list).add(bit + currentBase);
                            }
                         }
                      }
@@ -106,8 +108,8 @@ public final class PersistentLongSet implements Iterable, CollectionMarker {
 
                   long[] newOverflow;
                   if (spilled != null) {
-                     GrowableLongList list = (GrowableLongList)spilled.list;
-                     int size = list.size;
+                     MutableLongList list = (MutableLongList)spilled.list;
+                     int size = list.getSize();
                      // An empty spill keeps the old overflow, which may be null.
                      if (size == 0) {
                         newOverflow = null;

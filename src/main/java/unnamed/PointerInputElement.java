@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class PointerInputElement extends ValueHolder3 {
+public final class PointerInputElement extends ModifierNodeElement {
     public final Object key1;
     public final Object key2;
     public final PointerInputEventHandler handler;
@@ -32,7 +35,7 @@ public final class PointerInputElement extends ValueHolder3 {
     }
 
     @Override
-    public final ComposeNode getState() {
+    public final Modifier.Node create() {
         return new PointerInputNode(this.key1, this.key2, this.handler);
     }
 
@@ -54,7 +57,7 @@ public final class PointerInputElement extends ValueHolder3 {
      * class is swapped in without a reset.
      */
     @Override
-    public final void setState(ComposeNode composeNode) {
+    public final void update(Modifier.Node composeNode) {
         PointerInputNode node = (PointerInputNode) composeNode;
         // Each key is compared before it is assigned, because the assignment overwrites the old
         // value the comparison needs.

@@ -6,11 +6,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 /**
  * A fresh instance is made for every invoke, so invokeSuspend only sees the preferences and
  * settings fields set on that instance.
  */
-public final class PreferencesFilterLambda extends TypedRecord implements ComposableContent {
+public final class PreferencesFilterLambda extends TypedRecord implements Function3 {
     public PreferenceSource preferences;
     public PreferenceStore settings;
 
@@ -18,14 +22,14 @@ public final class PreferencesFilterLambda extends TypedRecord implements Compos
     public final Object invoke(Object o, Object o1, Object o2) {
         PreferenceSource source = (PreferenceSource) o;
         PreferenceStore store = (PreferenceStore) o1;
-        cz continuation = (cz) o2;
+        Continuation continuation = (Continuation) o2;
         PreferencesFilterLambda lambda = new PreferencesFilterLambda(
                 3,
                 continuation
         );
         lambda.preferences = source;
         lambda.settings = store;
-        return lambda.invokeSuspend(lt2.a);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     // Copies the shared-preference entries whose keys the store does not hold yet
@@ -69,7 +73,7 @@ public final class PreferencesFilterLambda extends TypedRecord implements Compos
             Object key = entry.getKey();
             Object value = entry.getValue();
             if (value instanceof Set) {
-                value = ListExtensions.toList((Iterable) value);
+                value = ListExtensions.toSet((Iterable) value);
             }
             stringified.put(key, value);
         }
@@ -138,7 +142,7 @@ public final class PreferencesFilterLambda extends TypedRecord implements Compos
         return new PreferenceStore(resultCopy, true);
     }
 
-    public PreferencesFilterLambda(int i, cz continuation) {
+    public PreferencesFilterLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

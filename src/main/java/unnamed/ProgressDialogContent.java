@@ -2,15 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ProgressDialogContent implements Function2 {
     public final Context context;
     public final MutableState firstState;
     public final MutableState secondState;
     public final SchoolSyncViewModel viewModel;
     public final CoroutineScope scope;
-    public final SliderState sliderState;
+    public final DrawerState sliderState;
 
-    public ProgressDialogContent(SchoolSyncViewModel schoolSyncViewModel, CoroutineScope coroutineScope, SliderState sliderState, Context context, MutableState mutableState, MutableState mutableState2) {
+    public ProgressDialogContent(SchoolSyncViewModel schoolSyncViewModel, CoroutineScope coroutineScope, DrawerState sliderState, Context context, MutableState mutableState, MutableState mutableState2) {
         this.viewModel = schoolSyncViewModel;
         this.scope = coroutineScope;
         this.sliderState = sliderState;
@@ -25,20 +33,20 @@ public final class ProgressDialogContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Draws only when changed(...) returns true; otherwise it skips the whole group.
-        if (composer.changed(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SchoolSyncViewModel schoolSyncViewModel = this.viewModel;
             // With no user a fixed color is used. With a user, the surface color of the current
             // extended colors is used.
             if (schoolSyncViewModel.getUser() == null) {
                 // The empty group keeps the group structure of both branches alike.
                 composer.startReplaceableGroup(-1289551370);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 c = ProgressSpinner.toColor(4278982712L);
             } else {
                 composer.startReplaceableGroup(-1289550646);
-                NullableStateFactory nullableStateFactory = ThemeColors.state;
-                c = ((ExtendedColors) composer.consume(LocalExtendedColors.key)).surfaceColor;
-                composer.endReplaceableGroup(false);
+                ProvidableCompositionLocal nullableStateFactory = ThemeColors.state;
+                c = ((ColorSchemeValue) composer.consume(LocalExtendedColors.key)).surfaceColor;
+                composer.endReplaceableGroup();
             }
             // All three slots are remembered derived state under fixed keys, built from the view
             // model, scope, slider state, context and both states.

@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.Random;
 
-public final class RandomProvider extends AbstractRandomSource {
+import kotlin.random.AbstractPlatformRandom;
+
+public final class RandomProvider extends AbstractPlatformRandom {
     /**
      * One holder per provider. getRandom casts its value to Random.
      */
     public final ThreadLocalValue randomHolder = new ThreadLocalValue(2);
 
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
+
         return (Random) this.randomHolder.get();
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Map;
 
 /**
  * Read-only map entry. Kind 0 follows the Map.Entry rules for equals, hashCode and toString; other
  * kinds use the identity behaviour of Object.
  */
-public class ReadOnlyEntry implements Map.Entry, EntryMarker {
+public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
     public final int kind;
     public final Object key;
     public final Object value;

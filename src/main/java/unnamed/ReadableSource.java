@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Timeout;
+
+
 import java.io.Closeable;
 
 /**
@@ -8,5 +12,6 @@ import java.io.Closeable;
 public interface ReadableSource extends Closeable {
     Timeout getBuffer();
 
-    long read2(long j, Buffer buffer);
+    long read2(Buffer buffer, long j);
+
 }

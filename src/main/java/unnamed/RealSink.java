@@ -2,15 +2,21 @@ package unnamed;
 
 import java.io.InterruptedIOException;
 
+import okhttp3.internal.Util;
+import okhttp3.internal.http2.Http2Stream;
+import okio.Buffer;
+import okio.Timeout;
+
 /**
- * Sink of a [Pipe]: buffers written data and hands it to the pipe's writer in segments
+ * Sink of an Http2Stream: buffers written data and hands it to the connection's writer in segments
+
  * no larger than the pipe's remaining capacity.
  */
 public final class RealSink implements ChannelWriter {
     /**
      * Shared with the pipe; its monitor guards size, state and this sink's closed flag.
      */
-    public final Pipe stream;
+    public final Http2Stream stream;
     public boolean closed;
     public final boolean client;
     public final Buffer buffer;
@@ -18,7 +24,7 @@ public final class RealSink implements ChannelWriter {
     /**
      * A client sink never waits for pipe capacity in writeSegment and never sends data on close.
      */
-    public RealSink(Pipe stream, boolean client) {
+    public RealSink(Http2Stream stream, boolean client) {
         this.stream = stream;
         this.client = client;
         this.buffer = new Buffer();
@@ -29,7 +35,7 @@ public final class RealSink implements ChannelWriter {
      */
     @Override
     public Timeout getTimeout() {
-        return this.stream.timeout;
+        return this.stream.getWriteTimeout$okhttp();
     }
 
     /**
@@ -39,21 +45,21 @@ public final class RealSink implements ChannelWriter {
      */
     public void writeSegment(boolean other) {
         try {
-            Pipe pipe = this.stream;
+            Http2Stream pipe = this.stream;
             long toWrite = 0;
             boolean emitFinished = false;
 
             // Capacity is checked and reserved under the pipe lock, so two sinks on one pipe
             // cannot both claim the same free space.
             synchronized (pipe) {
-                pipe.timeout.enter();
+                pipe.getWriteTimeout$okhttp().enter();
                 try {
                     // Wait for free capacity unless this sink is closed, is a client sink,
                     // or the pipe's state is no longer 0.
-                    while (pipe.size >= pipe.maxSize && !client && !closed) {
+                    while (pipe.getWriteBytesTotal() >= pipe.getWriteBytesMaximum() && !client && !closed) {
                         boolean cont;
                         synchronized (pipe) {
-                            cont = pipe.state == 0;
+                            cont = pipe.getErrorCode$okhttp() == null;
                         }
                         if (!cont) break;
                         // wait() releases the pipe monitor, so another thread can lower size and
@@ -69,24 +75,24 @@ public final class RealSink implements ChannelWriter {
                         }
                     }
                 } finally {
-                    pipe.timeout.exit();
+                    pipe.getWriteTimeout$okhttp().exit();
                 }
-                pipe.checkNotFolded();
+                pipe.checkOutNotClosed$okhttp();
                 // Example: maxSize 65536, size 60000, 10000 bytes buffered gives toWrite 5536; the
                 // other 4464 stay for the next call.
-                toWrite = Math.min(pipe.maxSize - pipe.size, this.buffer.size);
-                pipe.size += toWrite;
+                toWrite = Math.min(pipe.getWriteBytesMaximum() - pipe.getWriteBytesTotal(), this.buffer.size());
+                pipe.setWriteBytesTotal$okhttp(pipe.getWriteBytesTotal() + toWrite);
                 // Only the segment that empties the buffer carries the finished mark; a partial
                 // segment never does.
-                emitFinished = other && toWrite == this.buffer.size;
+                emitFinished = other && toWrite == this.buffer.size();
             }
-            this.stream.timeout.enter();
+            this.stream.getWriteTimeout$okhttp().enter();
             try {
                 // The writer is called outside the pipe lock, so a slow write does not block other
                 // users of the pipe.
-                pipe.sink.writeSegment(pipe.id, emitFinished, this.buffer, toWrite);
+                pipe.getConnection().writeData(pipe.getId(), emitFinished, this.buffer, toWrite);
             } finally {
-                this.stream.timeout.exit();
+                this.stream.getWriteTimeout$okhttp().exit();
             }
         } catch (Throwable thrown) {
             // Rethrows checked exceptions such as InterruptedIOException without declaring them.
@@ -100,8 +106,9 @@ public final class RealSink implements ChannelWriter {
      */
     @Override
     public void close() {
-        Pipe pipe = this.stream;
-        byte[] thisId = Util.EMPTY_BYTES;
+        try {
+        Http2Stream pipe = this.stream;
+        byte[] thisId = Util.EMPTY_BYTE_ARRAY;
         boolean sourceExhausted = false;
         synchronized (pipe) {
             // A second close returns here, so nothing is sent twice.
@@ -109,20 +116,20 @@ public final class RealSink implements ChannelWriter {
                 return;
             }
             synchronized (pipe) {
-                sourceExhausted = pipe.state == 0;
+                sourceExhausted = pipe.getErrorCode$okhttp() == null;
             }
         }
-        if (!this.stream.foldedSink.client) {
-            if (this.buffer.size > 0) {
+        if (!this.stream.getSink$okhttp().getFinished()) {
+            if (this.buffer.size() > 0) {
                 // Each writeSegment may send only part of the buffer, so this repeats until the
                 // buffer is empty.
-                while (this.buffer.size > 0) {
+                while (this.buffer.size() > 0) {
                     writeSegment(true);
                 }
             } else if (sourceExhausted) {
                 // With nothing buffered, the end of the stream is sent as an empty segment with a
                 // null buffer.
-                this.stream.sink.writeSegment(this.stream.id, true, (Buffer) null, 0);
+                this.stream.getConnection().writeData(this.stream.getId(), true, (Buffer) null, 0);
             }
         }
         synchronized (this.stream) {
@@ -130,8 +137,12 @@ public final class RealSink implements ChannelWriter {
             // capacity during close.
             this.closed = true;
         }
-        this.stream.sink.flush();
-        this.stream.foldSink();
+        this.stream.getConnection().flush();
+        this.stream.cancelStreamIfNecessary$okhttp();
+        } catch (Throwable thrown) {
+            // Rethrows the connection's IOException without declaring it.
+            throw sneakyThrow(thrown);
+        }
     }
 
     /**
@@ -139,14 +150,19 @@ public final class RealSink implements ChannelWriter {
      */
     @Override
     public void flush() {
-        Pipe pipe = this.stream;
-        byte[] thisId = Util.EMPTY_BYTES;
+        try {
+        Http2Stream pipe = this.stream;
+        byte[] thisId = Util.EMPTY_BYTE_ARRAY;
         synchronized (pipe) {
-            pipe.checkNotFolded();
+            pipe.checkOutNotClosed$okhttp();
         }
-        while (this.buffer.size > 0) {
+        while (this.buffer.size() > 0) {
             writeSegment(false);
-            this.stream.sink.flush();
+            this.stream.getConnection().flush();
+        }
+        } catch (Throwable thrown) {
+            // Rethrows the connection's IOException without declaring it.
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -155,10 +171,10 @@ public final class RealSink implements ChannelWriter {
      * full segments of 16 KiB while enough data is buffered.
      */
     @Override
-    public void write(long byteCount, Buffer source) {
-        byte[] thisId = Util.EMPTY_BYTES;
-        this.buffer.write(byteCount, source);
-        while (this.buffer.size >= 16 * 1024L) writeSegment(false);
+    public void write(Buffer source, long byteCount) {
+        byte[] thisId = Util.EMPTY_BYTE_ARRAY;
+        this.buffer.write(source, byteCount);
+        while (this.buffer.size() >= 16 * 1024L) writeSegment(false);
     }
 
     /** Rethrows any throwable without declaring it. */

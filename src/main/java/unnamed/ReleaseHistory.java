@@ -13,6 +13,25 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
+
 public abstract class ReleaseHistory {
     /**
      * Payload size limit in encoded bytes (512 × 1024), checked before parsing so an oversized
@@ -35,91 +54,91 @@ public abstract class ReleaseHistory {
      * Allowed change types mapped to their labels. A change whose type is not a key here fails the
      * whole payload.
      */
-    public static final Map CATEGORY_LABELS = dd1.N(new zq1("NEW", "Fitur baru"), new zq1("UPDATE", "Pembaruan"), new zq1("IMPROVE", "Penyempurnaan"), new zq1("FIX", "Perbaikan"), new zq1("SECURITY", "Keamanan"), new zq1("INFO", "Informasi"));
+    public static final Map CATEGORY_LABELS = dd1.N(new Pair("NEW", "Fitur baru"), new Pair("UPDATE", "Pembaruan"), new Pair("IMPROVE", "Penyempurnaan"), new Pair("FIX", "Perbaikan"), new Pair("SECURITY", "Keamanan"), new Pair("INFO", "Informasi"));
 
-    public static final void ShowReleaseHistory(final AppUpdateViewModel appUpdateViewModel, final wn0 onDismiss, tw composer, final int $changed) {
+    public static final void ShowReleaseHistory(final AppUpdateViewModel appUpdateViewModel, final Function0 onDismiss, Composer composer, final int $changed) {
         String appSlug = appUpdateViewModel.appSlug;
-        composer.X(1816497321);
+        composer = composer.startRestartGroup(1816497321);
         int dirty;
         // If the caller has not settled the first parameter's state, compare it with the
         // remembered value: 4 means changed, 2 means unchanged.
         if (($changed & 6) == 0) {
-            dirty = (composer.h(appUpdateViewModel) ? 4 : 2) | $changed;
+            dirty = (composer.changedInstance(appUpdateViewModel) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
-        final int flags = ($changed & 0x30) == 0 ? dirty | (composer.h(onDismiss) ? 32 : 16) : dirty;
+        final int flags = ($changed & 0x30) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 32 : 16) : dirty;
         // (flags & 0x13) == 18 means both parameters are known to be unchanged, so the body may be
         // skipped.
-        if (composer.O(flags & 1, (flags & 0x13) != 18)) {
-            final Context context = (Context) composer.j(k7.b);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The "guru" app shares the release history of the "kbm" app.
             if (rz0.l(appSlug, "guru")) {
                 appSlug = "kbm";
             }
             // Each remembered value is created only on first composition and reused afterwards, so
             // the order of these slots must not change.
-            Object instance = composer.L();
-            ho empty = nw.a;
+            Object instance = composer.rememberedValue();
+            Object empty = nw.a;
             if (instance == empty) {
                 // Mode 0 is a private preferences file.
                 instance = context.getSharedPreferences("school-release-history", 0);
-                composer.f0(instance);
+                composer.updateRememberedValue(instance);
             }
             final SharedPreferences preferences = (SharedPreferences) instance;
-            Object releasesValue = composer.L();
+            Object releasesValue = composer.rememberedValue();
             if (releasesValue == empty) {
-                releasesValue = it0.u(qd0.g);
-                composer.f0(releasesValue);
+                releasesValue = it0.u(EmptyList.INSTANCE);
+                composer.updateRememberedValue(releasesValue);
             }
-            final ji1 releases = (ji1) releasesValue;
-            Object loadingValue = composer.L();
+            final MutableState releases = (MutableState) releasesValue;
+            Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
                 loadingValue = it0.u(Boolean.TRUE);
-                composer.f0(loadingValue);
+                composer.updateRememberedValue(loadingValue);
             }
-            final ji1 isLoading = (ji1) loadingValue;
-            Object expandedValue = composer.L();
+            final MutableState isLoading = (MutableState) loadingValue;
+            Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
                 expandedValue = it0.u(Boolean.FALSE);
-                composer.f0(expandedValue);
+                composer.updateRememberedValue(expandedValue);
             }
-            final ji1 isExpanded = (ji1) expandedValue;
+            final MutableState isExpanded = (MutableState) expandedValue;
             // Raising this counter changes reloadKey, which is passed below together with the
             // loader.
-            Object counterValue = composer.L();
+            Object counterValue = composer.rememberedValue();
             if (counterValue == empty) {
-                counterValue = new ir1(0);
-                composer.f0(counterValue);
+                counterValue = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(counterValue);
             }
-            final ir1 reloadCounter = (ir1) counterValue;
-            Object messageValue = composer.L();
+            final MutableIntState reloadCounter = (MutableIntState) counterValue;
+            Object messageValue = composer.rememberedValue();
             if (messageValue == empty) {
                 messageValue = it0.u(null);
-                composer.f0(messageValue);
+                composer.updateRememberedValue(messageValue);
             }
-            final ji1 errorMessage = (ji1) messageValue;
-            final Integer reloadKey = reloadCounter.h();
+            final MutableState errorMessage = (MutableState) messageValue;
+            final Integer reloadKey = reloadCounter.getIntValue();
             // The non-short-circuit | makes sure every argument is compared and recorded. The
             // loader is rebuilt when the preferences, slug or view model change.
-            final boolean invalid = composer.h(preferences) | composer.f(appSlug) | composer.h(appUpdateViewModel);
-            Object loader = composer.L();
+            final boolean invalid = composer.changedInstance(preferences) | composer.changed(appSlug) | composer.changedInstance(appUpdateViewModel);
+            Object loader = composer.rememberedValue();
             if (invalid || loader == empty) {
-                loader = new ReleaseHistoryLoader(appSlug, preferences, isLoading, isExpanded, releases, appUpdateViewModel, errorMessage, null);
-                composer.f0(loader);
+                loader = new PageCacheLoader(appSlug, preferences, isLoading, isExpanded, releases, appUpdateViewModel, errorMessage);
+                composer.updateRememberedValue(loader);
             }
-            ts.d(composer, (lo0) loader, reloadKey);
-            c7.e(
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(reloadKey, (Function2) loader, composer, 0);
+            AndroidDialog_androidKt.Dialog(
                     onDismiss,
-                    new a80(
+                    new DialogProperties(
+                            true,
+                            true,
+                            SecureFlagPolicy.Inherit,
                             false,
-                            false,
-                            false,
-                            false,
-                            39
+                            false
                     ),
-                    qz0.Q(
-                            1296873536,
+                    ComposableLambdaKt.rememberComposableLambda(
+                            1296873536, true,
                             new ReleaseHistoryDialogContent(
                                     appUpdateViewModel,
                                     onDismiss,
@@ -130,33 +149,33 @@ public abstract class ReleaseHistory {
                                     reloadCounter,
                                     0
                             ),
-                            composer
+                            composer, 54
                     ),
                     composer,
-                    (flags >> 3 & 14 | 432)
+                    (flags >> 3 & 14 | 432), 0
             );
         } else {
-            sch.smkwaskita.kbm.R();
+            composer.skipToGroupEnd();
         }
-        final l02 endRestartGroup = composer.r();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableRestarter(
+            endRestartGroup.updateScope(new ComposableRestarter(
                     $changed,
                     4,
                     appUpdateViewModel,
                     onDismiss
-            );
+            ));
         }
     }
 
     // Validates the release history JSON for the given app and returns its releases, unique by version.
-    public static final ArrayList parseReleases(String string, String string2) {
+    public static final ArrayList<HistoryEntry> parseReleases(String string, String string2) {
         // Every failed check calls Requirements.fail before returning null. JSON and date errors
         // are rethrown unchecked.
         try {
             // Only these three app slugs are accepted.
             if (oc2.D(new String[]{"cbt", "kbm", "siswa"}).contains(string2)) {
-                byte[] arr = string.getBytes(jq.a);
+                byte[] arr = string.getBytes(Charsets.UTF_8);
                 if (arr.length <= MAX_PAYLOAD_BYTES) {
                     final JSONObject jSONObject = new JSONObject(string);
                     // The document must declare schema_version 1 and name the same app it was
@@ -164,12 +183,12 @@ public abstract class ReleaseHistory {
                     if (jSONObject.getInt("schema_version") == 1 && rz0.l(jSONObject.getString("app"), string2)) {
                         final JSONArray releasesJson = jSONObject.getJSONArray("releases");
                         if (releasesJson.length() <= MAX_RELEASES) {
-                            ny0 releaseIndices = zs0.D(0, releasesJson.length());
+                            IntRange releaseIndices = zs0.D(0, releasesJson.length());
                             ArrayList releases = new ArrayList<>(ts.t(releaseIndices));
                             Iterator releaseIterator = releaseIndices.iterator();
                             while (true) {
-                                oy0 releaseCursor = (oy0) releaseIterator;
-                                if (!releaseCursor.i) {
+                                IntProgressionIterator releaseCursor = (IntProgressionIterator) releaseIterator;
+                                if (!releaseCursor.hasNext()) {
                                     break;
                                 }
                                 final JSONObject release = releasesJson.getJSONObject(releaseCursor.nextInt());
@@ -195,12 +214,12 @@ public abstract class ReleaseHistory {
                                             // impossible dates such as 2024-13-40, and that fails
                                             // the whole parse.
                                             String isoDate = date != null ? LocalDate.parse(date).toString() : null;
-                                            ny0 changeIndices = zs0.D(0, changesJson.length());
+                                            IntRange changeIndices = zs0.D(0, changesJson.length());
                                             ArrayList changes = new ArrayList<>(ts.t(changeIndices));
                                             Iterator changeIterator = changeIndices.iterator();
                                             while (true) {
-                                                oy0 changeCursor = (oy0) changeIterator;
-                                                if (!changeCursor.i) {
+                                                IntProgressionIterator changeCursor = (IntProgressionIterator) changeIterator;
+                                                if (!changeCursor.hasNext()) {
                                                     break;
                                                 }
                                                 JSONObject change = changesJson.getJSONObject(changeCursor.nextInt());
@@ -210,7 +229,7 @@ public abstract class ReleaseHistory {
                                                 if (CATEGORY_LABELS.containsKey(type)) {
                                                     String text = change.getString("text");
                                                     if (!wh2.b0(text) && text.length() <= MAX_CHANGELOG_ENTRY_LENGTH) {
-                                                        changes.add(new zq1(type, text));
+                                                        changes.add(new Pair(type, text));
                                                         continue;
                                                     }
                                                     Requirements.fail("Failed requirement.");

@@ -14,15 +14,27 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import org.json.JSONObject;
 
-public final class RemoteActionContinuation extends TypedRecord implements PairFunction {
+public final class RemoteActionContinuation extends TypedRecord implements Function2 {
     public final int caseId;
     public final SchoolSyncViewModel client;
     public final String target;
     public final String label;
 
-    public RemoteActionContinuation(SchoolSyncViewModel client, String target, String label, ContinuationRef continuation, int caseId) {
+    public RemoteActionContinuation(SchoolSyncViewModel client, String target, String label, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.client = client;
@@ -33,9 +45,9 @@ public final class RemoteActionContinuation extends TypedRecord implements PairF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int caseId = this.caseId;
-        UnitResult unit = UnitResult.INSTANCE;
-        ScopeRef coroutineScope = (ScopeRef) obj;
-        ContinuationRef continuation = (ContinuationRef) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (caseId) {
             case 0:
                 return ((RemoteActionContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
@@ -46,8 +58,13 @@ public final class RemoteActionContinuation extends TypedRecord implements PairF
         }
     }
 
-    @Override // unnamed.TypedRecord
-    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    // The order the coroutine runtime calls create in.
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (caseId) {
             case 0:
                 return new RemoteActionContinuation(client, target, label, continuation, 0);
@@ -63,25 +80,25 @@ public final class RemoteActionContinuation extends TypedRecord implements PairF
         try {
             switch (caseId) {
                 case 0:
-                    OpenInNewIconCache.throwOnFailure(obj);
-                    return ApiClient.executeRequestWithDefaults(this.client.apiClient, "login", new JSONObject().put("identity", this.target).put("password", this.label), null, null, 12);
+                    ResultKt.throwOnFailure(obj);
+                    return ApiClient.send(this.client.apiClient, "login", new JSONObject().put("identity", this.target).put("password", this.label), null, null, 12);
                 case 1: {
-                    OpenInNewIconCache.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ApiClient apiClient = this.client.apiClient;
                     String path = this.target;
                     apiClient.getClass();
                     // Only whitelisted download paths may be requested
                     boolean allowed = Pattern.compile("letters/[1-9][0-9]*/(?:preview|download)").matcher(path).matches();
-                    if (!allowed && TextMatching.startsWith(path, "inventory/export?", false)) {
-                        String query = TextOps.substringBefore(path, '?');
-                        if (query.length() <= 4000 && !TextOps.containsChar(query, '#') && !TextOps.containsChar(query, '\\')) {
+                    if (!allowed && path.startsWith("inventory/export?")) {
+                        String query = StringsKt.substringAfter(path, '?', path);
+                        if (query.length() <= 4000 && query.indexOf('#') < 0 && query.indexOf('\\') < 0) {
                             Set seenKeys = new LinkedHashSet();
-                            List params = TextOps.split$default(query, new char[]{}, 6);
+                            List params = StringsKt.split(query, new char[]{}, false, 0);
                             allowed = true;
                             Iterator iterator = params.iterator();
                             while (iterator.hasNext()) {
-                                List pair = TextOps.split$default((String) iterator.next(), new char[]{}, 2);
-                                if (pair.size() != 2 || !ArrayHelpers.toSetOf(new String[]{"", "category", "unit_location", "condition_status", "procurement_year"}).contains(pair.get(0)) || !seenKeys.add(pair.get(0))) {
+                                List pair = StringsKt.split((String) iterator.next(), new char[]{}, false, 2);
+                                if (pair.size() != 2 || !kotlin.collections.SetsKt.setOf(new String[]{"", "category", "unit_location", "condition_status", "procurement_year"}).contains(pair.get(0)) || !seenKeys.add(pair.get(0))) {
                                     allowed = false;
                                     break;
                                 }
@@ -94,36 +111,36 @@ public final class RemoteActionContinuation extends TypedRecord implements PairF
                         }
                     }
                     if (!allowed && !Pattern.compile("attendance/recap/export\\?class_group_id=[0-9]+&period=(?:week|month)&date=[0-9]{4}-[0-9]{2}-[0-9]{2}").matcher(path).matches() && !Pattern.compile("(?:materials/[0-9]+|activities/[0-9]+/(?:file|submission-file\\?file_id=[0-9]+|drive-file\\?file_id=[0-9]+)|hebat/export\\?period_id=[1-9][0-9]*&class_id=[0-9]+&type=(?:all|pending|submitted|answers))").matcher(path).matches()) {
-                        AppLog.info("Failed requirement.");
+                        Failures.warn("Failed requirement.");
                         return null;
                     }
-                    RequestBuilder builder = new RequestBuilder(5);
+                    Request.Builder builder = new Request.Builder();
                     builder.url(apiClient.baseUrl + path);
                     builder.header("X-KBM-Native", "1");
-                    HttpRequest request = builder.build();
-                    HttpResponse response = new HttpCall(apiClient.httpClient, request).execute();
-                    int code = response.code;
-                    HttpResponseBody body = response.body;
+                    Request request = builder.build();
+                    Response response = apiClient.httpClient.newCall(request).execute();
+                    int code = response.code();
+                    ResponseBody body = response.body();
                     Object result;
                     try {
-                        String header = HttpResponse.header(response, "Content-Type");
+                        String header = response.header("Content-Type");
                         if (header == null) {
                             header = "";
                         }
-                        String mimeType = TextOps.baseMimeType(header, ';');
-                        if (200 > code || code >= 300 || TextOps.contains(mimeType, "json", false) || TextOps.contains(mimeType, "text/html", false)) {
+                        String mimeType = StringsKt.trim(StringsKt.substringBefore(header, ';', header)).toString();
+                        if (200 > code || code >= 300 || mimeType.contains("json") || mimeType.contains("text/html")) {
                             Object parsed;
                             try {
                                 String text = body != null ? body.string() : null;
-                                parsed = UiHelpers.optStringOrDefault(new JSONObject(text == null ? "" : text), "message", "");
+                                parsed = SyncHelpers.stringOr(new JSONObject(text == null ? "" : text), "message", "");
                             } catch (Throwable parseError) {
-                                parsed = new FailureResult(parseError);
+                                parsed = ResultKt.createFailure(parseError);
                             }
-                            String message = (String) (parsed instanceof FailureResult ? null : parsed);
-                            if (message == null || TextOps.isBlank(message)) {
+                            String message = (String) (parsed instanceof kotlin.Result.Failure ? null : parsed);
+                            if (message == null || message.isBlank()) {
                                 message = "Lampiran belum dapat dibuka.";
                             }
-                            throw new HttpStatusException(message, code);
+                            throw new ApiException(message, code);
                         }
                         if (body == null) {
                             throw new IOException("Berkas kosong.");
@@ -153,7 +170,7 @@ public final class RemoteActionContinuation extends TypedRecord implements PairF
                         String extension;
                         String extensionFromMimeType = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
                         if (extensionFromMimeType == null) {
-                            String substringAfterLast = TextOps.substringAfterLast(this.label, '.', "bin");
+                            String substringAfterLast = StringsKt.substringAfterLast(this.label, '.', "bin");
                             Pattern extensionPattern = Pattern.compile("");
                             extension = extensionPattern.matcher(substringAfterLast).matches() ? substringAfterLast : null;
                             if (extension == null) {
@@ -182,12 +199,12 @@ public final class RemoteActionContinuation extends TypedRecord implements PairF
                                         fileOutputStream.write(buffer, 0, read);
                                     }
                                 } catch (Throwable writeError) {
-                                    CloseHelper.closeFinally(fileOutputStream, writeError);
+                                    CloseableKt.closeFinally(fileOutputStream, writeError);
                                     throw writeError;
                                 }
                                 fileOutputStream.close();
                             } catch (Throwable readError) {
-                                CloseHelper.closeFinally(inputStream, readError);
+                                CloseableKt.closeFinally(inputStream, readError);
                                 throw readError;
                             }
                             inputStream.close();
@@ -197,15 +214,15 @@ public final class RemoteActionContinuation extends TypedRecord implements PairF
                         }
                         result = new NotificationArgs(file, this.label, mimeType);
                     } catch (Throwable error) {
-                        CloseHelper.closeFinally(response, error);
+                        CloseableKt.closeFinally(response, error);
                         throw error;
                     }
                     response.close();
                     return result;
                 }
                 default:
-                    OpenInNewIconCache.throwOnFailure(obj);
-                    return ApiClient.executeRequestWithDefaults(this.client.apiClient, "auth/passkey/revoke", new JSONObject().put("", this.target).put("password", this.label), null, null, 12);
+                    ResultKt.throwOnFailure(obj);
+                    return ApiClient.send(this.client.apiClient, "auth/passkey/revoke", new JSONObject().put("", this.target).put("password", this.label), null, null, 12);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import org.json.JSONObject;
 
 /**
@@ -31,11 +44,11 @@ public final class ReportLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0: {
-                ActionContext actionContext = (ActionContext) first;
+                RowScope actionContext = (RowScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 actionContext.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The schema's help_available flag wins when present; otherwise help is
                     // offered only for the three listed statuses. Example: with no flag, key
                     // "locked" gives the help label and key "done" gives the summary label.
@@ -46,7 +59,7 @@ public final class ReportLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                ActionContext actionContext = (ActionContext) first;
+                RowScope actionContext = (RowScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 actionContext.getClass();
@@ -55,17 +68,17 @@ public final class ReportLambda implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(actionContext) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier align = ActionContext.align(actionContext, ModifierCompanion.INSTANCE);
-                    MeasurePolicy measurePolicy = RowLayout.rememberMeasurePolicy(new SpacedArrangement(5.0f, new ComposeActionLambda(0)), Alignment.Top, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    Modifier align = actionContext.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
+                    MeasurePolicy measurePolicy = RowLayout.rememberMeasurePolicy(new SpacedArrangement(5.0f, new ComposeActionLambda(0)), Alignment.Companion.getTop(), composer, 6);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = AppIcons.composed(composer, align);
-                    UiNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 function0 = UpdateKeys.constructorFactory;
                     // Row node: create it on first composition, reuse it afterwards
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
@@ -79,15 +92,15 @@ public final class ReportLambda implements Function3 {
                     ComposeHelpers.updateReference(composer, UpdateKeys.setModifier, composed);
                     // A schema without a label shows an empty string instead of failing.
                     String label = UiHelpers.optStringOrDefault(this.schema, "label", "");
-                    CompositionLocalKey typographyLocal = LocalTypography.INSTANCE;
-                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).attendanceInfo;
+                    CompositionLocal typographyLocal = LocalTypography.INSTANCE;
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelMedium;
                     ActionButton.Button(label, null, ThemeColors.getTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                    TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).secondaryAttendanceInfo;
+                    TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                     long valueColor = ThemeColors.getOnSurface(composer);
                     ActionButton.Button(this.key, null, valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
                     // Closes the row opened by startReusableNode. The two texts above are its
                     // children; the icon below is emitted after the row, outside it.
-                    composer.end(true);
+                    composer.endNode();
                     IconDrawer.Icon(ComposeFormUtils.getExpandMore(), null, null, ThemeColors.getTextColor(composer), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -95,11 +108,11 @@ public final class ReportLambda implements Function3 {
                 return unit;
             }
             default: {
-                ScreenScope screenScope = (ScreenScope) first;
+                LazyItemScope screenScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 screenScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     HeadingKt.Heading(this.key, "Kepala Sekolah", HeadingKt.labelFor(this.schema), composer, 3120);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,8 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 /**
@@ -27,7 +36,7 @@ public final class ReportPortalContent implements Function2 {
         this.strings = strings;
     }
 
-    public ReportPortalContent(JSONObject report, JSONObject strings, ScreenScope screenScope) {
+    public ReportPortalContent(JSONObject report, JSONObject strings, LazyItemScope screenScope) {
         this.kind = 2;
         this.report = report;
         this.strings = strings;
@@ -45,19 +54,19 @@ public final class ReportPortalContent implements Function2 {
                     int changed = (Integer) obj2;
                     // Runs the body unless the changed flags allow skipping. When skipped, the
                     // group is left as it was.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        AnchoredGroupPath anchoredGroupPath = AnchoredGroupPath.INSTANCE;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier anchoredGroupPath = AnchoredGroupPath.INSTANCE;
                         // The column's width is constrained to the range 0 to 400.
                         Modifier modifier = ExamScreenKt.applyOrientationPadding(DimensionUtil.constrainWidth(anchoredGroupPath, 0.0f, 400.0f, 1), ExamScreenKt.rememberSurfaceState(composer), true);
                         MeasurePolicy measurePolicy = LayoutKt.columnMeasurePolicy(new SpacedArrangement(10.0f, new ComposeActionLambda(0)), Alignments.Start, composer, 6);
-                        int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int currentCompositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = AppIcons.materializeModifier(composer, modifier);
-                        NodeFactory nodeFactory = NodeFactories.Constructor;
+                        Function0 nodeFactory = NodeFactories.Constructor;
                         composer.startReusableNode();
                         // A node is created on first insertion and reused on recomposition. The
                         // Updater calls then apply the policy, locals, key and modifier to it.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -89,8 +98,8 @@ public final class ReportPortalContent implements Function2 {
                             ActionButton.Text(MathUtils.joinStrings(UiHelpers.optStringOrDefault(day, "date", ""), " · ", status), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypographyKt.LocalTypography)).bodyMedium, composer, 0, 0, 131070);
                         }
                         // Closes the replaceable group first, then the node opened above.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceableGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -103,7 +112,7 @@ public final class ReportPortalContent implements Function2 {
                 default: {
                     Composer composer2 = (Composer) obj;
                     int changed2 = (Integer) obj2;
-                    if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                         String resolveString = CoroutineUtils.resolveString(UiHelpers.optStringOrDefault(report, "value", ""), strings);
                         // A null or blank resolved value is shown as a dash.
                         if (TextUtils.isNullOrBlank(resolveString)) {

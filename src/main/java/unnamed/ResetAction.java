@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every kind first clears the loading flag. Kind 0 then opens drafts, kind 1 launches
  * authentication, and any other kind resets the pending count, flag and query.
  */
-public final class ResetAction implements FloatSource {
+public final class ResetAction implements Function0 {
    public final int kind;
    public final SchoolSyncViewModel viewModel;
-   public final ji1 loadingState;
+   public final MutableState loadingState;
 
-   public ResetAction(SchoolSyncViewModel viewModel, ji1 loadingState, int kind) {
+   public ResetAction(SchoolSyncViewModel viewModel, MutableState loadingState, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
       this.loadingState = loadingState;
@@ -18,8 +23,8 @@ public final class ResetAction implements FloatSource {
    @Override
    public final Object invoke() {
       final int ordinal = this.kind;
-      final lt2 scrollBehavior = lt2.a;
-      final ji1 loadingState = this.loadingState;
+      final Unit scrollBehavior = Unit.INSTANCE;
+      final MutableState loadingState = this.loadingState;
       final SchoolSyncViewModel viewModel = this.viewModel;
       switch (ordinal) {
          case 0: {

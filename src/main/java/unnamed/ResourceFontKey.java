@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontVariation;
+import androidx.compose.ui.text.font.FontWeight;
+
 import sch.smkwaskita.kbm.R;
 
 public final class ResourceFontKey {
-    public final nm0 weight;
-    public final mm0 style;
+    public final FontWeight weight;
+    public final FontVariation.Settings style;
 
-    public ResourceFontKey(nm0 weight, mm0 fontStyle) {
+    public ResourceFontKey(FontWeight weight, FontVariation.Settings fontStyle) {
         this.weight = weight;
         this.style = fontStyle;
     }
@@ -32,15 +35,15 @@ public final class ResourceFontKey {
 
     @Override
     public final int hashCode() {
-        // Folds the fixed font id and the weight's g value with factor 31, then adds the hash of
-        // the style's a value.
-        int i = MathUtils.hashStep(0, MathUtils.hashStep(0, (R.font.manrope * 31 + this.weight.g) * 31, 31), 31);
-        return this.style.a.hashCode() + i;
+        // Folds the fixed font id and the weight's value with factor 31, then adds the hash of
+        // the style's settings.
+        int i = MathUtils.hashStep(0, MathUtils.hashStep(0, (R.font.manrope * 31 + this.weight.getWeight()) * 31, 31), 31);
+        return this.style.getSettings().hashCode() + i;
     }
 
     @Override
     public final String toString() {
-        nm0 fontWeight = this.weight;
+        FontWeight fontWeight = this.weight;
         StringBuilder builder = StringBuilderUtils.start("ResourceFont(resId=", R.font.manrope, ", weight=");
         builder.append(fontWeight);
         builder.append(", style=");

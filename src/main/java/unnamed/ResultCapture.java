@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResultCapture extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+
+public final class ResultCapture extends ContinuationImpl {
     public Object result;
     public int state;
     public final Host host;
@@ -13,7 +17,8 @@ public final class ResultCapture extends ContinuationBase {
     }
 
     @Override
-    public final Object continueWith(Object result) {
+    public final Object invokeSuspend(Object result) {
+
         this.result = result;
         // Setting the sign bit marks this as a resumption before run is re-entered with the stored
         // result.

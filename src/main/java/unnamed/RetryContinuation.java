@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class RetryContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class RetryContinuation extends ContinuationImpl {
 
     public RetryState source;
-    public Collector collector;
+    public FlowCollector collector;
     public Object result;
     public int label;
     public final RetryState state;
 
-    public RetryContinuation(RetryState retryState, ContinuationBase completion) {
+    public RetryContinuation(RetryState retryState, ContinuationImpl completion) {
+
         super(completion);
         this.state = retryState;
     }

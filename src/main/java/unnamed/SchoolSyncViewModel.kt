@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.util.Log
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -14,12 +15,12 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class SchoolSyncViewModel(application: Application) : BaseViewModel(application) {
+class SchoolSyncViewModel(application: Application) : AndroidViewModel(application) {
     var job: Job? = null
     var isSyncing = false
     var requestVersion = 0
-    val draftStore = DraftStore(application, StorageBackend.from(application))
-    val apiClient = ApiClient(draftStore, application)
+    @JvmField val draftStore = DraftStore(application, Account.from(application))
+    @JvmField val apiClient = ApiClient(draftStore, application)
     val _pendingUpload = mutableStateOf<NotificationArgs?>(null)
     val _navigation = mutableStateOf<List<JSONObject>>(emptyList())
     val _user = mutableStateOf<JSONObject?>(null)
@@ -28,7 +29,7 @@ class SchoolSyncViewModel(application: Application) : BaseViewModel(application)
     val _loading = mutableStateOf(false)
     val _refreshing = mutableStateOf(false)
     val _busy = mutableStateOf(false)
-    val _formState = mutableStateOf<String?>(null)
+    val _formState = mutableStateOf<Any?>(null)
     val _formKey = mutableStateOf<String?>(null)
     val _formMessage = mutableStateOf("")
     val _message = mutableStateOf("")
@@ -51,7 +52,7 @@ class SchoolSyncViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun isRefreshing(): Boolean {
-        return _refreshing.value
+        return _fetchInProgress.value
     }
 
     fun getUser(): JSONObject? {
@@ -85,7 +86,7 @@ class SchoolSyncViewModel(application: Application) : BaseViewModel(application)
     }
 
     /**
-     * This writes _fetchInProgress, not _refreshing, and handleNext reads that value.
+     * Writes _fetchInProgress, which isRefreshing and handleNext read.
      */
     fun setRefreshing(v: Boolean) { _fetchInProgress.value = v }
 
@@ -114,6 +115,10 @@ class SchoolSyncViewModel(application: Application) : BaseViewModel(application)
         viewModelScope.launch {
             try {
                 ho(this@SchoolSyncViewModel)
+            } catch (e: ApiException) {
+                _message.value = e.message ?: ""
+            } catch (e: IOException) {
+                _message.value = "Belum dapat menghubungi layanan sekolah. Periksa koneksi lalu coba lagi."
             } finally {
                 setLoading(false)
             }
@@ -150,7 +155,7 @@ class SchoolSyncViewModel(application: Application) : BaseViewModel(application)
         val version = requestVersion
         // The generation is read under the client's own lock and passed to poll with the path
         // captured before the request.
-        val generation = synchronized(apiClient.lock) { apiClient.generation }
+        val generation = synchronized(apiClient.callLock) { apiClient.generation }
         this.isSyncing = true
         try {
             val data = withContext(Dispatchers.IO) {
@@ -250,7 +255,7 @@ class SchoolSyncViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun submitDraftForm(key: String, values: JSONObject) {
-        launch { k -> k.confirmAction(key, values) }
+        launch { k -> k.resetStep(key, values) }
     }
 
     suspend fun handleNext(data: JSONObject) {
@@ -449,6 +454,96 @@ class SchoolSyncViewModel(application: Application) : BaseViewModel(application)
         // call is made on the caller's thread.
         require(setOf("notifications", "notifications/read", "notifications/device", "notifications/device/remove").contains(path))
         return apiClient.request(path, body)
+    }
+
+    // The names the screens and launch blocks use for the state above.
+    @JvmField val message = _message
+    @JvmField val navigation = _navigation
+    @JvmField val busy = _busy
+    @JvmField val flagged = _flagged
+    @JvmField val lastQuery = _lastQuery
+    @JvmField val formState = _formState
+    @JvmField val statusMessage = _statusMessage
+    @JvmField val pendingSubmission = _pendingSubmission
+    @JvmField val path = _path
+    @JvmField val context: android.content.Context = application
+
+    /** The page's title, shown above its body. */
+    @JvmField val titleState = androidx.compose.runtime.derivedStateOf { getSchoolData().stringOr("title", "") }
+
+    /** The user's shortcuts ({path, ...}) that the settings page lists. */
+    @JvmField val shortcuts = androidx.compose.runtime.derivedStateOf { objectList("shortcuts", getUser() ?: JSONObject()) }
+
+    val currentPath: String get() = getPath()
+
+    fun currentRoute(): String = getPath()
+
+    fun currentPage(): JSONObject? = getSchoolData()
+
+    fun go(path: String) = openPath(path)
+
+    /** Loads path (a page with its query, e.g. a filter) in place of the current page, without history. */
+    fun request(path: String) {
+        launch { k -> k.switchPath(path, false) }
+    }
+
+    fun goBack(): Boolean = navigateBack()
+
+    fun notificationCall(path: String, body: JSONObject?): JSONObject? = notificationRequest(path, body)
+
+    /** One background refresh; it counts as a failure until refreshData resets the count. */
+    suspend fun refresh() {
+        backoff.failures++
+        refreshData()
+    }
+
+    /** Writes the drafts still held in memory to the device. */
+    suspend fun saveDrafts() = clearStaleDrafts(this)
+
+    /** Downloads a file the page links to and holds it for the preview. */
+    fun downloadFile(url: String, name: String) {
+        launch { k ->
+            val file = withContext(Dispatchers.IO) {
+                RemoteActionContinuation(k, url, name, null, 1).invokeSuspend(Unit)
+            } as NotificationArgs
+            k.deleteUploadFile()
+            k._pendingUpload.value = file
+        }
+    }
+
+    /** The password-reset step (start, verify, complete, resend); the step count moves on after each. */
+    suspend fun resetStep(step: String, values: JSONObject) {
+        val result = withContext(Dispatchers.IO) { apiClient.request("auth/password/$step", values) }
+        setPendingCount(when (step) { "start", "resend" -> 1; "verify" -> 2; else -> 0 })
+        _message.value = result.stringOr("message", "")
+    }
+
+    /** A change on the security page (password, passkeys, sessions): sent, then the page reloads. */
+    fun accountSecurity(endpoint: String, id: String?, password: String?, code: String?, kind: String?) =
+        launch(FormSubmitBlock(this, endpoint, id, password, code, kind, null))
+
+    // The pending-submission steps of PendingSubmitCoroutine.kt: a pending entry is
+    // {endpoint, values, id} and the server reports its outcome under its id.
+    fun fetchPendingStatus(pending: JSONObject): JSONObject =
+        apiClient.request("submissions/" + pending.stringOr("id", ""), null)
+
+    fun fetchSubmissionStatus(pending: JSONObject): JSONObject = fetchPendingStatus(pending)
+
+    fun storePending(scope: String, pending: JSONObject) = draftStore.write(scope, pending.toString())
+
+    fun clearPending(scope: String) = draftStore.write(scope, null)
+
+    suspend fun sendPending(scope: String, pending: JSONObject) = confirmAction(scope, pending)
+
+    suspend fun applyResult(result: JSONObject) = handleNext(result)
+
+    fun saveDraft(draft: JSONObject) = draftStore.write(draftKey(draft.optJSONObject("form") ?: JSONObject()), draft.toString())
+
+    suspend fun finishSubmission(key: String, result: JSONObject, fallbackPath: String) {
+        withContext(Dispatchers.IO) { draftStore.write(key, null) }
+        draftKeys.remove(key)
+        switchPath(result.stringOr("next", fallbackPath), false)
+        _message.value = result.stringOr("message", "Tersimpan di Portal.")
     }
 
     companion object {

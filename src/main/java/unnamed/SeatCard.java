@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -7,14 +17,14 @@ import org.json.JSONObject;
  * Both constructors fill the same fields. Only the variant differs, and it selects the branch
  * taken in g.
  */
-public final class SeatCard implements lo0 {
+public final class SeatCard implements Function2 {
     // 0 draws the card content, 1 restarts the whole card composable
     public final int variant;
     public final JSONObject seat;
     public final boolean showRetryButton;
-    public final wn0 onRetryPermission;
+    public final Function0 onRetryPermission;
 
-    public SeatCard(JSONObject seat, boolean showRetryButton, wn0 onRetryPermission) {
+    public SeatCard(JSONObject seat, boolean showRetryButton, Function0 onRetryPermission) {
         this.variant = 0;
         this.seat = seat;
         this.showRetryButton = showRetryButton;
@@ -26,30 +36,30 @@ public final class SeatCard implements lo0 {
      * casts throw ClassCastException.
      */
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        lt2 unit = lt2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                tw composer = (tw) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The check reads the low two bits of changed. A value of 2 passes false as the
                 // second argument, while 0, 1 and 3 pass true. When the check fails, composer.R()
                 // runs and nothing is drawn.
-                if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                zf1 paddedModifier = rz0.L(wf1.a, 18.0F);
-                qt measurePolicy = ot.a(new hf(8.0F, new df(0)), fs0.t, composer, 6);
-                int compositeKeyHash = Long.hashCode(composer.T);
-                vs1 localMap = composer.l();
-                zf1 modifier = eo1.w(composer, paddedModifier);
-                gx factory = jw.b;
-                composer.Z();
-                if (composer.S) {
-                    composer.k(factory);
+                Modifier paddedModifier = rz0.L(wf1.a, 18.0F);
+                MeasurePolicy measurePolicy = ot.a(new SpacedArrangement(8.0F, new ComposeActionLambda(0)), fs0.t, composer, 6);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = eo1.w(composer, paddedModifier);
+                Function0 factory = jw.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
 
                 it0.y(composer, jw.e, measurePolicy);
@@ -58,8 +68,8 @@ public final class SeatCard implements lo0 {
                 it0.v(composer, jw.g);
                 it0.y(composer, jw.c, modifier);
                 String name = UiHelpers.optStringOrDefault(seat, "name", "");
-                wo2 nameStyle = zw0.v(composer).h;
-                nm0 nameWeight = nm0.n;
+                TextStyle nameStyle = zw0.v(composer).titleMedium;
+                FontWeight nameWeight = nm0.n;
                 fo2.b(
                         name,
                         null,
@@ -84,7 +94,7 @@ public final class SeatCard implements lo0 {
                 String classAndSeat = MathUtils.joinParts(
                         UiHelpers.optStringOrDefault(seat, "class_name", ""), " · Kursi ", UiHelpers.optStringOrDefault(seat, "seat", "—")
                 );
-                wo2 classStyle = zw0.v(composer).k;
+                TextStyle classStyle = zw0.v(composer).bodyMedium;
                 fo2.b(
                         classAndSeat,
                         null,
@@ -137,7 +147,7 @@ public final class SeatCard implements lo0 {
                 if (!wh2.b0(UiHelpers.optStringOrDefault(seat, "room_name", ""))) {
                     // Every optional row calls W with a distinct key on both branches and is then
                     // followed by one p(false). Keep that pairing when adding or removing a row.
-                    composer.W(-1728370390);
+                    composer.startReplaceGroup(-1728370390);
                     fo2.b(
                             UiHelpers.optStringOrDefault(seat, "room_name", ""),
                             null,
@@ -151,19 +161,19 @@ public final class SeatCard implements lo0 {
                             false,
                             0,
                             0,
-                            zw0.v(composer).l,
+                            zw0.v(composer).bodySmall,
                             composer,
                             0,
                             0,
                             131066
                     );
                 } else {
-                    composer.W(-2039793812);
+                    composer.startReplaceGroup(-2039793812);
                 }
 
-                composer.p(false);
+                composer.endReplaceGroup();
                 if (!wh2.b0(UiHelpers.optStringOrDefault(seat, "presence_label", ""))) {
-                    composer.W(-1728365684);
+                    composer.startReplaceGroup(-1728365684);
                     String presenceLabel = UiHelpers.optStringOrDefault(seat, "presence_label", "");
                     String presenceDecision = UiHelpers.optStringOrDefault(seat, "presence_decision", "");
                     String presenceTone;
@@ -201,12 +211,12 @@ public final class SeatCard implements lo0 {
 
                     CoroutineUtils.StatusChip(presenceLabel, presenceTone, composer, 0);
                 } else {
-                    composer.W(-2039584500);
+                    composer.startReplaceGroup(-2039584500);
                 }
 
-                composer.p(false);
+                composer.endReplaceGroup();
                 if (!wh2.b0(UiHelpers.optStringOrDefault(seat, "result_review_label", ""))) {
-                    composer.W(-1728358828);
+                    composer.startReplaceGroup(-1728358828);
                     fo2.b(
                             UiHelpers.optStringOrDefault(seat, "result_review_label", ""),
                             null,
@@ -220,38 +230,38 @@ public final class SeatCard implements lo0 {
                             false,
                             0,
                             0,
-                            zw0.v(composer).l,
+                            zw0.v(composer).bodySmall,
                             composer,
                             0,
                             0,
                             131066
                     );
                 } else {
-                    composer.W(-2039425780);
+                    composer.startReplaceGroup(-2039425780);
                 }
 
-                composer.p(false);
+                composer.endReplaceGroup();
                 // recovery_pending wins over transfer_pending, so at most one of the two chips
                 // shows. Each sub-branch closes its own group with p(false).
                 if (seat.optBoolean("recovery_pending")) {
-                    composer.W(-1728354071);
+                    composer.startReplaceGroup(-1728354071);
                     CoroutineUtils.StatusChip("Menunggu pemulihan di HP", "amber", composer, 54);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (seat.optBoolean("transfer_pending")) {
-                        composer.W(-1728350486);
+                        composer.startReplaceGroup(-1728350486);
                         CoroutineUtils.StatusChip("Menunggu pindah perangkat", "amber", composer, 54);
                     } else {
-                        composer.W(-2039207540);
+                        composer.startReplaceGroup(-2039207540);
                     }
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
 
                 // A missing total reads as 0 and hides the line. With answered 3 and total 10, the
                 // text is "3 / 10 jawaban tersimpan di server".
                 if (seat.optInt("total") > 0) {
-                    composer.W(-1728347391);
+                    composer.startReplaceGroup(-1728347391);
                     fo2.b(
                             seat.optInt("answered") + " / " + seat.optInt("total") + " jawaban tersimpan di server",
                             null,
@@ -272,19 +282,19 @@ public final class SeatCard implements lo0 {
                             262138
                     );
                 } else {
-                    composer.W(-2039058740);
+                    composer.startReplaceGroup(-2039058740);
                 }
 
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Shown only when the key exists and is not JSON null. A non-numeric value reads
                 // as 0.
                 if (!seat.isNull("remaining_seconds") && seat.has("remaining_seconds")) {
-                    composer.W(-2038966732);
+                    composer.startReplaceGroup(-2038966732);
                     int remainingSeconds = seat.optInt("remaining_seconds");
                     // 125 becomes "2 menit 5 detik". Java truncates toward zero, so -65 becomes
                     // "-1 menit -5 detik".
                     String remainingText = "Sisa waktu saat diperbarui: " + remainingSeconds / 60 + " menit " + remainingSeconds % 60 + " detik";
-                    wo2 remainingStyle = zw0.v(composer).l;
+                    TextStyle remainingStyle = zw0.v(composer).bodySmall;
                     fo2.b(
                             remainingText,
                             null,
@@ -305,16 +315,16 @@ public final class SeatCard implements lo0 {
                             131066
                     );
                 } else {
-                    composer.W(-2038789908);
+                    composer.startReplaceGroup(-2038789908);
                 }
 
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The raw last_saved_at string is formatted by TimeFormat.formatTime and always
                 // labelled WIB.
                 if (!wh2.b0(UiHelpers.optStringOrDefault(seat, "last_saved_at", ""))) {
-                    composer.W(-2038726141);
+                    composer.startReplaceGroup(-2038726141);
                     String lastSavedText = MathUtils.joinWithSuffix("Simpan terakhir: ", TimeFormat.formatTime(UiHelpers.optStringOrDefault(seat, "last_saved_at", "")), " WIB");
-                    wo2 lastSavedStyle = zw0.v(composer).l;
+                    TextStyle lastSavedStyle = zw0.v(composer).bodySmall;
                     fo2.b(
                             lastSavedText,
                             null,
@@ -335,18 +345,18 @@ public final class SeatCard implements lo0 {
                             131066
                     );
                 } else {
-                    composer.W(-2038594484);
+                    composer.startReplaceGroup(-2038594484);
                 }
 
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The stale warning takes its color from zw0.t(composer).w, the same as the help
                 // reason below.
                 if (seat.optBoolean("save_stale")) {
-                    composer.W(-1728327329);
+                    composer.startReplaceGroup(-1728327329);
                     fo2.b(
                             "Belum ada simpan baru lebih dari 2 menit. Periksa siswa jika masih menjawab.",
                             null,
-                            zw0.t(composer).w,
+                            zw0.errorColor(composer, 0),
                             0L,
                             null,
                             0L,
@@ -356,17 +366,17 @@ public final class SeatCard implements lo0 {
                             false,
                             0,
                             0,
-                            zw0.v(composer).l,
+                            zw0.v(composer).bodySmall,
                             composer,
                             6,
                             0,
                             131066
                     );
                 } else {
-                    composer.W(-2038377236);
+                    composer.startReplaceGroup(-2038377236);
                 }
 
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Only the first help reason is shown. A missing array gives null, an empty one
                 // gives "" from optString, and either hides the row.
                 JSONArray helpReasons = seat.optJSONArray("help_reasons");
@@ -380,13 +390,13 @@ public final class SeatCard implements lo0 {
                 boolean hasHelpReason = helpReason != null && !wh2.b0(helpReason);
 
                 if (!hasHelpReason) {
-                    composer.W(-2038284082);
+                    composer.startReplaceGroup(-2038284082);
                 } else {
-                    composer.W(-2038284081);
+                    composer.startReplaceGroup(-2038284081);
                     fo2.b(
                             helpReason,
                             null,
-                            zw0.t(composer).w,
+                            zw0.errorColor(composer, 0),
                             0L,
                             null,
                             0L,
@@ -396,7 +406,7 @@ public final class SeatCard implements lo0 {
                             false,
                             0,
                             0,
-                            zw0.v(composer).l,
+                            zw0.v(composer).bodySmall,
                             composer,
                             0,
                             0,
@@ -404,31 +414,31 @@ public final class SeatCard implements lo0 {
                     );
                 }
 
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The button content gets the raw state, not the normalized one. A click runs
                 // onRetryPermission.
                 if (showRetryButton) {
-                    composer.W(-1728315153);
-                    zf1 buttonModifier = ke2.f(ke2.a, 48.0F, 0.0F, 2);
-                    ev buttonContent = qz0.Q(
+                    composer.startReplaceGroup(-1728315153);
+                    Modifier buttonModifier = ke2.f(ke2.a, 48.0F, 0.0F, 2);
+                    ComposableLambda buttonContent = qz0.Q(
                             1020807553, new ReportLambda(seat, state, 0), composer
                     );
                     o21.k(
                             onRetryPermission, buttonModifier, false, null, null, null, null, buttonContent, composer, 805306416, 508
                     );
                 } else {
-                    composer.W(-2037922900);
+                    composer.startReplaceGroup(-2037922900);
                 }
 
-                composer.p(false);
+                composer.endReplaceGroup();
                 // p(true) closes the card after every row's p(false), so it must stay last.
-                composer.p(true);
+                composer.endNode();
                 return unit;
             }
             // Any variant other than 0 re-enters SeatCardKt.SeatCard with the stored arguments and
             // the flags from hu0.G(1).
             default: {
-                tw composer = (tw) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = hu0.G(1);
                 SeatCardKt.SeatCard(seat, showRetryButton, onRetryPermission, composer, changedFlags);
                 return unit;
@@ -440,7 +450,7 @@ public final class SeatCard implements lo0 {
      * marker only selects this overload and is otherwise ignored. Instances built here take the
      * default branch of g.
      */
-    public SeatCard(JSONObject seat, boolean showRetryButton, wn0 onRetryPermission, int marker) {
+    public SeatCard(JSONObject seat, boolean showRetryButton, Function0 onRetryPermission, int marker) {
         this.variant = 1;
         this.seat = seat;
         this.showRetryButton = showRetryButton;

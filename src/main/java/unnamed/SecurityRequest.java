@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 /**
  * Suspend block that sends a security request built from the stored credentials and returns the
  * result of executeRequest.
  */
-public final class SecurityRequest extends mj2 implements lo0 {
+public final class SecurityRequest extends TypedRecord implements Function2 {
     public final SchoolSyncViewModel client;
 
     public final String endpoint;
@@ -19,7 +25,7 @@ public final class SecurityRequest extends mj2 implements lo0 {
 
     public final String kind3;
 
-    public SecurityRequest(SchoolSyncViewModel schoolSyncViewModel, String endpoint, String userId, String password, String code, String kind, cz continuation) {
+    public SecurityRequest(SchoolSyncViewModel schoolSyncViewModel, String endpoint, String userId, String password, String code, String kind, Continuation continuation) {
         // The 2 matches the two arguments that g receives: the scope and the continuation.
         super(2, continuation);
         this.client = schoolSyncViewModel;
@@ -31,13 +37,18 @@ public final class SecurityRequest extends mj2 implements lo0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        final l00 scope = (l00) obj;
-        return ((SecurityRequest) o((cz) obj2, scope)).q(lt2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        final CoroutineScope scope = (CoroutineScope) obj;
+        return ((SecurityRequest) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
+    // The order the coroutine runtime calls create in.
     @Override
-    public final cz o(cz continuation, Object obj) {
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
+    public final Continuation create(Continuation continuation, Object obj) {
         // Builds a fresh copy so each run gets its own continuation while keeping the same
         // credentials and endpoint.
         final SecurityRequest request = new SecurityRequest(this.client, this.endpoint, this.userId, this.password, this.code, this.kind3, continuation);
@@ -45,13 +56,13 @@ public final class SecurityRequest extends mj2 implements lo0 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            ps0.D(obj);
+            ResultKt.throwOnFailure(obj);
             // JSONObject.put with a null value removes the key, so a null field is left out of the
             // body instead of being sent as null.
             final JSONObject body = new JSONObject().put("id", this.userId).put("password", this.password).put("code", this.code).put("kind", this.kind3);
-            return ApiRequests.executeRequest(this.client.apiClient, MathUtils.joinPath("security/", this.endpoint), body, null, null, 12);
+            return ApiClient.send(this.client.apiClient, "security/".concat(this.endpoint), body, null, null, 12);
         } catch (Throwable thrown) {
             // Any failure, including a JSONException from building the body, reaches the caller
             // unchecked.

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class Selection2 {
-    public final SelectionPoint end;
-    public final boolean handlesCrossed;
-    public final SelectionPoint start;
+import androidx.compose.foundation.text.selection.Selection;
 
-    public Selection2(SelectionPoint selectionPoint, SelectionPoint selectionPoint2, boolean z) {
+public final class Selection2 {
+    public final Selection.AnchorInfo end;
+    public final boolean handlesCrossed;
+    public final Selection.AnchorInfo start;
+
+    public Selection2(Selection.AnchorInfo selectionPoint, Selection.AnchorInfo selectionPoint2, boolean z) {
         this.start = selectionPoint;
         this.end = selectionPoint2;
         this.handlesCrossed = z;
@@ -15,7 +17,7 @@ public final class Selection2 {
      * Copy with defaults: mask bit 1 keeps start, bit 2 keeps end and bit 4 keeps handlesCrossed
      * from selection2. For example, mask 3 keeps start and end and takes z.
      */
-    public static Selection2 copy$default(Selection2 selection2, SelectionPoint selectionPoint, SelectionPoint selectionPoint2, boolean z, int i) {
+    public static Selection2 copy$default(Selection2 selection2, Selection.AnchorInfo selectionPoint, Selection.AnchorInfo selectionPoint2, boolean z, int i) {
         if ((i & 1) != 0) {
             selectionPoint = selection2.start;
         }

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class SelectionHolder extends ComposeNode implements SelectionListener {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionHolder extends Modifier.Node implements FocusEventModifierNode {
 
   public Function1 callback;
-  public Selection selection;
+  public FocusState selection;
 
   @Override
-  public final void setSelection(Selection selection) {
+  public final void onFocusEvent(FocusState selection) {
     // The callback fires only when the selection actually changes by equality, so repeating a
     // value is ignored.
     if (!Icons.areEqual(this.selection, selection)) {

@@ -9,9 +9,13 @@ import android.os.IBinder;
 import android.os.Message;
 import android.os.StrictMode;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
+
+import unnamed.BindingManager.PathBuilder;
 
 /**
  * Tracks one bind request and forwards callbacks to every registered connection. state moves 2 → 3
@@ -34,7 +38,7 @@ public final class ServiceBinding implements ServiceConnection {
         this.state = 2;
     }
 
-    public final BindResult bind(String clientName, Executor executor) {
+    public final ConnectionResult bind(String clientName, Executor executor) {
         Intent intent;
         boolean bindService;
         try {
@@ -64,7 +68,7 @@ public final class ServiceBinding implements ServiceConnection {
                 // cancel exactly this timeout.
                 Message obtainMessage = manager.handler.obtainMessage(1, request);
                 manager.handler.sendMessageDelayed(obtainMessage, manager.timeoutMs);
-                return BindResult.PENDING;
+                return ConnectionResult.RESULT_SUCCESS;
             }
             // On failure state returns to 2 and the connection is unbound anyway.
             // IllegalArgumentException from unbinding is ignored, and result code 16 is returned.
@@ -73,7 +77,7 @@ public final class ServiceBinding implements ServiceConnection {
                 manager.connector.unbindService(manager.context, this);
             } catch (IllegalArgumentException ignored) {
             }
-            BindResult bindResult = new BindResult(16, null, null);
+            ConnectionResult bindResult = new ConnectionResult(16, null, null);
             return bindResult;
         } finally {
             StrictMode.setVmPolicy(vmPolicy);

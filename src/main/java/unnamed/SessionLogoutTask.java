@@ -1,7 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.List;
 import java.util.Objects;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -10,22 +17,22 @@ import org.json.JSONObject;
  * Runs one of three coroutine bodies, chosen by state: 0 requests "session", 1 decides whether
  * logout may go ahead, and any other value posts to "logout".
  */
-public final class SessionLogoutTask extends TypedRecord implements lo0 {
+public final class SessionLogoutTask extends TypedRecord implements Function2 {
     public final int state;
     public final SchoolSyncViewModel session;
 
-    public SessionLogoutTask(SchoolSyncViewModel session, cz continuation, int state) {
+    public SessionLogoutTask(SchoolSyncViewModel session, Continuation continuation, int state) {
         super(2, continuation);
         this.state = state;
         this.session = session;
     }
 
     @Override
-    public final Object g(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         int state = this.state;
-        lt2 unit = lt2.a;
-        l00 coroutineScope = (l00) scopeArg;
-        cz continuation = (cz) continuationArg;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (state) {
             case 0:
                 // Every branch builds a fresh copy through create and starts it with the unit
@@ -38,8 +45,13 @@ public final class SessionLogoutTask extends TypedRecord implements lo0 {
         }
     }
 
+    // The order the coroutine runtime calls create in.
     @Override
-    public final cz create(cz continuation, Object scopeArg) {
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
+    public final Continuation create(Continuation continuation, Object scopeArg) {
         int state = this.state;
         SchoolSyncViewModel schoolSyncViewModel = this.session;
         switch (state) {
@@ -58,10 +70,10 @@ public final class SessionLogoutTask extends TypedRecord implements lo0 {
             String cookies;
             switch (this.state) {
                 case 0:
-                    OpenInNewIconCache.throwOnFailure(result);
-                    return ApiClient.request(this.session.apiClient, "session", null, null, null, 14);
+                    ResultKt.throwOnFailure(result);
+                    return ApiClient.send(this.session.apiClient, "session", null, null, null, 14);
                 case 1:
-                    OpenInNewIconCache.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Stored cookies only matter when the session is not busy. A missing entry
                     // counts as "[]", so it is an empty array and does not block.
                     if (!((Boolean) this.session.busy.getValue()).booleanValue()) {
@@ -76,24 +88,24 @@ public final class SessionLogoutTask extends TypedRecord implements lo0 {
                             return Boolean.FALSE;
                         }
                     }
-                    ItemList itemList = Account.all;
+                    List<Account> itemList = Account.all;
                     // An empty account list allows logout at once.
                     if (itemList != null && itemList.isEmpty()) {
                         return Boolean.TRUE;
                     }
-                    ItemListIterator accounts = new ItemListIterator(itemList);
+                    Iterator<Account> accounts = itemList.iterator();
                     while (accounts.hasNext()) {
                         DraftStore accountStore = new DraftStore(Objects.requireNonNull(this.session.context), (Account) accounts.next());
                         // Set when the account still holds an unsent draft or a pending exam.
                         boolean hasPending = false;
                         synchronized (accountStore) {
                             Iterator<String> keys = accountStore.asJson().keys();
-                            Iterator keyIterator = ((StringIterable) IteratorUtils.toIterable(keys)).iterator();
+                            Iterator keyIterator = keys;
                             while (keyIterator.hasNext()) {
                                 String key = (String) keyIterator.next();
                                 // The first "draft:" or "exam-pending:" key in any account blocks
                                 // logout; the remaining keys are not read.
-                                if (StringUtils.startsWith(key, "draft:", false) || StringUtils.startsWith(key, "exam-pending:", false)) {
+                                if (key.startsWith("draft:") || key.startsWith("exam-pending:")) {
                                     hasPending = true;
                                     break;
                                 }
@@ -106,8 +118,8 @@ public final class SessionLogoutTask extends TypedRecord implements lo0 {
                     // TRUE only after every account has been scanned and none holds such a key.
                     return Boolean.TRUE;
                 default:
-                    OpenInNewIconCache.throwOnFailure(result);
-                    return ApiClient.request(this.session.apiClient, "logout", new JSONObject(), null, null, 12);
+                    ResultKt.throwOnFailure(result);
+                    return ApiClient.send(this.session.apiClient, "logout", new JSONObject(), null, null, 12);
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns; the throw only marks this path as ending here for Java.

@@ -1,24 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 /**
  * Holds eight shape slots, but only five come from the caller.
  */
 public final class Shapes {
-    public final l42 extraSmall;
-    public final l42 small;
-    public final l42 medium;
-    public final l42 large;
-    public final l42 largeIncreased;
-    public final l42 extraLarge;
-    public final l42 extralargeIncreased;
-    public final l42 extraExtraLarge;
+    public final CornerBasedShape extraSmall;
+    public final CornerBasedShape small;
+    public final CornerBasedShape medium;
+    public final CornerBasedShape large;
+    public final CornerBasedShape largeIncreased;
+    public final CornerBasedShape extraLarge;
+    public final CornerBasedShape extralargeIncreased;
+    public final CornerBasedShape extraExtraLarge;
 
-    public Shapes(l42 extraSmall, l42 small, l42 medium, l42 large, l42 extraLarge) {
+    public Shapes(CornerBasedShape extraSmall, CornerBasedShape small, CornerBasedShape medium, CornerBasedShape large, CornerBasedShape extraLarge) {
         // These three slots are always read from wc2 and are never taken from arguments, so
         // callers cannot choose them.
-        l42 largeIncreased = wc2.e;
-        l42 extralargeIncreased = wc2.g;
-        l42 extraExtraLarge = wc2.h;
+        CornerBasedShape largeIncreased = wc2.e;
+        CornerBasedShape extralargeIncreased = wc2.g;
+        CornerBasedShape extraExtraLarge = wc2.h;
         this.extraSmall = extraSmall;
         this.small = small;
         this.medium = medium;
@@ -73,5 +76,10 @@ public final class Shapes {
     @Override
     public final String toString() {
         return "Shapes(extraSmall=" + this.extraSmall + ", small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ", largeIncreased=" + this.largeIncreased + ", extraLarge=" + this.extraLarge + ", extralargeIncreased=" + this.extralargeIncreased + ", extraExtraLarge=" + this.extraExtraLarge + ")";
+    }
+
+    /** RoundedCornerShape(radius.dp), as the screens call it. */
+    public static RoundedCornerShape rounded(float radius) {
+        return CornerShapes.rounded(radius);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
+
 public abstract class SignInApis {
    /**
     * Built once at class load and shared under the API name.
     */
-   public static final ScopedCache GOOGLE_SIGN_IN;
+   public static final Api GOOGLE_SIGN_IN;
 
    static {
-      DefaultSettings settings = new DefaultSettings(25);
+      Api.ClientKey settings = new Api.ClientKey();
       ClientFactory factory = new ClientFactory(8);
-      GOOGLE_SIGN_IN = new ScopedCache("Auth.GOOGLE_SIGN_IN_API", factory, settings);
+      GOOGLE_SIGN_IN = new Api("Auth.GOOGLE_SIGN_IN_API", factory, settings);
    }
 }

@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class SlicedSequence implements ItemSequence, TrimmableSequence {
-    public final ItemSequence source;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class SlicedSequence implements Sequence, DropTakeSequence {
+    public final Sequence source;
     public final int startIndex;
     public final int endIndex;
 
@@ -11,7 +15,7 @@ public final class SlicedSequence implements ItemSequence, TrimmableSequence {
      * Fields are assigned before validation; negative indices or an end before the start fail, and
      * an empty slice has start equal to end.
      */
-    public SlicedSequence(ItemSequence source, int startIndex, int endIndex) {
+    public SlicedSequence(Sequence source, int startIndex, int endIndex) {
         this.source = source;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
@@ -30,13 +34,13 @@ public final class SlicedSequence implements ItemSequence, TrimmableSequence {
     }
 
     @Override
-    public final ItemSequence drop(int count) {
+    public final Sequence drop(int count) {
         int end = this.endIndex;
         int start = this.startIndex;
         // Dropping at least as many items as the slice holds gives the shared empty sequence;
         // slice 2..7 dropping 3 gives 5..7.
         if (count >= end - start) {
-            return NoItems.INSTANCE;
+            return SequencesKt.emptySequence();
         }
         return new SlicedSequence(this.source, start + count, end);
     }
@@ -47,14 +51,15 @@ public final class SlicedSequence implements ItemSequence, TrimmableSequence {
     }
 
     @Override
-    public final ItemSequence take() {
+    public final Sequence take(int count) {
         int end = this.endIndex;
         int start = this.startIndex;
-        // Fixed limit of 10: a slice of 10 or fewer items returns itself, and slice 5..30 becomes
-        // 5..15.
-        if (10 >= end - start) {
+        // Taking at least as many items as the slice holds returns itself; slice 5..30 taking 10
+        // becomes 5..15.
+        if (count >= end - start) {
             return this;
         }
-        return new SlicedSequence(this.source, start, start + 10);
+        return new SlicedSequence(this.source, start, start + count);
+
     }
 }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Places children with a fixed gap between them. Any leftover space is handed to vertical, and the
  * offset it returns shifts every child.
  */
-public final class SpacedArrangement implements ColumnMeasurer, ColumnArrangement {
+public final class SpacedArrangement extends ArrangementBase implements ColumnMeasurer, ColumnArrangement {
     public final float spacing;
-    public final ComposeActionLambda vertical;
+    public final Function2 vertical;
     public final float fixedSpacing;
 
-    public SpacedArrangement(float spacing, ComposeActionLambda composeActionLambda) {
+    public SpacedArrangement(float spacing, Function2 composeActionLambda) {
         this.spacing = spacing;
         this.vertical = composeActionLambda;
         // fixedSpacing always equals spacing and is the value getWeight returns.
@@ -56,10 +61,10 @@ public final class SpacedArrangement implements ColumnMeasurer, ColumnArrangemen
     }
 
     @Override
-    public final void measure(MeasureScope measureScope, int i, int[] sizes, LayoutDirection layoutDirection, int[] histogram) {
+    public final void measure(Density measureScope, int i, int[] sizes, LayoutDirection layoutDirection, int[] histogram) {
         // With no children, histogram is left untouched.
         if (sizes.length != 0) {
-            int spacePx = measureScope.toPx(this.spacing);
+            int spacePx = roundToPx(measureScope, this.spacing);
             boolean isRtl = layoutDirection == LayoutDirection.Rtl;
 
             int end = 0;

@@ -3,16 +3,17 @@ package unnamed;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class StatusCallbackStub
             extends BinderStub
         {
-             public final StatusCallback callback;
+             public final TaskCompletionSource callback;
 
              /**
               * The interface descriptor string and 0 are passed to BinderStub.
               */
-             public StatusCallbackStub(StatusCallback callback) { super("com.google.android.gms.common.api.internal.IStatusCallback", 0); this.callback = callback; }
+             public StatusCallbackStub(TaskCompletionSource callback) { super("com.google.android.gms.common.api.internal.IStatusCallback", 0); this.callback = callback; }
 
             @Override
             public final boolean onBinderTransaction(int code, Parcel data, Parcel reply)

@@ -2,14 +2,17 @@ package unnamed;
 
 import java.io.FileOutputStream;
 
-public final class StreamContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StreamContinuation extends ContinuationImpl {
     public FileOutputStream primaryStream;
     public FileOutputStream backupStream;
     public Object result;
     public int bitmask;
     public final FileSyncWriter owner;
 
-    public StreamContinuation(FileSyncWriter fileSyncWriter, ContinuationBase continuationBase) {
+    public StreamContinuation(FileSyncWriter fileSyncWriter, Continuation continuationBase) {
         super(continuationBase);
         this.owner = fileSyncWriter;
     }
@@ -18,8 +21,8 @@ public final class StreamContinuation extends ContinuationBase {
      * Stores the result and sets the top bit of bitmask, marking this as a resumption. It then
      * re-enters writeSynced with this object, which holds the streams across the suspension.
      */
-    @Override // unnamed.ContinuationBase
-    public final Object resumeWith(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.bitmask |= Integer.MIN_VALUE;
         return this.owner.writeSynced(null, this);

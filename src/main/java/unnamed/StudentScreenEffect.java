@@ -58,7 +58,7 @@ public final class StudentScreenEffect implements UnaryFunction {
         boolean editable = this.isEditable;
         boolean readOnly = this.isReadOnly;
         long timestamp = this.timestamp;
-        ExamScreenContent header = new ExamScreenContent(root, this.student, this.dutyList, editable, readOnly, this.onSave, this.onCancel, timestamp, this.sortState);
+        ExamDetailContent header = new ExamDetailContent(root, this.student, this.dutyList, editable, readOnly, this.onSave, this.onCancel, timestamp, this.sortState);
         LazyItems.item(scope, null, new ComposableBlock(-886213332, header, true), 3);
         boolean showHeader = this.showHeader;
         if (showHeader) {

@@ -12,13 +12,13 @@ public final class StyleSpec {
     public final float paddingTop;
     public final float paddingEnd;
     public final float paddingBottom;
-    public final ColorSpec color;
+    public final VectorGroup color;
     public final long packedValue;
     public final int mode;
     public final boolean enabled;
     public final int instanceId;
     
-    public StyleSpec(String name, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, ColorSpec color, long packedValue, int mode, boolean enabled) {
+    public StyleSpec(String name, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, VectorGroup color, long packedValue, int mode, boolean enabled) {
         Object lock1 = lock;
         // The increment and the read happen under one lock, so concurrent constructors get
         // distinct ids: the first is 0, the next 1.
@@ -46,7 +46,7 @@ public final class StyleSpec {
         StyleSpec that = (StyleSpec) other;
         // paddingStart and paddingTop use nearlyEqual, while paddingEnd and paddingBottom use
         // exact ==. instanceId is not compared, so two specs built alike are equal.
-        return UiHelpers.sameName(this.name, that.name) &&
+        return Icons.areEqual(this.name, that.name) &&
                FloatUtils.nearlyEqual(this.paddingStart, that.paddingStart) &&
                FloatUtils.nearlyEqual(this.paddingTop, that.paddingTop) &&
                this.paddingEnd == that.paddingEnd &&

@@ -2,7 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Map;
 import java.util.Set;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -10,7 +19,7 @@ import org.json.JSONObject;
  * variant 0 builds a confirmed command payload and hands it to the handler. variant 1 drives
  * either a login or a three-step pending flow. Fields are reused with different types per variant.
  */
-public final class SubmitTask implements ValueSupplier {
+public final class SubmitTask implements Function0 {
     public final int variant;
     public final Object input;
     public final Object state;
@@ -20,7 +29,7 @@ public final class SubmitTask implements ValueSupplier {
     public final Object extra;
     public final MutableState selectionState;
 
-    public SubmitTask(JSONObject jSONObject, ArrayList arrayList, boolean z, Function1 function1, MutableState mutableState, FormValues formValues, MutableState mutableState2) {
+    public SubmitTask(JSONObject jSONObject, ArrayList arrayList, boolean z, Function1 function1, MutableState mutableState, Map formValues, MutableState mutableState2) {
         this.variant = 0;
         this.input = jSONObject;
         this.state = arrayList;
@@ -31,7 +40,7 @@ public final class SubmitTask implements ValueSupplier {
         this.selectionState = mutableState2;
     }
 
-    @Override // unnamed.ValueSupplier
+    @Override
     public final Object invoke() {
         try {
             switch (this.variant) {
@@ -40,7 +49,7 @@ public final class SubmitTask implements ValueSupplier {
                     ArrayList arrayList = (ArrayList) this.state;
                     Function1 function1 = (Function1) this.handler;
                     MutableState mutableState = this.codeField;
-                    FormValues formValues = (FormValues) this.extra;
+                    Map formValues = (Map) this.extra;
                     MutableState mutableState2 = this.selectionState;
                     JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject("hidden");
                     String string;
@@ -51,15 +60,15 @@ public final class SubmitTask implements ValueSupplier {
                     }
                     // command, reason and confirmed are put after the hidden fields, so they
                     // replace hidden keys of the same name. The reason is trimmed.
-                    JSONObject jSONObjectPut = new JSONObject(string).put("command", JsonFields.getString(jSONObject, "command", "")).put("reason", StringUtils.trim((String) mutableState.getValue()).toString()).put("confirmed", "1");
+                    JSONObject jSONObjectPut = new JSONObject(string).put("command", SyncHelpers.stringOr(jSONObject, "command", "")).put("reason", StringsKt.trim((String) mutableState.getValue()).toString()).put("confirmed", "1");
                     // Each form field is written under its key, and a missing value becomes "". A
                     // later field overwrites an earlier one, including command or reason, if the
                     // keys match.
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         JSONObject jSONObject2 = (JSONObject) it.next();
-                        String strQ = JsonFields.getString(jSONObject2, "key", "");
-                        String str = (String) formValues.get(JsonFields.getString(jSONObject2, "key", ""));
+                        String strQ = SyncHelpers.stringOr(jSONObject2, "key", "");
+                        String str = (String) formValues.get(SyncHelpers.stringOr(jSONObject2, "key", ""));
                         if (str == null) {
                             str = "";
                         }
@@ -68,19 +77,19 @@ public final class SubmitTask implements ValueSupplier {
                     // The selection is joined with commas and sent with its size as a string. For
                     // example, {a, b} gives "a,b" and "2".
                     if (this.multiSelect) {
-                        jSONObjectPut.put("selection", ListExtensions.joinToString((Iterable) mutableState2.getValue(), ",", null, null, null, 62)).put("selection_count", String.valueOf(((Set) mutableState2.getValue()).size()));
+                        jSONObjectPut.put("selection", String.join(",", (Iterable) mutableState2.getValue())).put("selection_count", String.valueOf(((Set) mutableState2.getValue()).size()));
                     }
                     function1.invoke(jSONObjectPut);
                     break;
                 default:
-                    ActionSession actionSession = (ActionSession) this.input;
+                    FocusManager actionSession = (FocusManager) this.input;
                     SchoolSyncViewModel schoolSyncViewModel = (SchoolSyncViewModel) this.state;
                     MutableState mutableState3 = (MutableState) this.handler;
                     MutableState mutableState4 = this.codeField;
                     MutableState mutableState5 = this.selectionState;
                     MutableState mutableState6 = (MutableState) this.extra;
                     // The session is finished before any submission starts.
-                    ActionSession.finish(actionSession);
+                    actionSession.clearFocus(false);
                     if (this.multiSelect) {
                         // The step is chosen by pending count: 0 starts with the identity, 1
                         // verifies the code, and 2 completes with password and confirmation. Any
@@ -122,7 +131,7 @@ public final class SubmitTask implements ValueSupplier {
      * In this variant codeField holds the identity, selectionState the password, handler the code
      * and extra the confirmation.
      */
-    public SubmitTask(ActionSession actionSession, boolean z, SchoolSyncViewModel schoolSyncViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public SubmitTask(FocusManager actionSession, boolean z, SchoolSyncViewModel schoolSyncViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.variant = 1;
         this.input = actionSession;
         this.multiSelect = z;

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public StateMachine stateMachine;
     public final StateOwner owner;
     public int resultState;
     public Object result;
 
-    public SuspendContinuation(StateOwner stateOwner, ContinuationBase continuationBase) {
-        this.owner = stateOwner;
+    public SuspendContinuation(StateOwner stateOwner, ContinuationImpl continuationBase) {
         super(continuationBase);
+        this.owner = stateOwner;
+
     }
 
     @Override

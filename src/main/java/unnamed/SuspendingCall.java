@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class SuspendingCall extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall extends ContinuationImpl {
     public final SuspendingOwner machine;
     public Object result;
     public SyncLock frame;
     public Object value;
     public int stateBits;
 
-    public SuspendingCall(SuspendingOwner owner, ContinuationBase continuationBase) {
+    public SuspendingCall(SuspendingOwner owner, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.machine = owner;
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
+
         this.value = obj;
         // Stores the resumed value and sets the sign bit of stateBits, keeping the other bits,
         // before re-entering the owner's call with null.

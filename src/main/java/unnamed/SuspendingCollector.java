@@ -1,18 +1,25 @@
 package unnamed;
 
-public final class SuspendingCollector implements FlowCollector {
-   public final SuspendingHandler handler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-   public SuspendingCollector(SuspendingHandler handler) {
+public final class SuspendingCollector implements FlowCollector {
+   public final Function2 handler;
+
+   public SuspendingCollector(Function2 handler) {
       this.handler = handler;
    }
 
    @Override
    public final Object emit(Object value, Continuation continuation) {
-      Object result = this.handler.handle(continuation, value);
+      Object result = this.handler.invoke(value, continuation);
       // The suspension marker is passed through so the caller suspends. Any other handler result
       // becomes Unit.
-      if (result == SuspendState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+
          return result;
       }
 

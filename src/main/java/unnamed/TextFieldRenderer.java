@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TextFieldRenderer implements lo0 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextFieldRenderer implements Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;
@@ -14,13 +18,13 @@ public final class TextFieldRenderer implements lo0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        lt2 unit = lt2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.flags;
         String subtitle = this.subtitle;
         String title = this.title;
-        tw composer = (tw) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:

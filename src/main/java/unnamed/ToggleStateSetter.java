@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Zero-argument action bound to one state. Each kind does one fixed thing. Most set true, false or
  * null and return Unit.
  */
-public final class ToggleStateSetter implements FloatSource {
+public final class ToggleStateSetter implements Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -14,7 +19,7 @@ public final class ToggleStateSetter implements FloatSource {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {
@@ -43,8 +48,8 @@ public final class ToggleStateSetter implements FloatSource {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 8:
-                // Here the state holds a FloatSource, and the result of calling it is returned.
-                return (Content) ((FloatSource) mutableState.getValue()).get();
+                // Here the state holds a Function0, and the result of calling it is returned.
+                return ((Function0) mutableState.getValue()).invoke();
             case 9:
                 // Wraps the Function1 held in the state in a new ActionHandler on each call.
                 return new ActionHandler((Function1) mutableState.getValue());

@@ -1,6 +1,12 @@
 package unnamed;
 
-public abstract class TypedRecord extends ContinuationBase implements KindedNode {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class TypedRecord extends ContinuationImpl implements FunctionBase, SuspendFunction {
   public final int kind;
 
   public TypedRecord(int arity, Continuation continuation) {
@@ -9,16 +15,15 @@ public abstract class TypedRecord extends ContinuationBase implements KindedNode
   }
 
   @Override
-  public final int getKind() {
+  public final int getArity() {
     return this.kind;
   }
 
   @Override
   public final String toString() {
     // Without a completion it renders as a lambda; otherwise it uses the inherited form.
-    if (completion == null) {
-      ReflectionSupport.INSTANCE.getClass();
-      return LambdaStrings.render(this);
+    if (getCompletion() == null) {
+      return Reflection.renderLambdaToString(this);
     } else {
       return super.toString();
     }

@@ -1,46 +1,58 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Holds fifteen regular text styles and fifteen emphasized ones. Any new style must be added at
  * the same position in the constructor, the default constructor, equals, hashCode and toString.
  */
 public final class Typography {
-    public final AttendanceInfo displayLarge;
-    public final AttendanceInfo displayMedium;
-    public final AttendanceInfo displaySmall;
-    public final AttendanceInfo headlineLarge;
-    public final AttendanceInfo headlineMedium;
-    public final AttendanceInfo headlineSmall;
-    public final AttendanceInfo titleLarge;
-    public final AttendanceInfo titleMedium;
-    public final AttendanceInfo titleSmall;
-    public final AttendanceInfo bodyLarge;
-    public final AttendanceInfo bodyMedium;
-    public final AttendanceInfo bodySmall;
-    public final AttendanceInfo labelLarge;
-    public final AttendanceInfo labelMedium;
-    public final AttendanceInfo labelSmall;
-    public final AttendanceInfo displayLargeEmphasized;
-    public final AttendanceInfo displayMediumEmphasized;
-    public final AttendanceInfo displaySmallEmphasized;
-    public final AttendanceInfo headlineLargeEmphasized;
-    public final AttendanceInfo headlineMediumEmphasized;
-    public final AttendanceInfo headlineSmallEmphasized;
-    public final AttendanceInfo titleLargeEmphasized;
-    public final AttendanceInfo titleMediumEmphasized;
-    public final AttendanceInfo titleSmallEmphasized;
-    public final AttendanceInfo bodyLargeEmphasized;
-    public final AttendanceInfo bodyMediumEmphasized;
-    public final AttendanceInfo bodySmallEmphasized;
-    public final AttendanceInfo labelLargeEmphasized;
-    public final AttendanceInfo labelMediumEmphasized;
-    public final AttendanceInfo labelSmallEmphasized;
+    public final TextStyle displayLarge;
+    public final TextStyle displayMedium;
+    public final TextStyle displaySmall;
+    public final TextStyle headlineLarge;
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineSmall;
+    public final TextStyle titleLarge;
+    public final TextStyle titleMedium;
+    public final TextStyle titleSmall;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
+    public final TextStyle displayLargeEmphasized;
+    public final TextStyle displayMediumEmphasized;
+    public final TextStyle displaySmallEmphasized;
+    public final TextStyle headlineLargeEmphasized;
+    public final TextStyle headlineMediumEmphasized;
+    public final TextStyle headlineSmallEmphasized;
+    public final TextStyle titleLargeEmphasized;
+    public final TextStyle titleMediumEmphasized;
+    public final TextStyle titleSmallEmphasized;
+    public final TextStyle bodyLargeEmphasized;
+    public final TextStyle bodyMediumEmphasized;
+    public final TextStyle bodySmallEmphasized;
+    public final TextStyle labelLargeEmphasized;
+    public final TextStyle labelMediumEmphasized;
+    public final TextStyle labelSmallEmphasized;
+    // The names the app's screens read for the styles they use.
+    public final TextStyle titleStyle;
+    public final TextStyle bodyStyle;
+    public final TextStyle labelStyle;
+    public final TextStyle captionStyle;
+    public final TextStyle headerStyle;
+    public final TextStyle title;
+    public final TextStyle caption;
+    public final TextStyle label;
+    public final TextStyle body;
 
     /**
      * The argument order is all regular styles from display to label, then the emphasized ones in
      * the same order. Swapping two arguments of the same type compiles silently.
      */
-    public Typography(AttendanceInfo displayLarge, AttendanceInfo displayMedium, AttendanceInfo displaySmall, AttendanceInfo headlineLarge, AttendanceInfo headlineMedium, AttendanceInfo headlineSmall, AttendanceInfo titleLarge, AttendanceInfo titleMedium, AttendanceInfo titleSmall, AttendanceInfo bodyLarge, AttendanceInfo bodyMedium, AttendanceInfo bodySmall, AttendanceInfo labelLarge, AttendanceInfo labelMedium, AttendanceInfo labelSmall, AttendanceInfo displayLargeEmphasized, AttendanceInfo displayMediumEmphasized, AttendanceInfo displaySmallEmphasized, AttendanceInfo headlineLargeEmphasized, AttendanceInfo headlineMediumEmphasized, AttendanceInfo headlineSmallEmphasized, AttendanceInfo titleLargeEmphasized, AttendanceInfo titleMediumEmphasized, AttendanceInfo titleSmallEmphasized, AttendanceInfo bodyLargeEmphasized, AttendanceInfo bodyMediumEmphasized, AttendanceInfo bodySmallEmphasized, AttendanceInfo labelLargeEmphasized, AttendanceInfo labelMediumEmphasized, AttendanceInfo labelSmallEmphasized) {
+    public Typography(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall, TextStyle displayLargeEmphasized, TextStyle displayMediumEmphasized, TextStyle displaySmallEmphasized, TextStyle headlineLargeEmphasized, TextStyle headlineMediumEmphasized, TextStyle headlineSmallEmphasized, TextStyle titleLargeEmphasized, TextStyle titleMediumEmphasized, TextStyle titleSmallEmphasized, TextStyle bodyLargeEmphasized, TextStyle bodyMediumEmphasized, TextStyle bodySmallEmphasized, TextStyle labelLargeEmphasized, TextStyle labelMediumEmphasized, TextStyle labelSmallEmphasized) {
         super();
         this.displayLarge = displayLarge;
         this.displayMedium = displayMedium;
@@ -72,6 +84,15 @@ public final class Typography {
         this.labelLargeEmphasized = labelLargeEmphasized;
         this.labelMediumEmphasized = labelMediumEmphasized;
         this.labelSmallEmphasized = labelSmallEmphasized;
+        this.titleStyle = titleMedium;
+        this.bodyStyle = bodyMedium;
+        this.labelStyle = labelMedium;
+        this.captionStyle = bodySmall;
+        this.headerStyle = titleSmall;
+        this.title = titleLarge;
+        this.caption = bodySmall;
+        this.label = labelMedium;
+        this.body = bodyMedium;
     }
 
     // The emphasized styles default to the same styles as the regular ones.

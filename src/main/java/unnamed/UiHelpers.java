@@ -25,11 +25,25 @@ import java.util.regex.Matcher;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+
 abstract public class UiHelpers {
-    public static nv0 firstCached;
-    public static nv0 secondCached;
-    public static nv0 thirdCached;
-    public static nv0 fourthCached;
+    public static ImageVector firstCached;
+    public static ImageVector secondCached;
+    public static ImageVector thirdCached;
+    public static ImageVector fourthCached;
 
     public abstract void onRefresh();
 
@@ -175,11 +189,11 @@ abstract public class UiHelpers {
         }
         // Indices 0 to array.length() - 1 come from the range zs0.D returns, walked through its
         // iterator.
-        ny0 range = zs0.D(0, array.length());
+        IntRange range = zs0.D(0, array.length());
         ArrayList result = new ArrayList();
         Iterator it = range.iterator();
-        while (((oy0) it).i) {
-            JSONObject item = array.optJSONObject(((oy0) it).nextInt());
+        while (((IntIterator) it).hasNext()) {
+            JSONObject item = array.optJSONObject(((IntIterator) it).nextInt());
             if (item != null) {
                 result.add(item);
             }
@@ -198,6 +212,24 @@ abstract public class UiHelpers {
         }
 
         return fallback;
+    }
+
+    /** optStringOrDefault under the names other callers use. */
+    public static final String stringOf(JSONObject object, String key, String fallback) {
+        return optStringOrDefault(object, key, fallback);
+    }
+
+    public static final String stringOrDefault(JSONObject object, String key, String fallback) {
+        return optStringOrDefault(object, key, fallback);
+    }
+
+    /** optJsonObjectList under the names other callers use. */
+    public static final List objectList(String key, JSONObject object) {
+        return optJsonObjectList(key, object);
+    }
+
+    public static final List jsonObjects(String key, JSONObject object) {
+        return optJsonObjectList(key, object);
     }
 
     /**
@@ -311,13 +343,13 @@ abstract public class UiHelpers {
      * other spec goes through dk2.f(spec, null, 6). The chosen f33 is then applied to source with
      * t.
      */
-    public static final hx2 animateTo(kr source, nx2 spec, c10 converter, tw composer) {
+    public static final hx2 animateTo(kr source, nx2 spec, c10 converter, Composer composer) {
         f33 animation = spec instanceof as0 ? new f33(spec.g(), ((as0) spec).d(), converter) : dk2.f(spec, null, 6);
         return animation.t(source);
     }
 
-    public static final Object getValueOrNull(gb2 holder, sb2 key) {
-        Object value = holder.g.g(key);
+    public static final Object getValueOrNull(SemanticsConfiguration holder, SemanticsPropertyKey key) {
+        Object value = holder.getOrElseNullable(key, () -> null);
         return value == null ? null : value;
     }
 
@@ -329,19 +361,19 @@ abstract public class UiHelpers {
      * paths. The grid content is cached in the composer and rebuilt only when an input it captures
      * may have changed.
      */
-    public static final void RenderModuleList(JSONObject currentUser, String query, List modules, boolean loading, int selectedIndex, ho0 onSelect, tw composer, int $changed) {
+    public static final void RenderModuleList(JSONObject currentUser, String query, List modules, boolean loading, int selectedIndex, Function1 onSelect, Composer composer, int $changed) {
         try {
-            composer.X(-1697053415);
+            composer.startRestartGroup(-1697053415);
             // Each parameter owns a three-bit slot in $dirty, shifted three bits per parameter.
             // The slot takes the larger value (4, 32, 256, ...) when the composer reports the
             // argument as changed and the smaller one (2, 16, 128, ...) otherwise, OR-ed onto the
             // caller's $changed bits.
-            final int $dirty = $changed | (composer.h(currentUser) ? 4 : 2) | (composer.f(query) ? 32 : 16) | (composer.h(modules) ? 256 : 128) | (composer.g(loading) ? 2048 : 1024) | (composer.d(selectedIndex) ? 16384 : 8192) | (composer.h(onSelect) ? 131072 : 65536);
+            final int $dirty = $changed | (composer.changedInstance(currentUser) ? 4 : 2) | (composer.changed(query) ? 32 : 16) | (composer.changedInstance(modules) ? 256 : 128) | (composer.changed(loading) ? 2048 : 1024) | (composer.changed(selectedIndex) ? 16384 : 8192) | (composer.changedInstance(onSelect) ? 131072 : 65536);
             // 74898 is the sum of all six smaller values, the all-unchanged pattern. composer.O
             // receives bit 0 and whether any slot differs from that pattern; when it returns false
             // the body is skipped with composer.R().
-            if (!composer.O($dirty & 1, (74899 & $dirty) != 74898)) {
-                    composer.R();
+            if (!composer.shouldExecute((74899 & $dirty) != 74898, $dirty & 1)) {
+                    composer.skipToGroupEnd();
             } else {
                     List list = optJsonObjectList("principal_modules", currentUser);
                     Iterable fallbackPaths = ts.M(new String[]{"monitor/academic", "attendance/recap", "letters", "inventory"});
@@ -402,31 +434,31 @@ abstract public class UiHelpers {
                                     distinctSecondaryModules.add(module);
                             }
                     }
-                    final tq1 gridContentPadding = new tq1(20.0f, 20.0f, 20.0f, 20.0f);
-                    final hf arrangement = new hf(18.0f, new df(0));
+                    final PaddingValues gridContentPadding = new PaddingValuesImpl(20.0f, 20.0f, 20.0f, 20.0f);
+                    final Arrangement.Vertical arrangement = new SpacedArrangement(18.0f, new ComposeActionLambda(0));
                     // Compares the slots of query, loading, onSelect and selectedIndex with their
                     // changed values (32, 2048, 131072, 16384) and asks the composer about
                     // currentUser and each derived list. Together these cover every value
                     // StatusBlock captures. The single | evaluates every composer.h call even
                     // after an earlier one is true.
-                    boolean invalidated = ($dirty & 0x70) == 32 | composer.h(currentUser) | composer.h(list) | ($dirty & 0x1c00) == 2048
-                            | ($dirty & 0x70000) == 131072 | composer.h(finalTiles) | ($dirty & 0xe000) == 16384 | composer.h(distinctSecondaryModules);
-                    Object remembered = composer.L();
+                    boolean invalidated = ($dirty & 0x70) == 32 | composer.changedInstance(currentUser) | composer.changedInstance(list) | ($dirty & 0x1c00) == 2048
+                            | ($dirty & 0x70000) == 131072 | composer.changedInstance(finalTiles) | ($dirty & 0xe000) == 16384 | composer.changedInstance(distinctSecondaryModules);
+                    Object remembered = composer.rememberedValue();
                     // A new StatusBlock is stored with composer.f0 when invalidated is true or
                     // composer.L() returned nw.a; otherwise the stored one is reused.
                     if (invalidated || remembered == nw.a) {
                             StatusBlock gridContent = new StatusBlock(list, currentUser, selectedIndex, distinctSecondaryModules, query, loading, onSelect, finalTiles);
-                            composer.f0(gridContent);
+                            composer.updateRememberedValue(gridContent);
                             remembered = gridContent;
                     }
-                    ho0 content = (ho0) remembered;
+                    Function1 content = (Function1) remembered;
                     cs0.a(24960, 491, null, null, arrangement, composer, null, content, null, null, gridContentPadding, false);
             }
             // composer.r() may return null. When it does not, its d field gets a pb1 holding all
             // original arguments and the caller's $changed, not $dirty.
-            l02 r = composer.r();
+            ScopeUpdateScope r = composer.endRestartGroup();
             if (r != null) {
-                    r.d = new pb1(currentUser, query, modules, loading, selectedIndex, onSelect, $changed);
+                    r.updateScope(new pb1(currentUser, query, modules, loading, selectedIndex, onSelect, $changed));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -439,23 +471,23 @@ abstract public class UiHelpers {
      * comes from the module's "icon" through SectionCardKt.H. The content ex1 captures module,
      * columns, onSelect, path, selected and that colour.
      */
-    public static final void RenderModuleItem(JSONObject module, boolean selected, ho0 onSelect, tw composer, int $changed) {
-            composer.X(-1671899678);
-            final int $dirty = $changed | (composer.h(module) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128);
+    public static final void RenderModuleItem(JSONObject module, boolean selected, Function1 onSelect, Composer composer, int $changed) {
+            composer.startRestartGroup(-1671899678);
+            final int $dirty = $changed | (composer.changedInstance(module) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
             // 146 = 2 + 16 + 128, the all-unchanged pattern of the three slots, in the same scheme
             // as RenderModuleList.
-            if (!composer.O($dirty & 1, ($dirty & 147) != 146)) {
-                    composer.R();
+            if (!composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+                    composer.skipToGroupEnd();
             } else {
                     final String path = optStringOrDefault(module, "path", "");
                     long accentColor = SectionCardKt.H(optStringOrDefault(module, "icon", ""), composer);
-                    final int columns = ((Configuration) composer.j(k7.a)).fontScale > 1.25f ? 2 : 3;
+                    final int columns = ((Configuration) composer.consume(k7.a)).fontScale > 1.25f ? 2 : 3;
                     hj2.a(null, m42.a(24.0f), ThemeColors.g(composer), 0L, 0.0f, 0.0f, v20.b(1.0f, ThemeColors.f(composer)),
                             qz0.Q(-349685443, new ex1(module, columns, onSelect, path, selected, accentColor), composer), composer, 12582912, 57);
             }
-            l02 r = composer.r();
+            ScopeUpdateScope r = composer.endRestartGroup();
             if (r != null) {
-                    r.d = new pf0(module, selected, onSelect, $changed, 1);
+                    r.updateScope(new pf0(module, selected, onSelect, $changed, 1));
             }
     }
 
@@ -463,19 +495,19 @@ abstract public class UiHelpers {
      * Checks all four parameters with composer.f, then hands drawing to content, which must be an
      * r52, passing an h51 that captures index, item and textMeasurer.
      */
-    public static final void RenderContent(z51 item, Object content, int index, Object textMeasurer, tw composer, int $changed) {
-            composer.X(1439843069);
-            final int $dirty = (composer.f(item) ? 4 : 2) | $changed | (composer.f(content) ? 32 : 16) | (composer.d(index) ? 256 : 128) | (composer.f(textMeasurer) ? 2048 : 1024);
+    public static final void RenderContent(LazyLayoutItemProvider item, Object content, int index, Object textMeasurer, Composer composer, int $changed) {
+            composer.startRestartGroup(1439843069);
+            final int $dirty = (composer.changed(item) ? 4 : 2) | $changed | (composer.changed(content) ? 32 : 16) | (composer.changed(index) ? 256 : 128) | (composer.changed(textMeasurer) ? 2048 : 1024);
             // 1170 = 2 + 16 + 128 + 1024, the all-unchanged pattern of the four slots.
-            if (!composer.O($dirty & 1, (1171 & $dirty) != 1170)) {
-                    composer.R();
+            if (!composer.shouldExecute((1171 & $dirty) != 1170, $dirty & 1)) {
+                    composer.skipToGroupEnd();
             } else {
-                    ((r52) content).b(textMeasurer, qz0.Q(980966366, new h51(index, item, textMeasurer), composer), composer, 48);
+                    ((SaveableStateHolder) content).SaveableStateProvider(textMeasurer, (kotlin.jvm.functions.Function2) qz0.Q(980966366, new h51(index, item, textMeasurer), composer), composer, 48);
             }
 
-            l02 r = composer.r();
+            ScopeUpdateScope r = composer.endRestartGroup();
             if (r != null) {
-                    r.d = new qa(item, content, index, textMeasurer, $changed);
+                    r.updateScope(new qa(item, content, index, textMeasurer, $changed));
             }
     }
 
@@ -507,16 +539,16 @@ abstract public class UiHelpers {
      * rather than a partial change. The selection ends are unpacked from value.b by po2.f and
      * po2.e. flags is 1, the single-line flag, when wh2.U(text, '\n') is false, and 0 otherwise.
      */
-    public static final ExtractedText toExtractedText(un2 value) {
+    public static final ExtractedText toExtractedText(TextFieldValue value) {
             ExtractedText extractedText = new ExtractedText();
-            extractedText.text = value.a.h;
+            extractedText.text = value.getText();
             extractedText.startOffset = 0;
-            extractedText.partialEndOffset = value.a.h.length();
+            extractedText.partialEndOffset = value.getText().length();
             extractedText.partialStartOffset = -1;
-            long selection = value.b;
+            long selection = po2.selection(value);
             extractedText.selectionStart = po2.f(selection);
             extractedText.selectionEnd = po2.e(selection);
-            extractedText.flags = !wh2.U(value.a.h, '\n') ? 1 : 0;
+            extractedText.flags = !wh2.U(value.getText(), '\n') ? 1 : 0;
             return extractedText;
     }
 

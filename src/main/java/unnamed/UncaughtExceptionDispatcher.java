@@ -6,16 +6,20 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class UncaughtExceptionDispatcher extends AbstractHandler implements CoroutineErrorHandler {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class UncaughtExceptionDispatcher extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 	// Holds "this" until the pre-handler lookup has run, then the found method or null.
 	private volatile Object _preHandler = this;
 
 	public UncaughtExceptionDispatcher() {
-		super(Keys.KEY);
+		super(CoroutineExceptionHandler.Key);
 	}
 
 	@Override
-	public final void handleException(ParentContext coroutineContext, Throwable throwable) throws IllegalAccessException, InvocationTargetException {
+	public final void handleException(CoroutineContext coroutineContext, Throwable throwable) {
 		// The pre-handler is looked up and called only below API level 28. On newer levels this
 		// method does nothing.
 		if (Build.VERSION.SDK_INT < 28) {
@@ -40,7 +44,8 @@ public final class UncaughtExceptionDispatcher extends AbstractHandler implement
 			Object preHandler;
 			if (method != null) {
 				// Exceptions thrown by the reflective call propagate to the caller.
-				preHandler = method.invoke(null, null);
+				preHandler = invokeStatic(method);
+
 			} else {
 				preHandler = null;
 			}
@@ -51,5 +56,19 @@ public final class UncaughtExceptionDispatcher extends AbstractHandler implement
 				handler.uncaughtException(Thread.currentThread(), throwable);
 			}
 		}
+	}
+
+	/** Calls a static no-argument method; its checked exceptions reach the caller unwrapped. */
+	private static Object invokeStatic(Method method) {
+		try {
+			return method.invoke(null);
+		} catch (IllegalAccessException | InvocationTargetException e) {
+			throw UncaughtExceptionDispatcher.<RuntimeException>sneaky(e);
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> T sneaky(Throwable t) throws T {
+		throw (T) t;
 	}
 }

@@ -1,18 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Receives changes of an editor value and its layout; updateState gets both the old and the new
  * value.
  */
 public interface UpdateCallback {
-    void updateLayout(EditorValue value, OffsetMapper offsetMapper, LayoutResult layoutResult,
-            TransformCallback transformCallback, Bounds innerBounds, Bounds outerBounds);
+    void updateLayout(TextFieldValue value, OffsetMapping offsetMapper, TextLayoutResult layoutResult,
+            Function1 transformCallback, Rect innerBounds, Rect outerBounds);
 
-    void start(EditorValue value, InputOptions options, CommandCallback commandCallback, ActionCallback actionCallback);
+    void start(TextFieldValue value, ImeOptions options, Function1 commandCallback, Function1 actionCallback);
 
     void begin();
 
-    void updateState(EditorValue oldValue, EditorValue newValue);
+    void updateState(TextFieldValue oldValue, TextFieldValue newValue);
 
     void end();
 
@@ -20,5 +27,5 @@ public interface UpdateCallback {
 
     void hide();
 
-    void setFocusedBounds(Bounds bounds);
+    void setFocusedBounds(Rect bounds);
 }

@@ -1,9 +1,11 @@
 /*
- * Single-method interface that creates an Object from a cj argument.
+ * Single-method interface that creates an Object from the scope of the current composition locals.
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+
 public interface ValueFactory
 {
-        Object create(cj state);
+        Object create(CompositionLocalAccessorScope state);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ValueHolder extends ValueBase {
+import androidx.compose.runtime.State;
+
+public interface ValueHolder extends State {
     /**
      * Holders return their current value untyped, so callers cast it.
      */

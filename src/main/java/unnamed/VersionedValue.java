@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 public final class VersionedValue extends Versioned {
    public Object value;
 
@@ -18,6 +20,6 @@ public final class VersionedValue extends Versioned {
    @Override
    public final Versioned copyWithTime(long id) {
       // The id argument is ignored; the copy is stamped with the current version.
-      return new VersionedValue(TimeSource.current().version(), this.value);
+      return new VersionedValue(Snapshot.Companion.getCurrent().getSnapshotId(), this.value);
    }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
+import okio.AsyncTimeout;
+import okio.Buffer;
+import okio.SegmentPool;
+import okio.Timeout;
+
 /**
  * Source with two modes. Kind 0 delegates to another WrappedSource under an AsyncTimeout. Any
  * other kind reads an InputStream and uses wrapped as its Timeout.
@@ -46,14 +51,14 @@ public final class WrappedSource implements ReadableSource {
                         // An I/O failure is reported as a timeout when the deadline has passed
                         Throwable failure = thrown;
                         if (thrown instanceof IOException && timeout.exit()) {
-                            failure = timeout.newTimeoutException((IOException) thrown);
+                            failure = timeout.access$newTimeoutException((IOException) thrown);
                         }
                         timeout.exit();
                         throw failure;
                     }
                     // A close that completed after the deadline passed still fails as a timeout.
                     if (timeout.exit()) {
-                        throw timeout.newTimeoutException(null);
+                        throw timeout.access$newTimeoutException(null);
                     }
                     return;
                 }
@@ -67,7 +72,7 @@ public final class WrappedSource implements ReadableSource {
     }
 
     @Override
-    public final long read2(long byteCount, Buffer buffer) {
+    public final long read2(Buffer buffer, long byteCount) {
         try {
             int kind = this.kind;
             Object delegate = this.delegate;
@@ -80,18 +85,18 @@ public final class WrappedSource implements ReadableSource {
                     timeout.enter();
                     long readCount;
                     try {
-                        readCount = source.read2(8192L, buffer);
+                        readCount = source.read2(buffer, byteCount);
                     } catch (Throwable thrown) {
                         // An I/O failure is reported as a timeout when the deadline has passed
                         Throwable failure = thrown;
                         if (thrown instanceof IOException && timeout.exit()) {
-                            failure = timeout.newTimeoutException((IOException) thrown);
+                            failure = timeout.access$newTimeoutException((IOException) thrown);
                         }
                         timeout.exit();
                         throw failure;
                     }
                     if (timeout.exit()) {
-                        throw timeout.newTimeoutException(null);
+                        throw timeout.access$newTimeoutException(null);
                     }
                     return readCount;
                 }
@@ -99,10 +104,11 @@ public final class WrappedSource implements ReadableSource {
                     try {
                         ((Timeout) wrapped).throwIfReached();
                         // The tail segment is guaranteed at least one free byte.
-                        Segment tail = buffer.writableSegment(1);
-                        // Reads at most the room left in the 8192-byte segment; a limit of 8000
-                        // leaves 192.
-                        int freeSpace = (int) Math.min(8192L, 8192 - tail.limit);
+                        okio.Segment tail = buffer.writableSegment$okio(1);
+                        // Reads at most byteCount, and at most the room left in the 8192-byte
+                        // segment; a limit of 8000 leaves 192.
+                        int freeSpace = (int) Math.min(byteCount, 8192 - tail.limit);
+
                         int bytesRead = ((InputStream) delegate).read(tail.data, tail.limit, freeSpace);
                         // At end of stream an empty tail segment is unlinked and recycled, so the
                         // buffer never keeps an empty segment.
@@ -116,9 +122,10 @@ public final class WrappedSource implements ReadableSource {
                         // The segment limit and the buffer size advance together so they keep
                         // agreeing.
                         tail.limit = tail.limit + bytesRead;
-                        long newSize = buffer.size;
+                        long newSize = buffer.size();
                         long increment = (long) bytesRead;
-                        buffer.size = newSize + increment;
+                        buffer.setSize$okio(newSize + increment);
+
                         return increment;
                     } catch (AssertionError e) {
                         // AssertionErrors accepted by this check become IOException; all others

@@ -1,46 +1,68 @@
 /*
  * Base for an object that is both its own continuation and scope, with a context built from the
- * parent context plus itself. f turns a completion value into either the value itself or a cu
- * holding the failure, passes it to U and, unless that returns o21.x, on to x; Y splits final
+ * parent context plus itself. resumeWith turns a completion value into either the value itself or a
+ * CompletedExceptionally, completes the job with it and, unless children are still running, calls
+ * afterCompletion; onCompletionInternal splits final
+
  * states into onSuccess and onCancellation, which subclasses override. startCoroutine picks one of
  * four ways to run a block with this object as completion.
  */
 package unnamed;
 
-abstract class CancellableCoroutine extends v01 implements cz, l00 {
-    public final c00 context;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
-    public CancellableCoroutine(c00 parentContext, boolean active) {
+abstract class CancellableCoroutine extends JobSupport implements Continuation, CoroutineScope {
+    public final CoroutineContext context;
+
+    public CancellableCoroutine(CoroutineContext parentContext, boolean active) {
         super(active);
-        Q((o01) parentContext.n(fs0.X));
-        this.context = parentContext.l(this);
+        initParentJob((Job) parentContext.get(Job.Key));
+        this.context = parentContext.plus(this);
     }
 
     @Override
-    public final c00 h() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
     @Override
-    public final String C() {
+    public final String cancellationExceptionMessage() {
         return getClass().getSimpleName().concat(" was cancelled");
     }
 
     @Override
-    public final void P(du exception) {
-        c7.N(this.context, exception);
+    public final void handleOnCompletionException$kotlinx_coroutines_core(Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, exception);
     }
 
     @Override
-    public final void Y(Object obj) {
-        // Only a cu goes to onCancellation, with its cause and whether cu.b reads non-zero; every
+    public final void onCompletionInternal(Object obj) {
+        // Only a CompletedExceptionally goes to onCancellation, with its cause and whether it was handled; every
         // other value, null included, goes to onSuccess.
-        if (!(obj instanceof cu)) {
+        if (!(obj instanceof CompletedExceptionally)) {
             onSuccess(obj);
             return;
         }
-        cu cancelled = (cu) obj;
-        onCancellation(cancelled.a, cu.b.get(cancelled) != 0);
+        CompletedExceptionally cancelled = (CompletedExceptionally) obj;
+        onCancellation(cancelled.cause, cancelled.getHandled());
     }
 
     public void onSuccess(Object obj) {
@@ -49,78 +71,77 @@ abstract class CancellableCoroutine extends v01 implements cz, l00 {
     public void onCancellation(Throwable cancellationCause, boolean handledCancellation) {
     }
 
-    public final void startCoroutine(o00 start, CancellableCoroutine receiver, lo0 block) {
+    public final void startCoroutine(CoroutineStart start, CancellableCoroutine receiver, Function2 block) {
         int ordinal = start.ordinal();
-        lt2 unit = lt2.a;
-        // Ordinal 1 returns without running the block; any ordinal past 3 goes to ej0.c().
+        Unit unit = Unit.INSTANCE;
+        // Ordinal 1 returns without running the block; any ordinal past 3 throws NoWhenBranchMatchedException.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        ej0.c();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     Object result;
                     try {
-                        c00 coroutineContext = this.context;
-                        // v20.C and v20.z bracket the direct call so the previous state is
-                        // restored even when the block throws; that throw then reaches f as an e32
+                        CoroutineContext coroutineContext = this.context;
+                        // updateThreadContext and restoreThreadContext bracket the direct call so the previous state is
+                        // restored even when the block throws; that throw then reaches resumeWith as a failure
                         // instead of propagating.
-                        Object previousState = v20.C(coroutineContext, null);
+                        Object previousState = ThreadContextKt.updateThreadContext(coroutineContext, null);
                         try {
-                            if (block instanceof vj) {
-                                ts.o(2, block);
-                                result = block.g(receiver, this);
+                            if (block instanceof BaseContinuationImpl) {
+                                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+                                result = block.invoke(receiver, this);
                             } else {
-                                result = hv0.x(block, receiver, this);
+                                result = IntrinsicsKt.wrapWithContinuationImpl(block, receiver, this);
                             }
                         } finally {
-                            v20.z(coroutineContext, previousState);
+                            ThreadContextKt.restoreThreadContext(coroutineContext, previousState);
                         }
                     } catch (Throwable e) {
-                        f(new e32(e));
+                        resumeWith(new Result.Failure(e));
                         return;
                     }
-                    // COROUTINE_SUSPENDED skips f here; any other result completes this object
-                    // through f at once.
-                    if (result != m00.COROUTINE_SUSPENDED) {
-                        f(result);
+                    // COROUTINE_SUSPENDED skips resumeWith here; any other result completes this object
+                    // through resumeWith at once.
+                    if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        resumeWith(result);
                     }
                     return;
                 }
                 block.getClass();
-                hv0.s(hv0.i(receiver, this, block)).f(unit);
+                IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)).resumeWith(unit);
                 return;
             }
             return;
         }
         try {
-            x30.A(hv0.s(hv0.i(receiver, this, block)), unit);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)), unit);
         } catch (Throwable th) {
-            // Ordinal 0 reports the failure to f and still rethrows it to the caller, unlike
+            // Ordinal 0 reports the failure to resumeWith and still rethrows it to the caller, unlike
             // ordinal 3, which only reports it.
-            f(new e32(th));
+            resumeWith(new Result.Failure(th));
             throw th;
         }
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void resumeWith(Object obj) {
         Object update;
-        Throwable exception = f32.a(obj);
+        Throwable exception = FailureChecks.isFailure(obj);
         if (exception == null) {
             update = obj;
         } else {
-            update = new cu(exception, false);
+            update = new CompletedExceptionally(exception, false);
         }
-        Object state = U(update);
-        if (state != o21.x) {
-            x(state);
+        Object state = makeCompletingOnce$kotlinx_coroutines_core(update);
+        if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+            afterCompletion(state);
         }
     }
 
     @Override
-    public final c00 e() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 }

@@ -11,11 +11,11 @@ import android.view.Window;
 
 import java.util.UUID;
 
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletons;
 import unnamed.ComposeHostView;
 import unnamed.ComposeFormUtils;
-import unnamed.ComponentActivityBase;
+import androidx.activity.ComponentActivity;
 import unnamed.DarkThemeDetector;
 import unnamed.EdgeToEdge;
 import unnamed.EdgeToEdgeImpl;
@@ -27,14 +27,14 @@ import unnamed.Layouts;
 import unnamed.Logger;
 import unnamed.NotificationUtils;
 import unnamed.SystemBarStyle;
-import unnamed.ViewTreeLifecycleOwner;
-import unnamed.ViewTreeSavedStateRegistryOwner;
-import unnamed.ViewTreeViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 /**
  * Hosts the Compose UI and also receives notification taps, whether on launch or via onNewIntent.
  */
-public final class MainActivity extends ComponentActivityBase {
+public final class MainActivity extends ComponentActivity {
   @Override public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs before the device id and UI setup, so a notification intent is handled even if this
@@ -51,8 +51,7 @@ public final class MainActivity extends ComponentActivityBase {
       // commit() is synchronous, so the id is known to be stored before anything uses it.
       if (!ids.edit().putString("id", id).commit()) {
         Logger.error("Check failed.");
-        // If the new id cannot be stored, no content view is set and deviceId keeps its previous
-        // value.
+        // A failed check: Logger.error throws, so the activity does not start without a stored id.
         return;
       }
     }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/** Holder: Compose's LocalContext, as the callers read it. */
+public final class AndroidCompositionLocals {
+    public static final ProvidableCompositionLocal LocalContext = AndroidCompositionLocals_androidKt.getLocalContext();
+
+    private AndroidCompositionLocals() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+
+/** Arrangement constants (and the alignments read beside them) under the names the screens read them by. */
+public final class Arrangements {
+    public static final Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.HorizontalOrVertical ROW_SPACING = Arrangement.INSTANCE.getCenter();
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+
+    private Arrangements() {
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+
+// The app's root content, which MainActivity sets: the app theme around the version check page until the
+// app's version check has passed, then the navigation drawer and the main scaffold, with the view models they need.
+
+object ComposableSingletons {
+    private val root: @Composable () -> Unit = { AppRoot() }
+
+    @JvmField
+    val mainContent: ComposableLambda = composableLambdaInstance(-1466917860, false, root)
+}
+
+@Composable
+private fun AppRoot() {
+    // The activity's view models (what viewModel() gives; lifecycle-viewmodel-compose is not on the class path).
+    val owner = checkNotNull(LocalView.current.findViewTreeViewModelStoreOwner())
+    val viewModel = remember(owner) { ViewModelProvider(owner)[SchoolSyncViewModel::class.java] }
+    val updates = remember(owner) { ViewModelProvider(owner)[AppUpdateViewModel::class.java] }
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val firstState = remember { mutableStateOf(false) }
+    val secondState = remember { mutableStateOf<Any?>(null) }
+    val update = updates.uiStateReader.collectAsState()
+    ThemeColors.theme {
+        if (!(update.value as UiState).finished) {
+            rememberComposableLambda(-1880423425, true, PageContentRenderer(updates, context, update, 1)).invoke(currentComposer, 0)
+        } else {
+            ModalNavigationDrawer(
+                drawerContent = {
+                    ModalDrawerSheet {
+                        rememberComposableLambda(1153164573, true, ScreenContent(viewModel, scope, drawerState, secondState, 5))
+                            .invoke(this, currentComposer, 0)
+                    }
+                },
+                drawerState = drawerState,
+            ) {
+                rememberComposableLambda(-346870183, true, ProgressDialogContent(viewModel, scope, drawerState, context, firstState, secondState))
+                    .invoke(currentComposer, 0)
+            }
+        }
+    }
+}

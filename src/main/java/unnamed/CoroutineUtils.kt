@@ -1,0 +1,91 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import org.json.JSONObject
+import java.time.LocalDateTime
+import java.time.ZoneId
+
+/** Holder of helpers and small composables the screens call as CoroutineUtils.x. */
+object CoroutineUtils {
+    /** A topic name as shown: trimmed, inner whitespace runs made one space. */
+    @JvmStatic
+    fun normalize(text: String): String = text.trim().replace(Regex("\\s+"), " ")
+
+    /** The Boolean a state holds. */
+    @JvmStatic
+    fun readFlag(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+    /** Colour of a status tone name ("green", "red", "amber", "blue"; anything else is slate). */
+    @JvmStatic
+    fun toneColor(tone: String): Color = when (tone) {
+        "green" -> Color(0xFF2E7D32)
+        "red" -> Color(0xFFC62828)
+        "amber" -> Color(0xFFB26A00)
+        "blue" -> Color(0xFF1565C0)
+        else -> Color(0xFF546E7A)
+    }
+
+    /** A small rounded label tinted by its tone. */
+    @JvmStatic
+    @Composable
+    fun statusBadge(label: String, tone: String) {
+        val color = toneColor(tone)
+        Surface(shape = RoundedCornerShape(50), color = color.copy(alpha = 0.12f), contentColor = color) {
+            Text(label, Modifier.padding(horizontal = 10.dp, vertical = 4.dp), style = MaterialTheme.typography.labelMedium)
+        }
+    }
+
+    /** The same badge, under the name the seat cards use. */
+    @JvmStatic
+    @Composable
+    fun StatusChip(label: String, tone: String) = statusBadge(label, tone)
+
+    /** Epoch millis of a server time ("2025-01-31T07:30:00", WIB), or null when blank or unreadable. */
+    @JvmStatic
+    fun parseServerTime(text: String): Long? = try {
+        if (text.isBlank()) null
+        else LocalDateTime.parse(text.trim().replace(' ', 'T').take(19)).atZone(ZoneId.of("Asia/Jakarta")).toInstant().toEpochMilli()
+    } catch (e: RuntimeException) {
+        null
+    }
+
+    /**
+     * Status of an exam schedule at [now]: the server's "status" when it says "ended", else "ended" once
+     * ends_at has passed, "ongoing" once starts_at has, otherwise "upcoming".
+     */
+    @JvmStatic
+    fun getStatus(now: Long, exam: JSONObject): String {
+        val status = exam.optString("status")
+        if (status == "ended") return status
+        val end = parseServerTime(exam.optString("ends_at"))
+        if (end != null && now >= end) return "ended"
+        val start = parseServerTime(exam.optString("starts_at"))
+        return if (start != null && now >= start) "ongoing" else status.ifBlank { "upcoming" }
+    }
+
+    /** A student's exam state as the seat cards compare it: trimmed, lower case. */
+    @JvmStatic
+    fun normalizeState(state: String): String = state.trim().lowercase()
+
+    /** Label of a student's exam state when the server sends no state_label. */
+    @JvmStatic
+    fun defaultStateLabel(state: String): String = when (normalizeState(state)) {
+        "not_started" -> "Belum mulai"
+        "in_progress" -> "Mengerjakan"
+        "locked" -> "Terkunci"
+        "finished" -> "Selesai"
+        else -> state
+    }
+
+    /** The label [strings] gives [value] (its own key in the object), else [value] itself. */
+    @JvmStatic
+    fun resolveString(value: String, strings: JSONObject): String = if (strings.has(value)) strings.optString(value) else value
+}

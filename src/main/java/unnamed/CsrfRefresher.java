@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+
+import org.json.JSONArray;
+
+/**
+ * The API client's cookie jar: the server's session cookies, kept in the account's store under
+ * "cookies" so a session survives a restart.
+ */
+public final class CsrfRefresher implements CookieJar {
+    public final int kind;
+    public final ApiClient client;
+
+    public CsrfRefresher(int kind, ApiClient client) {
+        this.kind = kind;
+        this.client = client;
+    }
+
+    @Override
+    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+        DraftStore store = client.settings;
+        synchronized (store) {
+            List<Cookie> kept = new ArrayList<>();
+            for (Cookie cookie : loadForRequest(url)) {
+                boolean replaced = false;
+                for (Cookie fresh : cookies) {
+                    replaced |= fresh.name().equals(cookie.name());
+                }
+                if (!replaced) kept.add(cookie);
+            }
+            JSONArray array = new JSONArray();
+            for (Cookie cookie : kept) array.put(cookie.toString());
+            for (Cookie cookie : cookies) {
+                if (cookie.expiresAt() > System.currentTimeMillis()) array.put(cookie.toString());
+            }
+            store.write("cookies", array.toString());
+        }
+    }
+
+    @Override
+    public List<Cookie> loadForRequest(HttpUrl url) {
+        List<Cookie> cookies = new ArrayList<>();
+        String stored = client.settings.get("cookies");
+        try {
+            JSONArray array = new JSONArray(stored == null ? "[]" : stored);
+            for (int i = 0; i < array.length(); i++) {
+                Cookie cookie = Cookie.parse(url, array.getString(i));
+                if (cookie != null && cookie.matches(url) && cookie.expiresAt() > System.currentTimeMillis()) {
+                    cookies.add(cookie);
+                }
+            }
+        } catch (Exception e) {
+            // an unreadable entry is dropped with the rest
+        }
+        return cookies;
+    }
+}

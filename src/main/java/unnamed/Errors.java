@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Holder of the stdlib's check/require failures. */
+public final class Errors {
+    private Errors() {
+    }
+
+    /** A failed check: throws IllegalStateException with the message. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+}

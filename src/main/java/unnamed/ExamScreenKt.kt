@@ -1,0 +1,60 @@
+@file:JvmName("ExamScreenKt")
+
+package unnamed
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+
+// Holder of helpers and composables the screens call as ExamScreenKt.x. Other members are added where their callers need them.
+
+/** Kotlin's compareValues: nulls first, else natural order. */
+fun compareNullable(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+
+/** The Outlined.ChevronLeft icon, built on first use by ComposeActionLambda. */
+@JvmField
+var primaryColorScheme: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+/** rememberScrollState(0), taking the composer as its callers pass it. */
+fun rememberSurfaceState(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
+    ScrollStates.remember(composer)
+
+/** modifier.verticalScroll(state) when [vertical], else modifier.horizontalScroll(state). */
+fun applyOrientationPadding(
+    modifier: androidx.compose.ui.Modifier,
+    state: androidx.compose.foundation.ScrollState,
+    vertical: Boolean,
+): androidx.compose.ui.Modifier =
+    if (vertical) modifier.verticalScroll(state) else modifier.horizontalScroll(state)
+
+/**
+ * A filter of the exam lists: a button showing [label] and the chosen value, opening a menu of "Semua"
+ * (selects "", no filter) and the distinct non-blank [options].
+ */
+@Composable
+fun SelectFilterDropdown(label: String, options: List<String>, selected: String, onSelect: (String) -> Unit) {
+    var expanded by remember { mutableStateOf(false) }
+    Box(Modifier.fillMaxWidth()) {
+        OutlinedButton(onClick = { expanded = true }, modifier = Modifier.fillMaxWidth()) {
+            Text("$label: " + selected.ifBlank { "Semua" }, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+            DropdownMenuItem(text = { Text("Semua") }, onClick = { expanded = false; onSelect("") })
+            for (option in options.filter { it.isNotBlank() }.distinct()) {
+                DropdownMenuItem(text = { Text(option) }, onClick = { expanded = false; onSelect(option) })
+            }
+        }
+    }
+}

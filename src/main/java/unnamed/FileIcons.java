@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DoneKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.ranges.RangesKt;
+
+/** Holder of small helpers the screens call as FileIcons.x. */
+final class FileIcons {
+    private FileIcons() {
+    }
+
+    /** value kept within [min, max]. */
+    static int j(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** The "save file" action's icon. */
+    static ImageVector getSaveIcon() {
+        return DoneKt.getDone(Icons.Filled.INSTANCE);
+    }
+
+    /** from until to. */
+    static kotlin.ranges.IntRange until(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+}

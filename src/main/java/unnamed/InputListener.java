@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Input side of DuplexListener (library fragment of unsure origin); no members are called. */
+public interface InputListener {
+}

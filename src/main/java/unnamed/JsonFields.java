@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * R8 merged here the app's JSON helpers (static members, added by their callers) and a small callback base that
+ * EmptyCallback and TaskRunner extend; only the members called.
+ */
+public abstract class JsonFields {
+    /** A refresh request; EmptyCallback ignores it. */
+    public void onRefresh() {
+    }
+}

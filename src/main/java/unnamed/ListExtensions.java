@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+
+/** A holder of Kotlin collection extensions the code calls as ListExtensions.x; only the members called. */
+final class ListExtensions {
+    private ListExtensions() {
+    }
+
+    /** toSet(): the elements in iteration order, without duplicates. */
+    static Set toSet(Iterable elements) {
+        return CollectionsKt.toSet(elements);
+    }
+
+    /** Iterable.distinct(). */
+    static java.util.List distinctList(Iterable elements) {
+        return CollectionsKt.distinct(elements);
+    }
+
+    /** List.firstOrNull(). */
+    static Object firstOrNull(java.util.List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+}

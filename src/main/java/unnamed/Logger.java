@@ -1,0 +1,34 @@
+package unnamed;
+
+/** A holder of static logging and failure helpers (R8 merged several libraries' statics under this name); only the members called. */
+public final class Logger {
+    private Logger() {
+    }
+
+    /**
+     * Where UnhandledKeyDispatcher consulted the last unhandled-key listener; the decompiled code lost that call
+     * (and the key event it needs), so nothing is left to do here.
+     */
+    public static void handleListener() {
+    }
+
+    /** Throws an IndexOutOfBoundsException with the message (androidx.collection's bounds check). */
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** Throws an IllegalStateException with the message (Kotlin's check() with a lazy message). */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Throws an IllegalStateException with the message (Kotlin's check()/error()). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A failed require: throws IllegalArgumentException with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

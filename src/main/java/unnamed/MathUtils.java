@@ -1,0 +1,69 @@
+package unnamed;
+
+/** Holder of small arithmetic helpers the code calls as MathUtils.x. Other members are added where their callers need them. */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** One step of a 31-based hash: adds value's hash to the running hash and multiplies. */
+    public static int hashStep(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** A data class toString's opening: a builder holding the five parts (added by lane F). */
+    public static StringBuilder concat(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** String concatenation of a message and a number, as Kotlin's string templates compile. */
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
+
+    /** prefix + first + separator + second, as a two-value string template compiles. */
+    public static String concatPair(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** first + second + third (the string concatenation the screens outline). */
+    public static String joinParts(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String joinWithSuffix(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String joinStrings(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** One step of a data class hash: (hash + value's hash) * multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class hash over a long: (hash + value's hash) * multiplier. */
+    public static int mixHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** Appends value then suffix and returns the text (StringBuilder outline). */
+    public static String appendValue(StringBuilder sb, int value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}

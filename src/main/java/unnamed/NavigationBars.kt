@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.NavigationBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+
+/** Holder: Material3's NavigationBar whose items are a remembered composable lambda over its RowScope. */
+object NavigationBars {
+    @JvmStatic
+    @Composable
+    fun bar(content: Function3<RowScope, Composer, Int, Any?>) {
+        NavigationBar { content.invoke(this, currentComposer, 0) }
+    }
+}

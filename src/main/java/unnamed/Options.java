@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Holder of icons and helpers the screens call as Options.x. */
+final class Options {
+    private Options() {
+    }
+
+    /** The pager's "next" icon. */
+    static ImageVector getNext() {
+        return KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+}

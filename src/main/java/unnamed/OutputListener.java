@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Output side of DuplexListener (library fragment of unsure origin); no members are called. */
+public interface OutputListener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A queued UI action, run later from a coroutine (BackgroundWork case 0, ContinuationLambda case 6). */
+public interface PendingAction {
+    void run();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The process-wide registry object SharedInstances holds (library fragment of unsure origin). */
+public class Registry {
+}

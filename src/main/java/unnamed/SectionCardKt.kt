@@ -1,0 +1,89 @@
+@file:JvmName("SectionCardKt")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import org.json.JSONObject
+
+// Holder of the home and account cards the screens call as SectionCardKt.x: a section's accent
+// colour by its icon name, the clickable section card, and the module card's content.
+
+/** Accent colour (packed) of a module or section icon name; unknown names take the theme's primary colour. */
+fun H(icon: String, composer: Composer): Long = when {
+    icon.startsWith("security") -> Color(0xFFC62828).value.toLong()
+    icon.startsWith("account") -> Color(0xFF1565C0).value.toLong()
+    icon.startsWith("drafts") -> Color(0xFFB26A00).value.toLong()
+    icon.startsWith("exam") || icon.startsWith("monitor") -> Color(0xFF0F7B6C).value.toLong()
+    icon.startsWith("attendance") -> Color(0xFF2E7D32).value.toLong()
+    else -> ThemeColors.primaryColor(composer)
+}
+
+/** The accent colour under the names other callers use. */
+fun resolveColor(icon: String, composer: Composer): Long = H(icon, composer)
+
+fun accentColor(icon: String, composer: Composer): Long = H(icon, composer)
+
+/** A card with its title in the icon's accent colour and a subtitle; a tap runs onClick. */
+@Composable
+fun SectionCard(title: String, subtitle: String, icon: String, onClick: () -> Unit) {
+    val accent = Color(H(icon, androidx.compose.runtime.currentComposer).toULong())
+    Surface(
+        Modifier.fillMaxWidth().clickable(onClick = onClick),
+        shape = RoundedCornerShape(20.dp),
+        color = accent.copy(alpha = 0.06f),
+    ) {
+        Row(Modifier.padding(18.dp), horizontalArrangement = Arrangement.spacedBy(14.dp), verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.size(12.dp).background(accent, CircleShape))
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold, color = accent)
+                if (subtitle.isNotBlank()) {
+                    Text(subtitle, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+        }
+    }
+}
+
+/** Content of one module card: its label (at most `columns` lines) beside an accent dot; a tap selects its path. */
+@Composable
+fun ModuleCardContent(module: JSONObject, columns: Int, onSelect: (String) -> Unit, path: String, selected: Boolean, accent: Long) {
+    val color = Color(accent.toULong())
+    Row(
+        Modifier.fillMaxWidth()
+            .background(if (selected) color.copy(alpha = 0.12f) else Color.Transparent)
+            .clickable { onSelect(path) }
+            .padding(16.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(Modifier.size(10.dp).background(color, CircleShape))
+        Text(
+            UiHelpers.optStringOrDefault(module, "label", path),
+            style = MaterialTheme.typography.titleSmall,
+            fontWeight = if (selected) FontWeight.Bold else FontWeight.SemiBold,
+            maxLines = columns,
+            overflow = TextOverflow.Ellipsis,
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+/** A holder of static helpers (R8 merged several libraries' statics under this name); only the members called. */
+public final class SecurityIcons {
+    private SecurityIcons() {
+    }
+
+    /** Play services' Preconditions.checkNotNull, as StringListParcel calls it. */
+    public static Object checkNotNull(Object value) {
+        return Preconditions.checkNotNull(value);
+    }
+
+    /** okio's isAndroidGetsocknameError: an AssertionError that Android throws for an I/O failure. */
+    public static boolean isAssertionError(AssertionError error) {
+        return okio.Okio.isAndroidGetsocknameError(error);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Holder: node updates of an emitted node and state creation, handed on to Updater / StateFactory. */
+public final class StateUpdater {
+    private StateUpdater() {
+    }
+
+    public static void set(Composer composer, Function2 setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static void setKeyHash(Composer composer, Object keyHash, Function2 setter) {
+        Updater.set(composer, setter, keyHash);
+    }
+
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    /** The fifth node step of the decompiled layouts (Updater.init with jw.g's block; Compose 1.8 has none). */
+    public static void applyDefaults(Composer composer, Function1 block) {
+        Updater.init(composer, block);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data StreamWindow (library fragment of unsure origin) writes; no members are called. */
+public interface StreamPayload {
+}

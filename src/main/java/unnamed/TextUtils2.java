@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Holder of TextRange helpers the code calls as TextUtils2.x (a TextRange is its packed long: start in
+ * the high 32 bits, end in the low 32 bits). Other members are added where their callers need them.
+ */
+public final class TextUtils2 {
+    /** Read and left unused by its caller (the default of an R8-outlined hash step). */
+    public static final int DEFAULT = 0;
+
+    private TextUtils2() {
+    }
+
+    /** TextRange equality. */
+    public static boolean rangesEqual(long first, long second) {
+        return first == second;
+    }
+
+    /** TextRange equality. */
+    public static boolean rangeEquals(long first, long second) {
+        return first == second;
+    }
+
+    /** TextRange.collapsed: start equals end. */
+    public static boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+
+    /** TextRange.toString. */
+    public static String format(long range) {
+        return "TextRange(" + (int) (range >> 32) + ", " + (int) range + ")";
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Carries an UpdateError out of the update steps. */
+public final class UpdateException extends RuntimeException {
+    public final UpdateError error;
+
+    public UpdateException(UpdateError error) {
+        super(error.code);
+        this.error = error;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The converter UiHelpers.animateTo passes on (a library fragment's own type). */
+public interface c10 {
+}

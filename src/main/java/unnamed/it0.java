@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Holder: Compose's Updater steps as the emitted layouts call them (it0.y set, it0.s key hash, it0.v reconcile). */
+final class it0 {
+    private it0() {
+    }
+
+    /** mutableStateOf(value) (added by lane F for the release history). */
+    static androidx.compose.runtime.MutableState u(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    static void y(Composer composer, Function2 setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    static void s(Composer composer, int keyHash, Function2 setter) {
+        Updater.setCompositeKeyHash(composer, keyHash, setter);
+    }
+
+    static void v(Composer composer, Function1 block) {
+        Updater.reconcile(composer, block);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Holder of size modifiers as the code calls them (ke2.a = Modifier, ke2.f = heightIn with its $default mask). */
+final class ke2 {
+    private ke2() {
+    }
+
+    static final Modifier a = Modifier.Companion;
+
+    static Modifier f(Modifier modifier, float min, float max, int defaults) {
+        return DimensionUtil.sized(modifier, min, max, defaults);
+    }
+}

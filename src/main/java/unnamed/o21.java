@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/** Holder: Material3's filled Button (ErrorStateKt.ErrorState) as the code calls it, o21.k. */
+final class o21 {
+    private o21() {
+    }
+
+    static void k(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
+        ErrorStateKt.ErrorState(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    /** Compose's key of a key event (Key(nativeKeyCode): the code in the high 32 bits). */
+    static long C(android.view.KeyEvent event) {
+        return ((long) event.getKeyCode()) << 32;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/** Holder of Kotlin collection statics as the code calls them; only the members called. */
+public final class ts {
+    private ts() {
+    }
+
+    /** listOf(vararg elements). */
+    public static List M(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** collectionSizeOrDefault(10): the size of a collection, else 10. */
+    public static int t(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+}

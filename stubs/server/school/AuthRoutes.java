@@ -1,0 +1,76 @@
+// Stand-in for the school's server: sessions, sign-in, sign-out and the three-step password reset.
+package school;
+
+import java.security.SecureRandom;
+import java.util.UUID;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class AuthRoutes {
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private AuthRoutes() {}
+
+    static void register(SchoolServer s) {
+        s.route("GET", "session", call -> signedIn(s, call, new JSONObject()));
+        s.route("POST", "login", call -> {
+            JSONObject user = s.findUser(call.body.optString("identity"));
+            if (user == null || !user.optString("password").equals(call.body.optString("password"))) {
+                return call.fail(422, "Identitas atau kata sandi salah.");
+            }
+            call.session.userId = user.getString("id");
+            call.session.csrf = UUID.randomUUID().toString();
+            return signedIn(s, call, new JSONObject().put("message", "Selamat datang, " + user.optString("name") + "."));
+        });
+        s.route("POST", "logout", call -> {
+            call.session.userId = null;
+            call.session.csrf = UUID.randomUUID().toString();
+            return new JSONObject().put("message", "Anda telah keluar.");
+        });
+        // Reset: start {identity} sends a code (kept in the session and on the user), verify {code},
+        // complete {password, confirmation}; resend issues a new code for the same identity.
+        s.route("POST", "auth/password/(start|resend)", call -> {
+            String identity = call.match.group(1).equals("start")
+                    ? call.body.optString("identity") : (String) call.session.data.getOrDefault("reset_identity", "");
+            JSONObject user = s.findUser(identity);
+            if (user == null) {
+                return call.fail(422, "Identitas tidak terdaftar.");
+            }
+            String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+            user.put("reset_code", code);
+            call.session.data.put("reset_identity", identity);
+            call.session.data.remove("reset_verified");
+            return new JSONObject().put("message", "Kode pemulihan telah dikirim.");
+        });
+        s.route("POST", "auth/password/verify", call -> {
+            JSONObject user = s.findUser((String) call.session.data.getOrDefault("reset_identity", ""));
+            if (user == null || !user.has("reset_code") || !user.getString("reset_code").equals(call.body.optString("code"))) {
+                return call.fail(422, "Kode pemulihan tidak cocok.");
+            }
+            call.session.data.put("reset_verified", true);
+            return new JSONObject().put("message", "Kode benar. Buat kata sandi baru.");
+        });
+        s.route("POST", "auth/password/complete", call -> {
+            JSONObject user = s.findUser((String) call.session.data.getOrDefault("reset_identity", ""));
+            if (user == null || call.session.data.get("reset_verified") == null) {
+                return call.fail(422, "Verifikasi kode terlebih dahulu.");
+            }
+            String password = call.body.optString("password");
+            if (password.length() < 8 || !password.equals(call.body.optString("confirmation"))) {
+                return call.fail(422, "Kata sandi minimal 8 karakter dan harus sama dengan konfirmasinya.");
+            }
+            user.put("password", password);
+            user.remove("reset_code");
+            call.session.data.remove("reset_identity");
+            call.session.data.remove("reset_verified");
+            return new JSONObject().put("message", "Kata sandi diperbarui. Silakan masuk.");
+        });
+    }
+
+    /** The session reply: the user (or null) and the pages the user may open. */
+    static JSONObject signedIn(SchoolServer s, SchoolServer.Call call, JSONObject reply) throws Exception {
+        JSONObject user = call.user(s);
+        return reply.put("user", user == null ? JSONObject.NULL : SchoolServer.publicUser(user))
+                .put("navigation", user == null ? new JSONArray() : PortalRoutes.navigation(user));
+    }
+}
