@@ -26,4 +26,20 @@ final class ClassificationUtils {
     static int asCollection(Iterable elements) {
         return collectionSize(elements);
     }
+
+    // Compose effects (lane C).
+    /** LaunchedEffect(key) { block } with the composer first, as ContentLambda2 calls it. */
+    static void LaunchedEffect(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** DisposableEffect(key) { effect }. */
+    static void Effect(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** rememberCoroutineScope() with its default context. */
+    static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+    }
 }

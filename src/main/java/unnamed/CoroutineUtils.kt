@@ -15,6 +15,10 @@ import java.time.ZoneId
 
 /** Holder of helpers and small composables the screens call as CoroutineUtils.x. */
 object CoroutineUtils {
+    /** Kotlin's error(message) in the coroutine bodies' "resume before invoke" branch (added by lane F). */
+    @JvmStatic
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+
     /** A topic name as shown: trimmed, inner whitespace runs made one space. */
     @JvmStatic
     fun normalize(text: String): String = text.trim().replace(Regex("\\s+"), " ")

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.Modifier
@@ -57,3 +58,10 @@ val fillMaxSize: Modifier = Modifier.fillMaxSize()
 /** KeyboardOptions.Default. */
 @JvmField
 val defaultOptions: KeyboardOptions = KeyboardOptions.Default
+
+/** Modifier.width(width.dp): the gap after an icon in a row. */
+@JvmName("dp")
+fun gapWidth(width: Float): Modifier = Modifier.width(width.dp)
+
+/** Modifier.width(width.dp), as dp. */
+fun widthOf(width: Float): Modifier = Modifier.width(width.dp)

@@ -10,4 +10,14 @@ public class IconPainter {
     public static ImageVector RemoteAudioOfftwotone() {
         return SearchKt.getSearch(Icons.Filled.INSTANCE);
     }
+
+    /** Spacer(modifier): the gap after an icon (lane D). */
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** Spacer(modifier), as spacer (lane D). */
+    public static void space(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
 }

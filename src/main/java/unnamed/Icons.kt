@@ -9,11 +9,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 
 // Holder of small helpers the code calls as Icons.x: equality (Intrinsics.areEqual) and the
 // composer's compound key hash. Other members are added where their callers need them.
 
 fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+/** The view model's coroutine scope (added by lane F). */
+fun viewModelScope(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope =
+    viewModel.viewModelScope
 
 fun matches(first: Any?, second: Any?): Boolean = first == second
 

@@ -14,7 +14,7 @@ import sch.smkwaskita.updates.UpdateInstallReceiver
  * `waskita-update://<package>/<token>`.
  */
 class IoWork(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) :
-    SuspendBlock({ commitSession(first as Context, second as AppUpdateViewModel) })
+    LaunchBlock({ commitSession(first as Context, second as AppUpdateViewModel) })
 
 private fun commitSession(context: Context, viewModel: AppUpdateViewModel) {
     val pkg = context.packageName

@@ -11,7 +11,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.TextButton
@@ -30,11 +32,14 @@ import androidx.compose.ui.unit.dp
 
 private fun given(defaults: Int, bit: Int) = defaults and (1 shl bit) == 0
 
+// The content lambdas come as Compose's ComposableLambda objects (FunctionN with the composer and changed
+// arguments); an unchecked (erased) cast hands them on without Kotlin's arity check.
 @Suppress("UNCHECKED_CAST")
-private fun rowContent(content: Any): @Composable RowScope.() -> Unit = content as @Composable RowScope.() -> Unit
+private fun <T> erased(value: Any): T = value as T
 
-@Suppress("UNCHECKED_CAST")
-private fun plainContent(content: Any): @Composable () -> Unit = content as @Composable () -> Unit
+private fun rowContent(content: Any): @Composable RowScope.() -> Unit = erased(content)
+
+private fun plainContent(content: Any): @Composable () -> Unit = erased(content)
 
 /** TextButton(onClick, modifier, enabled, content); bits 1 modifier, 2 enabled. */
 @Composable
@@ -143,5 +148,15 @@ fun lazyColumn(
         reverseLayout = given(defaults, 3) && reverseLayout,
         verticalArrangement = if (given(defaults, 4) && arrangement != null) arrangement else Arrangement.Top,
         content = content,
+    )
+}
+
+/** HorizontalDivider(modifier, thickness, color); bits 0 modifier, 1 thickness, 2 color. */
+@Composable
+fun divider(modifier: Modifier?, thickness: Float, color: Long, defaults: Int) {
+    HorizontalDivider(
+        modifier = if (given(defaults, 0) && modifier != null) modifier else Modifier,
+        thickness = if (given(defaults, 1)) thickness.dp else DividerDefaults.Thickness,
+        color = if (given(defaults, 2)) Color(color.toULong()) else DividerDefaults.color,
     )
 }

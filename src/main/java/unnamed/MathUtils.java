@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Holder of small arithmetic helpers the code calls as MathUtils.x. Other members are added where their callers need them. */
 public final class MathUtils {
     private MathUtils() {
@@ -65,5 +69,19 @@ public final class MathUtils {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
+    }
+
+    /** The body of the key-hash update once the caller found it changed: remember it and set it on the node. */
+    public static void updateKeyHash(int remembered, Composer composer, int keyHash, Function2 setKeyHash) {
+        composer.updateRememberedValue(Integer.valueOf(remembered));
+        composer.apply(Integer.valueOf(keyHash), setKeyHash);
+    }
+
+    public static void applyKeyHash(int remembered, Composer composer, int keyHash, Function2 setKeyHash) {
+        updateKeyHash(remembered, composer, keyHash, setKeyHash);
+    }
+
+    public static void applyCompositeHash(int keyHash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Function1 block) {
+        NodeHelpers.setHashAndReconcile(keyHash, composer, setKeyHash, nodeComposer, block);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,4 +19,17 @@ final class NodeOps {
     static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
     static final Function1 INIT = node -> Unit.INSTANCE;
+
+    // Node updates, handed on to Updater (lane C).
+    public static void set(Composer composer, Function2 setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static void setKey(Composer composer, Object keyHash, Function2 setter) {
+        Updater.set(composer, setter, keyHash);
+    }
+
+    public static void update(Composer composer, Function1 block) {
+        Updater.reconcile(composer, block);
+    }
 }

@@ -37,4 +37,8 @@ public final class NodeUpdater {
     public static <T> MutableState<T> stateOf(T value) {
         return StateFactory.mutableStateOf(value);
     }
+
+    public static void updateNode(int keyHash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Function1 block) {
+        NodeHelpers.setHashAndReconcile(keyHash, composer, setKeyHash, nodeComposer, block);
+    }
 }

@@ -10,41 +10,50 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.lifecycle.AndroidViewModel;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
+import java.util.concurrent.Executor;
+
+import kotlin.Result;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * View model that compares the installed version code with the highest required version reported
  * by the update sources. The requirement is kept in preferences, so a pending update is still
  * shown after a restart.
  */
-public final class PlayUpdateChecker extends BaseViewModel {
+public final class PlayUpdateChecker extends AndroidViewModel {
     public boolean initialized;
     public final UpdateStateFlow state;
-    public final UpdateRepository updateRepository;
-    public final PlayCoreManager updateManager;
+    public final StateFlow updateRepository;
+    public final AppUpdateManager updateManager;
     public final SharedPreferences prefs;
-    public CoroutineJob updateJob;
-    public CoroutineJob retryJob;
+    public Job updateJob;
+    public Job retryJob;
     public long lastCheckTime;
     public int requestCount;
     public final boolean isSchoolBuild;
     public final boolean isPlayDistribution;
     public final long installedVersionCode;
     public boolean isDestroyed;
+    /** The application, as the fallback check and the store link read it. */
+    public final Context context;
+    public final Context appContext;
 
     public PlayUpdateChecker(Application app) throws PackageManager.NameNotFoundException {
         super(app);
-        UpdateComponent component;
-        // Locking the holder class lets concurrent constructions share one UpdateComponent instead
-        // of each creating its own.
-        synchronized (UpdateComponentHolder.class) {
-            if (UpdateComponentHolder.component == null) {
-                Context appContext = app.getApplicationContext();
-                // Falls back to the Application itself when getApplicationContext returns null.
-                TaggedProvider provider = new TaggedProvider(27, appContext == null ? app : appContext);
-                UpdateComponentHolder.component = new UpdateComponent(provider);
-            }
-            component = UpdateComponentHolder.component;
-        }
-        this.updateManager = (PlayCoreManager) component.managerProvider.get();
+        this.context = app;
+        this.appContext = app;
+        // Play's factory shares one update component between constructions.
+        this.updateManager = AppUpdateManagerFactory.create(app);
         // The two listed package names are treated as Play builds without reading manifest
         // metadata.
         this.isSchoolBuild = CollectionUtils.listOf(new String[]{"sch.smkwaskita.cbt", "sch.smkwaskita.siswa"})
@@ -59,9 +68,9 @@ public final class PlayUpdateChecker extends BaseViewModel {
                         .getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA).metaData;
                 result = Icons.areEqual(metaData != null ? metaData.getString("waskita.distribution") : null, "play");
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new Result.Failure(e);
             }
-            playDistribution = (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
+            playDistribution = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
         } else {
             playDistribution = true;
         }
@@ -84,12 +93,12 @@ public final class PlayUpdateChecker extends BaseViewModel {
         }
         // The state starts as required only when a cached version above the installed one
         // survived. Otherwise it starts at version 0, not required.
-        this.state = StateUtils.wrapNullable(new UpdateState(
+        this.state = StateUtils.wrapNullable(new PlayUpdateState(
                 cachedVersion,
                 19,
                 null,
                 cachedVersion > 0));
-        this.updateRepository = new UpdateRepository(this.state);
+        this.updateRepository = FlowKt.asStateFlow(this.state);
         this.initialized = true;
     }
 
@@ -97,30 +106,30 @@ public final class PlayUpdateChecker extends BaseViewModel {
      * Each source calls this as it finishes. The combined result is published at most once per
      * request.
      */
-    public static final void publishResult(PlayUpdateChecker checker, int requestId, BooleanFlag playDone,
-                                           BooleanFlag fallbackDone, IntFlag playVersion, IntFlag fallbackVersion,
-                                           BooleanFlag succeeded, boolean manual, boolean finished) {
+    public static final void publishResult(PlayUpdateChecker checker, int requestId, Ref.BooleanRef playDone,
+                                           Ref.BooleanRef fallbackDone, Ref.IntRef playVersion, Ref.IntRef fallbackVersion,
+                                           Ref.BooleanRef succeeded, boolean manual, boolean finished) {
         boolean destroyed = checker.isDestroyed;
         UpdateStateFlow state = checker.state;
         if (!destroyed) {
             int current = checker.requestCount;
             // Only the latest request may publish, once all sources are done or it is forced to finish
-            if (requestId == current && (finished || playDone.value && fallbackDone.value)) {
+            if (requestId == current && (finished || playDone.element && fallbackDone.element)) {
                 // Advancing the counter turns any later call for this or an older requestId into a
                 // no-op.
                 checker.requestCount = current + 1;
-                CancellableJob job = checker.updateJob;
+                Job job = checker.updateJob;
                 if (job != null) {
                     job.cancel(null);
                 }
                 // The higher version from either source wins. For example, Play 40 and fallback 45
                 // gives 45.
-                int max = Math.max(playVersion.value, fallbackVersion.value);
+                int max = Math.max(playVersion.element, fallbackVersion.element);
                 // When nothing succeeded and no version is known, the previous version and
                 // required flag are kept. Only checking is cleared, and the message is set.
-                if (!succeeded.value && max == 0) {
+                if (!succeeded.element && max == 0) {
                     state.updateState(null,
-                            UpdateState.copy((UpdateState) state.getValue(), false,
+                            PlayUpdateState.copy((PlayUpdateState) state.getValue(), false,
                                     "Google Play belum dapat memeriksa pembaruan. Coba lagi atau buka Google Play.", 14));
                     return;
                 }
@@ -132,7 +141,7 @@ public final class PlayUpdateChecker extends BaseViewModel {
                 // installed build is not older.
                 String message = manual && required <= installed
                         ? "Belum ada pembaruan yang tersedia di Google Play." : null;
-                UpdateState newState = new UpdateState(max, 1, message, updateRequired);
+                PlayUpdateState newState = new PlayUpdateState(max, 1, message, updateRequired);
                 state.updateState(null, newState);
             }
         }
@@ -142,11 +151,11 @@ public final class PlayUpdateChecker extends BaseViewModel {
     public final void onCleared() {
         // Set before cancelling, so publishResult drops any result that arrives during teardown.
         isDestroyed = true;
-        CancellableJob cancel = this.updateJob;
+        Job cancel = this.updateJob;
         if (cancel != null) {
             cancel.cancel(null);
         }
-        CancellableJob cancel2 = this.retryJob;
+        Job cancel2 = this.retryJob;
         if (cancel2 != null) {
             cancel2.cancel(null);
         }
@@ -158,9 +167,9 @@ public final class PlayUpdateChecker extends BaseViewModel {
      */
     public final void checkForUpdates(boolean forceRefresh) {
         if (!this.isPlayDistribution) return;
-        if (this.initialized) return;
+        if (!this.initialized) return;
         // A check already in progress is not restarted.
-        if (((UpdateState) this.state.getValue()).checking) return;
+        if (((PlayUpdateState) this.state.getValue()).checking) return;
 
         long clock = SystemClock.elapsedRealtime();
         // elapsedRealtime is monotonic, so wall-clock changes do not affect the 30 000 ms
@@ -172,28 +181,28 @@ public final class PlayUpdateChecker extends BaseViewModel {
         this.lastCheckTime = clock;
         // The new id makes results still arriving from earlier requests be ignored.
         int requestId = ++this.requestCount;
-        this.state.updateState(null, UpdateState.copy(
-                (UpdateState) this.state.getValue(), true, null, 14));
+        this.state.updateState(null, PlayUpdateState.copy(
+                (PlayUpdateState) this.state.getValue(), true, null, 14));
 
-        CancellableJob oldJob = this.updateJob;
+        Job oldJob = this.updateJob;
         if (oldJob != null) {
             oldJob.cancel(null);
         }
-        CancellableJob oldRetry = this.retryJob;
+        Job oldRetry = this.retryJob;
         if (oldRetry != null) {
             oldRetry.cancel(null);
         }
 
-        BooleanFlag playDone = new BooleanFlag();
-        BooleanFlag fallbackDone = new BooleanFlag();
+        Ref.BooleanRef playDone = new Ref.BooleanRef();
+        Ref.BooleanRef fallbackDone = new Ref.BooleanRef();
         boolean schoolBuild = this.isSchoolBuild;
         // Builds outside the school list have no second source. Its flag starts done, so
         // publishing waits only for Play.
-        fallbackDone.value = !schoolBuild;
+        fallbackDone.element = !schoolBuild;
 
-        IntFlag playVersion = new IntFlag();
-        IntFlag fallbackVersion = new IntFlag();
-        BooleanFlag succeeded = new BooleanFlag();
+        Ref.IntRef playVersion = new Ref.IntRef();
+        Ref.IntRef fallbackVersion = new Ref.IntRef();
+        Ref.BooleanRef succeeded = new Ref.BooleanRef();
 
         // Stored in updateJob so publishResult can cancel it once this request publishes.
         this.updateJob = ComposeFormUtils.launchCoroutineIn(
@@ -204,33 +213,15 @@ public final class PlayUpdateChecker extends BaseViewModel {
                 3);
 
         // Primary path
-        PlayCoreManager manager = this.updateManager;
-        UpdateService service = manager.service;
-        String packageName = manager.context.getPackageName();
-        PlayCoreLogger logger = UpdateService.logger;
-        ServiceConnectionManager connection = service.connection;
-        UpdateTask appUpdateInfoTask;
-        // Without a connection the task fails at once with code -9. The failure listener still
-        // runs, so the request still completes.
-        if (connection == null) {
-            Object[] args = {-9};
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", PlayCoreLogger.format((String) logger.tag, "onError(%d)", args));
-            }
-            appUpdateInfoTask = TaskUtils.forException(new UpdateException(-9));
-        } else {
-            logger.info("requestUpdateInfo(%s)", packageName);
-            TaskSource source = new TaskSource();
-            UpdateRequestRunnable request = new UpdateRequestRunnable(service, source, packageName, source);
-            UpdateRequestRunnable post = new UpdateRequestRunnable(connection, source, source, request);
-            connection.handler().post(post);
-            appUpdateInfoTask = source.task;
-        }
+        AppUpdateManager manager = this.updateManager;
+        // Without Play's service the task fails at once; the failure listener still runs, so the
+        // request still completes.
+        Task appUpdateInfoTask = manager.getAppUpdateInfo();
 
         UpdateInfoSuccessHandler onSuccess = new UpdateInfoSuccessHandler(requestId, this, playDone, succeeded,
                 fallbackDone, playVersion, fallbackVersion, forceRefresh);
         CallbackA listener = new CallbackA(11, onSuccess);
-        TaskExecutor executor = TaskExecutors.MAIN_THREAD;
+        Executor executor = TaskExecutors.MAIN_THREAD;
         // Listeners run on the main thread, where requestCount and the state are read and written.
         appUpdateInfoTask.addOnSuccessListener(executor, listener);
 

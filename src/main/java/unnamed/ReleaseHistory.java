@@ -137,7 +137,7 @@ public abstract class ReleaseHistory {
                             false,
                             false
                     ),
-                    ComposableLambdaKt.rememberComposableLambda(
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(
                             1296873536, true,
                             new ReleaseHistoryDialogContent(
                                     appUpdateViewModel,

@@ -1,6 +1,11 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * index identifies the request; its result is used only while index still equals the coordinator's
@@ -9,30 +14,30 @@ import java.util.concurrent.CancellationException
 class ResultCollector(
     val index: Int,
     completion: Continuation<*>?,
-    val coordinator: CoordinatorHolder,
-    val succeeded: BooleanBox,
-    val cancelled: BooleanBox,
-    val failed: BooleanBox,
-    val value: IntBox,
-    val counter: IntBox,
+    val coordinator: PlayUpdateChecker,
+    val succeeded: Ref.BooleanRef,
+    val cancelled: Ref.BooleanRef,
+    val failed: Ref.BooleanRef,
+    val value: Ref.IntRef,
+    val counter: Ref.IntRef,
     val flag: Boolean
-) : SuspendLambdaBase(2, completion), Lambda2 {
+) : TypedRecord(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
     var result: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
-        return (create(p2 as Continuation<*>, scope) as ResultCollector).invokeSuspend(Unit)
+        return (create(scope, p2 as Continuation<*>) as ResultCollector).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(completion: Continuation<*>, obj: Any?): Continuation<*> {
+    override fun create(obj: Any?, completion: Continuation<*>): Continuation<Unit> {
         val collector = ResultCollector(index, completion, coordinator, succeeded, cancelled, failed, value, counter, flag)
         collector.result = obj
         return collector
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var resumed = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var resumed: Any? = result.getOrElse { ResultUtils.failure(it) }
         val scope = this.result as CoroutineScope?
         val label = this.label
         val coordinator = this.coordinator
@@ -49,13 +54,13 @@ class ResultCollector(
                 ResultUtils.throwOnFailure(resumed)
                 (resumed as Number).toInt()
             } catch (e: Throwable) {
-                ResultFailure(e)
+                FailureResult(e)
             }
         } else {
             ResultUtils.throwOnFailure(resumed)
             var error: Throwable? = null
             try {
-                val defaultDispatcher = DispatcherDefaults.instance
+                val defaultDispatcher = Dispatchers.Default
                 val context = DispatcherHolder.background
                 val work = BackgroundWork(coordinator, null, 3)
                 // The scope is no longer needed once the background work starts, so the reference
@@ -67,40 +72,40 @@ class ResultCollector(
                 error = e
             }
             if (error != null) {
-                outcome = ResultFailure(error)
+                outcome = FailureResult(error)
             } else {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed === suspended) {
                     return suspended
                 }
                 outcome = try {
                     (resumed as Number).toInt()
                 } catch (e: Throwable) {
-                    ResultFailure(e)
+                    FailureResult(e)
                 }
             }
         }
         // Cancellation is rethrown rather than reported, so a cancelled request never updates the
         // shared boxes.
-        if (ResultChecks.exceptionOrNull(outcome) is CancellationException) {
-            val e = ResultChecks.exceptionOrNull(outcome)
+        if (ResultUtils.exceptionOrNull(outcome) is CancellationException) {
+            val e = ResultUtils.exceptionOrNull(outcome)
             throw e!!
         }
         // Only report results for the coordinator's current, still active request.
-        if (!coordinator.disposed && index == coordinator.generation) {
+        if (!coordinator.isDestroyed && index == coordinator.requestCount) {
             val succeeded = this.succeeded
             // succeeded is set for every outcome, failure included. cancelled and value are set
             // only when a count was obtained.
-            succeeded.value = true
-            val isFailure = outcome is ResultFailure
+            succeeded.element = true
+            val isFailure = outcome is FailureResult
             val cancelled = this.cancelled
             val value = this.value
             if (!isFailure) {
-                value.value = (outcome as Number).toInt()
-                cancelled.value = true
+                value.element = (outcome as Number).toInt()
+                cancelled.element = true
             }
             val flag = this.flag
-            CoordinatorHolder.onResult(coordinator, index, failed, succeeded, counter, value, cancelled, flag, false)
+            PlayUpdateChecker.publishResult(coordinator, index, failed, succeeded, counter, value, cancelled, flag, false)
         }
         return Unit
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 /**
  * Sets the content description and a click action from label and action. Mode 0 also sets
  * traversal index 1 and builds its callback with variant 0; any other mode uses variant 2.
@@ -7,9 +16,9 @@ package unnamed;
 public final class SemanticsBlock implements Function1 {
     public final int mode;
     public final String label;
-    public final ValueSupplier action;
+    public final Function0 action;
 
-    public SemanticsBlock(String str, ValueSupplier valueSupplier, int i) {
+    public SemanticsBlock(String str, Function0 valueSupplier, int i) {
         this.mode = i;
         this.label = str;
         this.action = valueSupplier;
@@ -19,19 +28,19 @@ public final class SemanticsBlock implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                SemanticsScope clearAndSetSemanticsScope = (SemanticsScope) obj;
-                SemanticsProperty[] semanticsPropertyArr = SemanticsUtils.properties;
-                SemanticsProperty semanticsProperty = SemanticsUtils.properties[11];
-                clearAndSetSemanticsScope.set(SemanticsKeys.traversalIndex, Float.valueOf(1.0f));
+                SemanticsPropertyReceiver clearAndSetSemanticsScope = (SemanticsPropertyReceiver) obj;
+                KProperty[] semanticsPropertyArr = SemanticsUtils.properties;
+                KProperty semanticsProperty = SemanticsUtils.properties[11];
+                clearAndSetSemanticsScope.set(SemanticsProperties.INSTANCE.getTraversalIndex(), Float.valueOf(1.0f));
                 SemanticsUtils.setContentDescription(clearAndSetSemanticsScope, this.label);
                 ActionCallback actionCallback = new ActionCallback(this.action, 0);
-                clearAndSetSemanticsScope.set(SemanticsActions.onClick, new AccessibilityAction(null, actionCallback));
+                clearAndSetSemanticsScope.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(null, actionCallback));
                 break;
             default:
-                SemanticsScope clearAndSetSemanticsScope2 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver clearAndSetSemanticsScope2 = (SemanticsPropertyReceiver) obj;
                 SemanticsUtils.setContentDescription(clearAndSetSemanticsScope2, this.label);
                 ActionCallback actionCallback2 = new ActionCallback(this.action, 2);
-                clearAndSetSemanticsScope2.set(SemanticsActions.onClick, new AccessibilityAction(null, actionCallback2));
+                clearAndSetSemanticsScope2.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(null, actionCallback2));
                 break;
         }
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * context, null, 16)` again and this class goes.
  */
 class UpdateInstallTask(viewModel: AppUpdateViewModel, release: UpdateInfo, context: Context, completion: Continuation<*>?) :
-    SuspendBlock({ installRelease(viewModel, release, context) })
+    LaunchBlock({ installRelease(viewModel, release, context) })
 
 private suspend fun installRelease(viewModel: AppUpdateViewModel, release: UpdateInfo, context: Context) {
     val state = viewModel.uiState

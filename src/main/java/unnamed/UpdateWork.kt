@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * kind 2 writes it into a new package installer session and records that session as pending.
  */
 class UpdateWork(viewModel: AppUpdateViewModel, release: UpdateInfo, completion: Continuation<*>?, kind: Int) :
-    SuspendBlock({
+    LaunchBlock({
         if (kind == 1) {
             AppUpdateViewModel.verifyUpdate(viewModel, AppUpdateViewModel.updateFile(viewModel, release), release)
         } else {

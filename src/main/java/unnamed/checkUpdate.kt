@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * keeps it for the next start, and shows whether it is newer than the installed build.
  */
 class checkUpdate(viewModel: AppUpdateViewModel, completion: Continuation<*>?) :
-    SuspendBlock({ checkRelease(viewModel) })
+    LaunchBlock({ checkRelease(viewModel) })
 
 private suspend fun checkRelease(viewModel: AppUpdateViewModel) {
     val state = viewModel.uiState

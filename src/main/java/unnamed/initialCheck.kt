@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * UpdateInstallReceiver publishes, for as long as the view model lives.
  */
 class initialCheck(application: Application, viewModel: AppUpdateViewModel, completion: Continuation<*>?, kind: Int) :
-    SuspendBlock({ InstallStatusReader.statusFlow.collect { applyInstallResult(application, viewModel, it) } })
+    LaunchBlock({ InstallStatusReader.statusFlow.collect { applyInstallResult(application, viewModel, it) } })
 
 /**
  * Stand-in for the last branch of SuspendWrapper.kt, whose other branches do not compile yet: the

@@ -25,4 +25,14 @@ final class it0 {
     static void v(Composer composer, Function1 block) {
         Updater.reconcile(composer, block);
     }
+
+    /** derivedStateOf(calculation) (lane C). */
+    static androidx.compose.runtime.State m(kotlin.jvm.functions.Function0 calculation) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+    }
+
+    /** rememberUpdatedState(value) (lane C). */
+    static androidx.compose.runtime.State w(Object value, Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * A suspend block in the shape Java callers hand to launch and withContext: a Function2 of the
  * scope and the continuation that returns the result or COROUTINE_SUSPENDED.
  */
-abstract class SuspendBlock(private val block: suspend CoroutineScope.() -> Any?) :
+abstract class LaunchBlock(private val block: suspend CoroutineScope.() -> Any?) :
     Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     @Suppress("UNCHECKED_CAST")

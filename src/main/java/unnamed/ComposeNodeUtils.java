@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/** Node helpers called as ComposeNodeUtils.x. Other members are added where their callers need them. */
+public final class ComposeNodeUtils {
+    private ComposeNodeUtils() {
+    }
+
+    /** composer.materializeModifier(modifier): the modifier with its composed elements resolved. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Holder: ComposeUiNode's constructor and setters (see jw) under the names the emitted layouts read as NodeKeys.x. */
+public final class NodeKeys {
+    private NodeKeys() {
+    }
+
+    /** ComposeUiNode.SetModifier. */
+    public static final Function2<ComposeUiNode, Modifier, Unit> SetModifier = jw.c;
+
+    /** ComposeUiNode.SetMeasurePolicy. */
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SetMeasurePolicy = jw.e;
+
+    /** ComposeUiNode.SetResolvedCompositionLocals. */
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetLocalMap = jw.d;
+
+    /** ComposeUiNode.SetCompositeKeyHash. */
+    public static final Function2<ComposeUiNode, Integer, Unit> SetCompositeKeyHash = jw.f;
+
+    /** the node step between key hash and modifier (none in Compose 1.8: jw.g leaves the node as it is). */
+    public static final Function1<ComposeUiNode, Unit> Init = jw.g;
+
+    /** ComposeUiNode.Constructor. */
+    public static final Function0<ComposeUiNode> Constructor = jw.b;
+}
