@@ -1,14 +1,21 @@
 package unnamed;
 
-public final class AlphaPainter implements ho0 {
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
+public final class AlphaPainter implements Function1 {
     // 0 reads the alpha from a state, otherwise from a function
     public final int variant;
     public final long color;
     public final Object currentState;
 
     /**
-     * currentState must be a zg2 for variant 0 and a wn0 otherwise, and it must yield a Number, or
-     * the casts in h throw.
+     * currentState must be a State for variant 0 and a Function0 otherwise, and it must yield a Number, or
+     * the casts in invoke throw.
      */
     public AlphaPainter(int variant, long color, Object currentState) {
         this.variant = variant;
@@ -17,23 +24,23 @@ public final class AlphaPainter implements ho0 {
     }
 
     @Override
-    public final Object h(Object target) {
-        lt2 unit = lt2.a;
+    public final Object invoke(Object target) {
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                zg2 state = (zg2) this.currentState;
-                nb0 scope = (nb0) target;
+                State state = (State) this.currentState;
+                DrawScope scope = (DrawScope) target;
                 // Only this branch bounds the alpha, through zs0.i with 0 and 1. The function
                 // branch passes its value as is.
-                float alpha = zs0.i(((Number) state.getValue()).floatValue(), 0.0F, 1.0F);
-                nb0.z(scope, this.color, 0L, 0L, alpha, 118);
+                float alpha = RangesKt.coerceIn(((Number) state.getValue()).floatValue(), 0.0F, 1.0F);
+                DrawScopes.drawRect(scope, this.color, alpha);
                 return unit;
             }
             default: {
-                wn0 source = (wn0) this.currentState;
-                nb0 scope = (nb0) target;
-                float alpha = ((Number) source.a()).floatValue();
-                nb0.z(scope, this.color, 0L, 0L, alpha, 118);
+                Function0 source = (Function0) this.currentState;
+                DrawScope scope = (DrawScope) target;
+                float alpha = ((Number) source.invoke()).floatValue();
+                DrawScopes.drawRect(scope, this.color, alpha);
                 return unit;
             }
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import java.util.Map;
 
-public final class CleanupTask implements DisposeAction {
+public final class CleanupTask implements DisposableEffectResult {
 
 	public final int kind;
 	public final Object owner;
@@ -28,12 +30,12 @@ public final class CleanupTask implements DisposeAction {
 		default: {
 			ViewState state = (ViewState) owner;
 			Object current = state.holder.get(key);
-			Snapshot snapshot = (Snapshot) value;
+			SaveableStateRegistry snapshot = (SaveableStateRegistry) value;
 			// Entries are written back only if the holder still maps the key to this snapshot. An
 			// empty snapshot removes the key instead.
 			if (current == snapshot) {
 				Map snapshots = state.cache;
-				Map entries = snapshot.entries();
+				Map entries = snapshot.performSave();
 				if (entries.isEmpty()) snapshots.remove(key);
 				else snapshots.put(key, entries);
 			}

@@ -1,24 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves eight modes; create copies state and mode into a fresh instance, and apply
  * resumes that copy with the unit value.
  */
-public final class CollectorContinuation extends TypedRecord implements BinaryTransform {
+public final class CollectorContinuation extends TypedRecord implements Function2 {
     public final int mode;
     public final CollectorState state;
 
-    public CollectorContinuation(CollectorState state, ResumeHandle handle, int mode) {
+    public CollectorContinuation(CollectorState state, Continuation handle, int mode) {
         super(2, handle);
         this.mode = mode;
         this.state = state;
     }
 
     @Override
-    public final Object apply(Object first, Object second) {
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) first;
-        ResumeHandle handle = (ResumeHandle) second;
+    public final Object invoke(Object first, Object second) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) first;
+        Continuation handle = (Continuation) second;
         switch (this.mode) {
             case 0: {
                 ((CollectorContinuation) this.create(handle, scope)).resume(unit);
@@ -55,8 +60,8 @@ public final class CollectorContinuation extends TypedRecord implements BinaryTr
         }
     }
 
-    @Override
-    public final ResumeHandle create(ResumeHandle handle, Object value) {
+    // The fragment's own argument order; the runtime calls create(value, completion) below.
+    public final Continuation create(Continuation handle, Object value) {
         switch (this.mode) {
             case 0: {
                 return new CollectorContinuation(this.state, handle, 0);
@@ -87,9 +92,9 @@ public final class CollectorContinuation extends TypedRecord implements BinaryTr
         }
     }
 
-    @Override
+    // The body the runtime runs through invokeSuspend below.
     public final Object resume(Object result) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CollectorState state = this.state;
         switch (this.mode) {
             // finished is set even when the job has already stopped; stop is called only while the
@@ -97,8 +102,8 @@ public final class CollectorContinuation extends TypedRecord implements BinaryTr
             case 0: {
                 OpenInNewIconCache.checkResult(result);
                 state.finished = true;
-                if (state.job.isRunning()) {
-                    state.job.stop(null);
+                if (state.job.isActive()) {
+                    state.job.cancel(null);
                 }
                 break;
             }
@@ -118,8 +123,8 @@ public final class CollectorContinuation extends TypedRecord implements BinaryTr
             case 6: {
                 OpenInNewIconCache.checkResult(result);
                 state.finished = true;
-                if (state.job.isRunning()) {
-                    state.job.stop(null);
+                if (state.job.isActive()) {
+                    state.job.cancel(null);
                 }
                 break;
             }
@@ -130,5 +135,15 @@ public final class CollectorContinuation extends TypedRecord implements BinaryTr
             }
         }
         return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return resume(result);
     }
 }

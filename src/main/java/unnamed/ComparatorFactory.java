@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.jvm.functions.Function2;
+
 public final class ComparatorFactory extends CodedSerializable implements Function2 {
     public final int kind;
     /**
@@ -10,23 +16,23 @@ public final class ComparatorFactory extends CodedSerializable implements Functi
     public static final ComparatorFactory nullSafeSelector = new ComparatorFactory(2, 1);
 
     public ComparatorFactory(int i, int i2) {
-        this.kind = i2;
         super(i);
+        this.kind = i2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ItemHolder itemHolder = (ItemHolder) obj;
-                ItemHolder itemHolder2 = (ItemHolder) obj2;
+                SemanticsNode itemHolder = (SemanticsNode) obj;
+                SemanticsNode itemHolder2 = (SemanticsNode) obj2;
                 // Missing sort order values count as 0
                 Object zero = 0.0f;
-                Properties properties = itemHolder.properties;
-                MagnifierKey magnifierKey = SortKeys.SORT_ORDER;
-                Object obj3 = properties.values.get(magnifierKey);
+                SemanticsConfiguration properties = itemHolder.getUnmergedConfig$ui_release();
+                SemanticsPropertyKey magnifierKey = SemanticsProperties.INSTANCE.getTraversalIndex();
+                Object obj3 = properties.getOrElseNullable(magnifierKey, () -> null);
                 float floatValue = ((Number) (obj3 == null ? zero : obj3)).floatValue();
-                Object obj4 = itemHolder2.properties.values.get(magnifierKey);
+                Object obj4 = itemHolder2.getUnmergedConfig$ui_release().getOrElseNullable(magnifierKey, () -> null);
                 // Float.compare puts NaN above every number and -0.0 below 0.0.
                 return Float.compare(floatValue, ((Number) (obj4 != null ? obj4 : zero)).floatValue());
             default:

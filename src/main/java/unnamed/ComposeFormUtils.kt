@@ -5,12 +5,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.CoroutineContext
@@ -57,4 +60,16 @@ object ComposeFormUtils {
     @JvmStatic
     fun launchCoroutineIn(scope: CoroutineScope, context: CoroutineContext?, block: Any, defaults: Int): Job =
         scope.launch(if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context, block = block as suspend CoroutineScope.() -> Unit)
+
+    /** M3 HorizontalDivider(modifier, thickness, color) with the colour as a packed Color value. */
+    @JvmStatic
+    @Composable
+    fun divider(modifier: Modifier = Modifier, thickness: Float = DividerDefaults.Thickness.value, color: Long) =
+        HorizontalDivider(modifier, thickness.dp, Color(color.toULong()))
+
+    /** The same divider, under the other name its callers use. */
+    @JvmStatic
+    @Composable
+    fun SpacerLine(modifier: Modifier = Modifier, thickness: Float = DividerDefaults.Thickness.value, color: Long) =
+        divider(modifier, thickness, color)
 }

@@ -1,29 +1,34 @@
 package unnamed;
 
 import android.view.View;
-
-import java.util.ArrayList;
+import androidx.compose.runtime.PausableMonotonicFrameClock;
+import androidx.compose.runtime.Recomposer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Links a lifecycle to the view model: opens the pending queue on start, pauses on stop and clears
- * on destroy.
+ * Links a view's lifecycle to its window Recomposer: runs it from create, resumes the frame clocks
+ * on start, pauses the composition frame clock on stop and cancels the Recomposer on destroy.
  */
 public final class ComposeLifecycleObserver implements LifecycleEventObserver {
   public final CoroutineScope scope;
 
-  public final StateHolder stateHolder;
+  public final PausableMonotonicFrameClock stateHolder;
 
-  public final ViewModelBase viewModel;
+  public final Recomposer viewModel;
 
-  public final Flow flow;
+  public final Ref.ObjectRef flow;
 
   public final View view;
 
   public ComposeLifecycleObserver(
       CoroutineScope scope,
-      StateHolder stateHolder,
-      ViewModelBase viewModel,
-      Flow flow,
+      PausableMonotonicFrameClock stateHolder,
+      Recomposer viewModel,
+      Ref.ObjectRef flow,
       View view) {
     super();
     this.scope = scope;
@@ -33,58 +38,22 @@ public final class ComposeLifecycleObserver implements LifecycleEventObserver {
     this.view = view;
   }
 
-  @Override public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+  @Override public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
     switch (event) {
       case ON_CREATE:
         ComposeFormUtils.launchCoroutineIn(this.scope, null, new ObserverBlock(flow, this.viewModel, source, this, view, null), 1);
         break;
       case ON_START:
         if (this.stateHolder != null) {
-          var queue = (PendingQueue) this.stateHolder.state;
-          synchronized (queue.lock) {
-            boolean open;
-            // The lock is reentrant, so taking it again inside the outer block does not block.
-            synchronized (queue.lock) {
-              open = queue.open;
-            }
-            if (!open) {
-              // Swap the waiting list with the spare one, then resume everything that was waiting.
-              ArrayList waiting = (ArrayList) queue.waiting;
-              queue.waiting = (ArrayList) queue.spare;
-              queue.spare = waiting;
-              // Open is set before resuming, so waiters that resume are not queued again.
-              queue.open = true;
-              int size = waiting.size();
-              for (int index = 0; index < size; index++) {
-                ((Awaiter) waiting.get(index)).resumeWith(Unit.INSTANCE);
-              }
-              // The cleared list becomes the next spare.
-              waiting.clear();
-            }
-          }
+          this.stateHolder.resume();
         }
-        var viewModel = this.viewModel;
-        ContinuationTarget continuation = null;
-        // The pending continuation is taken under the lock but resumed outside it.
-        synchronized(viewModel.lock) {
-          if (viewModel.stopped) {
-            viewModel.stopped = false;
-            continuation = viewModel.takePending();
-          }
-        }
-        if (continuation != null) {
-          ((ResumableContinuation) continuation).resumeWith(Unit.INSTANCE);
-        }
+        this.viewModel.resumeCompositionFrameClock();
         break;
       case ON_STOP:
-        var model = this.viewModel;
-        synchronized(model.lock) {
-          // Stopping only sets the flag; the next ON_START resumes whatever is pending.
-          model.stopped = true;
-        }
+        this.viewModel.pauseCompositionFrameClock();
         break;
       case ON_DESTROY:
-        this.viewModel.clear();
+        this.viewModel.cancel();
         break;
       case ON_PAUSE:
       case ON_RESUME:

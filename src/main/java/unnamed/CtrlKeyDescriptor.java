@@ -1,24 +1,32 @@
 package unnamed;
 
-public final class CtrlKeyDescriptor extends cy1 implements ho0 {
+import androidx.compose.ui.input.key.KeyEvent;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+
+public final class CtrlKeyDescriptor extends PropertyReference1Impl implements Function1 {
     public static final int INDEX;
 
     static {
         INDEX = 0;
         // Builds an instance here and keeps no reference to it.
-        new CtrlKeyDescriptor(vo.g, o21.class, "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
+        new CtrlKeyDescriptor(CallableReference.NO_RECEIVER, KeyEvent_androidKt.class, "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
     }
 
     @Override
-    public final c11 d() {
-        e12.a.getClass();
+    public final KCallable computeReflected() {
+        Reflection.property1(this);
         return this;
     }
 
     @Override
-    public final Object h(Object keyEvent) {
+    public final Object get(Object keyEvent) {
         // Reports whether Ctrl is held for the wrapped key event.
-        return ((n21) keyEvent).a.isCtrlPressed();
+        return ((KeyEvent) keyEvent).getNativeKeyEvent().isCtrlPressed();
     }
 
     public CtrlKeyDescriptor(Object receiver, Class owner, String name, String signature, int flags) {

@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class DelayContinuation extends ContinuationBase {
+import androidx.compose.foundation.gestures.AnchoredDraggableKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
+public final class DelayContinuation extends ContinuationImpl {
 
     public float scale;
-    public PendingValue pending;
+    public Ref.FloatRef pending;
     public Object result;
     public int label;
 
@@ -16,6 +21,6 @@ public final class DelayContinuation extends ContinuationBase {
         this.result = obj;
         // Setting the sign bit marks this frame as resumed before resume runs with it.
         this.label |= Integer.MIN_VALUE;
-        return DelayUtils.resume(null, null, 0.0f, null, null, this);
+        return AnchoredDraggableKt.animateToWithDecay(null, null, 0.0f, null, null, this);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class DelayedCallbackCancelable implements DisposableHandle {
     public final CallbackHost host;
-    public final PendingTask callback;
+    public final Runnable callback;
 
-    public DelayedCallbackCancelable(CallbackHost host, PendingTask callback) {
+    public DelayedCallbackCancelable(CallbackHost host, Runnable callback) {
         super();
         this.host = host;
         this.callback = callback;
@@ -15,8 +17,8 @@ public final class DelayedCallbackCancelable implements DisposableHandle {
      * or was already removed has no effect.
      */
     @Override
-    public final void cancel() {
-        PendingTask callback = this.callback;
+    public final void dispose() {
+        Runnable callback = this.callback;
         host.handler.removeCallbacks(callback);
     }
 }

@@ -58,3 +58,13 @@ fun SelectFilterDropdown(label: String, options: List<String>, selected: String,
         }
     }
 }
+
+/** BorderStroke(width.dp, color): a border of [width] dp in a packed Color value. */
+fun createBorderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+    androidx.compose.foundation.BorderStroke(
+        androidx.compose.ui.unit.Dp(width),
+        androidx.compose.ui.graphics.Color(color.toULong()),
+    )
+
+/** The same, under the other name its callers use. */
+fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke = createBorderStroke(width, color)

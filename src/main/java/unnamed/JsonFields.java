@@ -8,4 +8,8 @@ public abstract class JsonFields {
     /** A refresh request; EmptyCallback ignores it. */
     public void onRefresh() {
     }
+
+    /** Runs the task; TaskRunner overrides it. */
+    public void execute() {
+    }
 }

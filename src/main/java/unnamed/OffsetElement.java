@@ -1,11 +1,14 @@
 /*
- * Holds an x and a y offset and copies them into a zt2 node's u and v fields. f creates a new node
- * carrying them and g writes them into an existing node, so a reused node ends in the same state
- * as a fresh one. Equality compares both offsets with n90.b.
+ * Holds an x and a y offset and copies them into a zt2 node's u and v fields. create makes a new node
+ * carrying them and update writes them into an existing node, so a reused node ends in the same state
+ * as a fresh one. Equality compares both offsets as Dp values.
  */
 package unnamed;
 
-final class OffsetElement extends dg1
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class OffsetElement extends ModifierNodeElement
 {
         public final float offsetX;
         public final float offsetY;
@@ -17,7 +20,7 @@ final class OffsetElement extends dg1
         }
 
         @Override
-        public yf1 f()
+        public Modifier.Node create()
         {
                 zt2 state = new zt2();
                 state.u = this.offsetX;
@@ -26,7 +29,7 @@ final class OffsetElement extends dg1
         }
 
         @Override
-        public void g(yf1 node)
+        public void update(Modifier.Node node)
         {
                 zt2 state = (zt2) node;
                 state.u = this.offsetX;
@@ -37,8 +40,8 @@ final class OffsetElement extends dg1
         public boolean equals(Object other)
         {
                 return other instanceof OffsetElement
-                        && n90.b(offsetX, ((OffsetElement) other).offsetX)
-                        && n90.b(offsetY, ((OffsetElement) other).offsetY);
+                        && FloatUtils.equalsFloat(offsetX, ((OffsetElement) other).offsetX)
+                        && FloatUtils.equalsFloat(offsetY, ((OffsetElement) other).offsetY);
         }
 
         @Override

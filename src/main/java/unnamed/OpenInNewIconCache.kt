@@ -22,6 +22,9 @@ fun throwOnFailure(result: Any?) {
     Result.success(result).exceptionOrNull()?.let { throw it }
 }
 
+/** The same check under the name CollectorContinuation calls. */
+fun checkResult(result: Any?) = throwOnFailure(result)
+
 /**
  * Material3's Scaffold as the main screen calls it (OpenInNewIconCache.Surface): slots are the remembered
  * composable lambdas (null = empty), the FAB position its value (0 Start, 1 End, 2 Center, 3 EndOverlay), colours packed Longs (a content colour of 0 = contentColorFor the

@@ -170,7 +170,7 @@ public abstract class ReleaseHistory {
 
     // Validates the release history JSON for the given app and returns its releases, unique by version.
     public static final ArrayList<HistoryEntry> parseReleases(String string, String string2) {
-        // Every failed check calls Requirements.fail before returning null. JSON and date errors
+        // Every failed check throws IllegalArgumentException through Requirements.fail. JSON and date errors
         // are rethrown unchecked.
         try {
             // Only these three app slugs are accepted.

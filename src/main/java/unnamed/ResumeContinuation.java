@@ -1,28 +1,36 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
-   public StateMachine machine;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.SharedFlowSlot;
+
+public final class ResumeContinuation extends ContinuationImpl {
+   public SharedFlowImpl machine;
    public FlowCollector collector;
-   public ResumeState resumeState;
-   public FlowState flowState;
+   public SharedFlowSlot resumeState;
+   public Job flowState;
    public Object result;
    public int label;
-   public final StateMachine owner;
+   public final SharedFlowImpl owner;
 
-   public ResumeContinuation(StateMachine owner, Continuation continuation) {
+   public ResumeContinuation(SharedFlowImpl owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       // Stores the result, flags the resume and re-enters the state machine.
       this.result = result;
       // Setting the sign bit marks this as a resume. The lower bits of label still hold the
       // current step.
       this.label |= Integer.MIN_VALUE;
-      StateMachine.continueWith(this.owner, null, this);
-      // This always reports suspended, whatever continueWith did.
-      return SuspendState.COROUTINE_SUSPENDED;
+      this.owner.collect(null, this);
+      // This always reports suspended, whatever collect did.
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
-public final class SequenceIterable implements Iterable, SequenceMarker {
-    public final SequenceSource source;
+public final class SequenceIterable implements Iterable, KMappedMarker {
+    public final Sequence source;
 
-    public SequenceIterable(SequenceSource sequenceSource) {
+    public SequenceIterable(Sequence sequenceSource) {
         this.source = sequenceSource;
     }
 
     @Override
     public final Iterator iterator() {
-        return new SequenceIterator(this.source);
+        return this.source.iterator();
     }
 }

@@ -9,3 +9,12 @@ fun wrapNullable(value: Any?): UpdateStateFlow = UpdateStateFlow(value)
 fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
+
+/** spring(dampingRatio, stiffness, visibilityThreshold); bits 1, 2, 4 of [defaults] leave each to its default (lane D). */
+@JvmName("spring")
+fun springOf(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): androidx.compose.animation.core.SpringSpec<Any?> =
+    androidx.compose.animation.core.spring(
+        if (defaults and 1 != 0) androidx.compose.animation.core.Spring.DampingRatioNoBouncy else dampingRatio,
+        if (defaults and 2 != 0) androidx.compose.animation.core.Spring.StiffnessMedium else stiffness,
+        if (defaults and 4 != 0) null else visibilityThreshold,
+    )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,24 +20,24 @@ public final class xc implements Appendable {
      * Copies each range of text, shifted by the builder length before the append. For example,
      * with "ab" already held, a range 0..3 becomes 2..5.
      */
-    public final void a(zc text) {
+    public final void a(AnnotatedString text) {
         StringBuilder builder = this.g;
         int length = builder.length();
-        builder.append(text.h);
-        List ranges = text.g;
+        builder.append(text.getText());
+        List ranges = text.getAnnotations$ui_text_release();
         if (ranges != null) {
             int size = ranges.size();
             for (int i = 0; i < size; i++) {
-                yc range = (yc) ranges.get(i);
-                this.h.add(new wc(range.b + length, range.c + length, range.a, range.d));
+                AnnotatedString.Range range = (AnnotatedString.Range) ranges.get(i);
+                this.h.add(new wc(range.getStart() + length, range.getEnd() + length, range.getItem(), range.getTag()));
             }
         }
     }
 
     @Override
     public final Appendable append(CharSequence charSequence) {
-        if (charSequence instanceof zc) {
-            a((zc) charSequence);
+        if (charSequence instanceof AnnotatedString) {
+            a((AnnotatedString) charSequence);
         } else {
             this.g.append(charSequence);
         }
@@ -47,16 +48,16 @@ public final class xc implements Appendable {
      * Only the start..end slice is appended. Its ranges come from ad.a and are shifted by the
      * prior length.
      */
-    public final void b(zc text, int start, int end) {
+    public final void b(AnnotatedString text, int start, int end) {
         StringBuilder builder = this.g;
         int length = builder.length();
-        builder.append(text.h, start, end);
+        builder.append(text.getText(), start, end);
         List ranges = ad.a(text, start, end, null);
         if (ranges != null) {
             int size = ranges.size();
             for (int i = 0; i < size; i++) {
-                yc range = (yc) ranges.get(i);
-                this.h.add(new wc(range.b + length, range.c + length, range.a, range.d));
+                AnnotatedString.Range range = (AnnotatedString.Range) ranges.get(i);
+                this.h.add(new wc(range.getStart() + length, range.getEnd() + length, range.getItem(), range.getTag()));
             }
         }
     }
@@ -65,7 +66,7 @@ public final class xc implements Appendable {
      * A stored end of Integer.MIN_VALUE means the range is open, so it ends at the current text
      * length.
      */
-    public final zc c() {
+    public final AnnotatedString c() {
         StringBuilder builder = this.g;
         String string = builder.toString();
         ArrayList items = this.h;
@@ -82,12 +83,12 @@ public final class xc implements Appendable {
             if (length == Integer.MIN_VALUE) {
                 fx0.b("Item.end should be set first");
             }
-            result.add(new yc(item.b, length, item.a, item.d));
+            result.add(new AnnotatedString.Range(item.a, item.b, length, item.d));
         }
-        return new zc(string, result);
+        return new AnnotatedString(string, result);
     }
 
-    public xc(zc text) {
+    public xc(AnnotatedString text) {
         this();
         a(text);
     }
@@ -100,8 +101,8 @@ public final class xc implements Appendable {
 
     @Override
     public final Appendable append(CharSequence charSequence, int start, int end) {
-        if (charSequence instanceof zc) {
-            b((zc) charSequence, start, end);
+        if (charSequence instanceof AnnotatedString) {
+            b((AnnotatedString) charSequence, start, end);
         } else {
             this.g.append(charSequence, start, end);
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen's clock (ScreenDependencies holds one; no member is called). */
+public interface ClockSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What TaskRunner releases before it stops. */
+public interface CoroutineFieldsHolder {
+    void release();
+}
