@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -9,7 +18,7 @@ import android.util.Log;
 /**
  * One getter whose behaviour is chosen by kind, acting on the object in target.
  */
-public final class ActionRunner implements FloatSource {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -19,7 +28,7 @@ public final class ActionRunner implements FloatSource {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         try {
             int kind = this.kind;
             Object target = this.target;
@@ -39,21 +48,21 @@ public final class ActionRunner implements FloatSource {
                     } else {
                         actionIntent.send();
                     }
-                    return lt2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    ComposeNode node = (TrackedNode) target;
+                    Modifier.Node node = (Modifier.Node) target;
                     // A node that is not attached reports zero bounds instead of measuring.
-                    return node.attached ? ComposeNodeHelper.bounds(node) : GeometryConstants.zero;
+                    return node.isAttached() ? LayoutCoordinatesKt.boundsInWindow(DelegatableNodeKt.requireLayoutCoordinates(node)) : Rect.Companion.getZero();
                 }
                 case 2: {
                     TextNode textNode = (TextNode) target;
                     // The cached layout is cleared before the invalidations, so the next pass
                     // rebuilds it.
                     textNode.cachedLayout = null;
-                    SemanticsInvalidation.invalidate(textNode);
-                    MeasureInvalidation.invalidate(textNode);
-                    SectionCardKt.invalidateDraw(textNode);
+                    SemanticsModifierNodeKt.invalidateSemantics(textNode);
+                    LayoutModifierNodeKt.invalidateMeasurement(textNode);
+                    DrawModifierNodeKt.invalidateDraw(textNode);
                     return Boolean.TRUE;
                 }
                 default:

@@ -1,17 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
 public abstract class ColorTokens {
 
     /**
      * Provider of the Shapes that resolveColor reads back through the composer.
      */
-    public static final NullableStateFactory COLORS = new NullableStateFactory(new ProviderFactory(9));
+    public static final ProvidableCompositionLocal COLORS = CompositionLocalKt.staticCompositionLocalOf(new ProviderFactory(9));
 
     /**
      * Resolves a [ColorRole] to the matching value of the Shapes provided through [COLORS].
      */
-    public static final TimelineFactory resolveColor(ColorRole role, Composer composer) {
-        Shapes shapes = (Shapes) composer.j(COLORS);
+    public static final Shape resolveColor(ColorRole role, Composer composer) {
+        Shapes shapes = (Shapes) composer.consume(COLORS);
 
         // Cases follow ColorRole declaration order, so reordering or inserting ColorRole constants
         // silently changes which shape each role gets.
@@ -21,7 +29,7 @@ public abstract class ColorTokens {
             case 1:
                 return shapes.extraLarge;
             case 2:
-                return shapes.extraLargeIncreased;
+                return shapes.extralargeIncreased;
             case 3:
                 return applyInsets(shapes.extraLarge);
             case 4:
@@ -29,7 +37,7 @@ public abstract class ColorTokens {
             case 5:
                 return applyInsets(shapes.extraSmall);
             case 6:
-                return EmptyTimeline.INSTANCE;
+                return RoundedCornerShapeKt.getCircleShape();
             case 7:
                 return shapes.large;
             case 8:
@@ -43,7 +51,7 @@ public abstract class ColorTokens {
             case 12:
                 return shapes.medium;
             case 13:
-                return AppIcons.DEFAULT;
+                return RectangleShapeKt.getRectangleShape();
             case 14:
                 return shapes.small;
             default:
@@ -58,7 +66,7 @@ public abstract class ColorTokens {
      * Derives a variant of the given insets with Dimensions.SPACING in the third and fourth
      * positions and the others null.
      */
-    public static Insets applyInsets(Insets insets) {
+    public static CornerBasedShape applyInsets(CornerBasedShape insets) {
         return Insets.create(insets, null, null, Dimensions.SPACING, Dimensions.SPACING, 3);
     }
 }

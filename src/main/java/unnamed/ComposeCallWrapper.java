@@ -1,23 +1,31 @@
 package unnamed;
 
-public final class ComposeCallWrapper implements PairFunction {
-    public final FloatSource injectedScope;
-    public final ComposeTheme injectedState;
-    public final Modifier2 injectedModifier;
-    public final PairFunction injectedTextPainter;
-    public final PairFunction injectedContent;
-    public final PairFunction injectedHeader;
-    public final PairFunction injectedFooter;
-    public final TimelineFactory injectedClock;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeCallWrapper implements Function2 {
+    public final Function0 injectedScope;
+    public final Function2 injectedState;
+    public final Modifier injectedModifier;
+    public final Function2 injectedTextPainter;
+    public final Function2 injectedContent;
+    public final Function2 injectedHeader;
+    public final Function2 injectedFooter;
+    public final Shape injectedClock;
     public final long injectedPadding;
     public final long injectedSpacing;
     public final long injectedPlatformHooks;
     public final long injectedCallback;
-    public final ComposeModifier injectedCallback1;
+    public final DialogProperties injectedCallback1;
     public final int injectedAndroidPlatformHooks;
     public final int injectedCallback2;
 
-    public ComposeCallWrapper(FloatSource scope, ComposeTheme state, Modifier2 modifier, PairFunction textPainter, PairFunction content, PairFunction header, PairFunction footer, TimelineFactory clock, long padding, long spacing, long platformHooks, long callback, ComposeModifier callback1, int androidPlatformHooks, int callback2) {
+    public ComposeCallWrapper(Function0 scope, Function2 state, Modifier modifier, Function2 textPainter, Function2 content, Function2 header, Function2 footer, Shape clock, long padding, long spacing, long platformHooks, long callback, DialogProperties callback1, int androidPlatformHooks, int callback2) {
         super();
         injectedScope = scope;
         injectedState = state;
@@ -38,9 +46,9 @@ public final class ComposeCallWrapper implements PairFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         ComposeCallKt.ComposeCall(injectedScope, injectedState, injectedModifier, injectedTextPainter, injectedContent, injectedHeader, injectedFooter, injectedClock, injectedPadding, injectedSpacing, injectedPlatformHooks, injectedCallback, injectedCallback1, composer, ComposeUtils.updateChangedFlags(injectedAndroidPlatformHooks | 1), ComposeUtils.updateChangedFlags(injectedCallback2));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

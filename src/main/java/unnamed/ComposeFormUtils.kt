@@ -8,6 +8,9 @@ import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -72,4 +75,16 @@ object ComposeFormUtils {
     @Composable
     fun SpacerLine(modifier: Modifier = Modifier, thickness: Float = DividerDefaults.Thickness.value, color: Long) =
         divider(modifier, thickness, color)
+
+    /** A notice in place of missing content: [title] in bold over its [message] ("Tidak ada siswa ditampilkan" …). */
+    @JvmStatic
+    @Composable
+    fun StatusChip(title: String, message: String) {
+        Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp), color = MaterialTheme.colorScheme.surfaceVariant) {
+            Column(Modifier.padding(16.dp)) {
+                Text(title, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+                Text(message, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+    }
 }

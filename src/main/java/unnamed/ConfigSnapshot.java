@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConfigSnapshot extends ValueHolder3 {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+public final class ConfigSnapshot extends ModifierNodeElement {
 
     public DraftStore config;
     public ConfigState state;
@@ -13,13 +16,13 @@ public final class ConfigSnapshot extends ValueHolder3 {
     }
 
     @Override
-    public final ComposeNode getState() {
+    public final Modifier.Node create() {
         // Each call returns a new ConfigState wrapping this.
         return new ConfigState(this);
     }
 
     @Override
-    public final void setState(ComposeNode snapshotState) {
+    public final void update(Modifier.Node snapshotState) {
         ConfigState configState = (ConfigState) snapshotState;
     }
 

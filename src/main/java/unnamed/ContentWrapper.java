@@ -1,22 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of a navigation item group, so it can be redrawn later with only a new
  * composer.
  */
 public final class ContentWrapper implements Function2 {
-    public final ActionContext config;
+    public final RowScope config;
     public final boolean isVisible;
-    public final ValueSupplier content;
-    public final ComposableContent shape;
-    public final Modifier2 modifier;
+    public final Function0 content;
+    public final Function2 shape;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Function2 child;
     public final boolean isSelected;
-    public final ContentStyle style;
+    public final NavigationBarItemColors style;
     public final int flags;
 
-    public ContentWrapper(ActionContext actionContext, boolean z, ValueSupplier valueSupplier, ComposableContent shape, Modifier2 modifier2, boolean z2, Function2 function2, boolean z3, ContentStyle contentStyle, int i) {
+    public ContentWrapper(RowScope actionContext, boolean z, Function0 valueSupplier, Function2 shape, Modifier modifier2, boolean z2, Function2 function2, boolean z3, NavigationBarItemColors contentStyle, int i) {
         this.config = actionContext;
         this.isVisible = z;
         this.content = valueSupplier;
@@ -32,8 +42,8 @@ public final class ContentWrapper implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Passes the stored arguments unchanged. The flags get bit 0 set before going through
-        // updateFlags.
-        NavigationBarItems.NavItemGroup(this.config, this.isVisible, this.content, this.shape, this.modifier, this.enabled, this.child, this.isSelected, this.style, (Composer) obj, InfoBase.updateFlags(this.flags | 1));
+        // updateChangedFlags.
+        NavigationBarKt.NavigationBarItem(this.config, this.isVisible, this.content, this.shape, this.modifier, this.enabled, this.child, this.isSelected, this.style, null, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,17 @@ object CoroutineUtils {
     @JvmStatic
     fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 
+    /** The text shown for a stored form value: the label of the field's option with that value, else the value (lane G1b). */
+    @JvmStatic
+    fun resolveText(value: String, field: JSONObject): String {
+        val options = field.optJSONArray("options") ?: return value
+        for (i in 0 until options.length()) {
+            val option = options.optJSONObject(i) ?: continue
+            if (option.optString("value") == value) return option.optString("label", value)
+        }
+        return value
+    }
+
     /** A topic name as shown: trimmed, inner whitespace runs made one space. */
     @JvmStatic
     fun normalize(text: String): String = text.trim().replace(Regex("\\s+"), " ")

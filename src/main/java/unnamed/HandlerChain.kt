@@ -1,18 +1,21 @@
 package unnamed
 
-class HandlerChain {
-    val handlers: HandlerList = HandlerList(arrayOfNulls<Handler2>(16))
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.collection.mutableVectorOf
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.relocation.bringIntoView
 
-    suspend fun dispatch(event: Event) {
+class HandlerChain {
+    val handlers: MutableVector<DelegatableNode> = mutableVectorOf()
+
+    suspend fun dispatch(event: Rect?) {
         var i = 0
-        val items = handlers.items
-        val size = handlers.count
+        val items = handlers
+        val size = handlers.size
         // Count is read once, so handlers added mid-dispatch wait for the next event.
         while (i < size) {
-            runHandler(
-                items[i] as Handler2,
-                HandlerContext(5, event)
-            )
+            items[i].bringIntoView { event }
             i++
         }
     }

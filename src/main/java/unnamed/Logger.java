@@ -31,4 +31,7 @@ public final class Logger {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Compose's LinearEasing (the ripple's state-layer tweens). */
+    public static final androidx.compose.animation.core.Easing easing = androidx.compose.animation.core.EasingKt.getLinearEasing();
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MagnifierFactory {
-   public static final MagnifierKey magnifierPositionKey = new MagnifierKey("MagnifierPositionInRoot");
+   public static final SemanticsPropertyKey magnifierPositionKey = new SemanticsPropertyKey("MagnifierPositionInRoot", false);
 
    /**
     * Magnifiers require API level 28 or higher.
@@ -20,16 +23,16 @@ public abstract class MagnifierFactory {
    }
 
    /**
-    * Below API 28 this returns ModifierCompanion.INSTANCE instead of a MagnifierImpl.
+    * Below API 28 this returns Modifier.Companion instead of a MagnifierImpl.
     */
-   public static Modifier2 createMagnifier(UnaryFunction sourceCenter, UnaryFunction magnifierCenter, MagnifierParams params) {
+   public static Modifier createMagnifier(Function1 sourceCenter, Function1 magnifierCenter, MagnifierParams params) {
       Object magnifier;
       if (isSupported()) {
          magnifier = new MagnifierImpl(sourceCenter, magnifierCenter, params);
       } else {
-         magnifier = ModifierCompanion.INSTANCE;
+         magnifier = Modifier.Companion;
       }
 
-      return (Modifier2)magnifier;
+      return (Modifier)magnifier;
    }
 }

@@ -1,39 +1,44 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies the delegate according to kind: kind 0 wraps it with the source, kind 1 registers the
  * snapshot it creates, and any other kind forwards a Long.
  */
-public final class ResultMapper implements ho0 {
+public final class ResultMapper implements Function1 {
    public final int kind;
-   public final ho0 delegate;
+   public final Function1 delegate;
 
-   public ResultMapper(ho0 delegate, int kind) {
+   public ResultMapper(Function1 delegate, int kind) {
       this.kind = kind;
       this.delegate = delegate;
    }
 
    @Override
-   public final Object h(Object argument) {
+   public final Object invoke(Object argument) {
       final int ordinal = this.kind;
-      final ho0 delegate = this.delegate;
+      final Function1 delegate = this.delegate;
       switch (ordinal) {
          case 0: {
-            final SourceScope source = (SourceScope) argument;
-            return new xb0(source, delegate);
+            final DrawerValue source = (DrawerValue) argument;
+            return new DrawerState(source, delegate);
          }
          case 1: {
-            final StateSnapshot snapshot = (StateSnapshot) delegate.h((PersistentLongSet) argument);
+            final Snapshot snapshot = (Snapshot) delegate.invoke((PersistentLongSet) argument);
             // Reading and replacing openIds is done under the lock, so it is one step for any
             // other code holding the same lock.
             synchronized (SnapshotRegistry.lock) {
-               SnapshotRegistry.openIds = SnapshotRegistry.openIds.plus(snapshot.snapshotId());
+               SnapshotRegistry.openIds = SnapshotRegistry.openIds.add(snapshot.getSnapshotId());
             }
             return snapshot;
          }
          default: {
             final Long value = (Long) argument;
-            return delegate.h(value);
+            return delegate.invoke(value);
          }
       }
    }

@@ -13,6 +13,19 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.outlined.Build
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material.icons.outlined.Home
+import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -25,6 +38,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import org.json.JSONObject
+import androidx.compose.material.icons.Icons as MaterialIcons
 
 // Holder of the home and account cards the screens call as SectionCardKt.x: a section's accent
 // colour by its icon name, the clickable section card, and the module card's content.
@@ -86,4 +100,41 @@ fun ModuleCardContent(module: JSONObject, columns: Int, onSelect: (String) -> Un
             overflow = TextOverflow.Ellipsis,
         )
     }
+}
+
+/** An icon button (M3 IconButton) as the top bar calls it, SectionCardKt.section (lane G1b). */
+@Composable
+fun section(
+    onClick: () -> Unit,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    colors: IconButtonColors? = null,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+    content: @Composable () -> Unit,
+) = IconButton(onClick, modifier ?: Modifier, enabled, colors ?: IconButtonDefaults.iconButtonColors(), interactionSource, content)
+
+/** The version check page while a check runs or after it passed (lane G1b). */
+@Composable
+fun renderState(viewModel: AppUpdateViewModel, state: UiState) {
+    if (state.checking) {
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            CircularProgressIndicator(Modifier.size(24.dp))
+            Text("Memeriksa versi aplikasi\u2026")
+        }
+    } else {
+        Text("Versi aplikasi sudah diperiksa.")
+    }
+}
+
+/** A bottom navigation item's icon by its name (home, workspace, draft, account): filled when selected (lane G1b). */
+@Composable
+fun renderLabel(icon: String, filled: Boolean = false, selected: Boolean) {
+    val on = filled || selected
+    val vector = when (icon) {
+        "home" -> if (on) MaterialIcons.Filled.Home else MaterialIcons.Outlined.Home
+        "draft" -> if (on) MaterialIcons.Filled.Edit else MaterialIcons.Outlined.Edit
+        "account" -> if (on) MaterialIcons.Filled.Person else MaterialIcons.Outlined.Person
+        else -> if (on) MaterialIcons.Filled.Build else MaterialIcons.Outlined.Build
+    }
+    Icon(vector, contentDescription = null)
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Copies the key and value of the owner's current entry at construction. setValue writes through
  * to the owner's map.
  */
-public final class SnapshotEntry implements Map.Entry, MutableEntryMarker {
+public final class SnapshotEntry implements Map.Entry, KMutableMap.Entry {
     public final SnapshotMap owner;
     public final Object key;
     public Object value;
@@ -32,10 +34,10 @@ public final class SnapshotEntry implements Map.Entry, MutableEntryMarker {
 
     @Override // java.util.Map.Entry
     public final Object setValue(Object newValue) {
-        FormValues formValues = this.owner.map;
+        SnapshotStateMap formValues = this.owner.map;
         // Throws if the map changed since the owner's expected modification count. The local value
         // is updated only after the put.
-        if (formValues.currentState().modification != this.owner.expectedModification) {
+        if (formValues.getModification$runtime_release() != this.owner.expectedModification) {
             throw new ConcurrentModificationException();
         }
         Object obj = this.value;

@@ -1,23 +1,29 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two sheet actions. Both constructors take the same three types, so the parameter order alone
  * picks the selector: the first gives 0, the second gives 1.
  */
-public final class StateEffectRunnable implements FloatSource {
+public final class StateEffectRunnable implements Function0 {
     public final int selector;
-    public final FloatSource callback;
+    public final Function0 callback;
     public final CoroutineScope scope;
     public final SheetState sheetState;
 
-    public StateEffectRunnable(SheetState sheetState, CoroutineScope scope, FloatSource callback) {
+    public StateEffectRunnable(SheetState sheetState, CoroutineScope scope, Function0 callback) {
         this.selector = 0;
         this.sheetState = sheetState;
         this.scope = scope;
         this.callback = callback;
     }
 
-    public StateEffectRunnable(SheetState sheetState, FloatSource callback, CoroutineScope scope) {
+    public StateEffectRunnable(SheetState sheetState, Function0 callback, CoroutineScope scope) {
         this.selector = 1;
         this.sheetState = sheetState;
         this.callback = callback;
@@ -25,14 +31,14 @@ public final class StateEffectRunnable implements FloatSource {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0: {
                 SheetState sheetState = this.sheetState;
                 // Acts only when the sheet's visibility matches Hidden; otherwise the call does
                 // nothing. The callback runs after the launched job completes, not immediately.
-                if ((Boolean) sheetState.anchoredState.visibility.matches(SheetValue.Hidden)) {
+                if ((Boolean) sheetState.getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(SheetValue.Hidden)) {
                     ComposeFormUtils.launchCoroutineIn(this.scope, null, new SuspendInvoker(sheetState, null, 3), 3).invokeOnCompletion(new SheetCompletion(sheetState, this.callback, 0));
                 }
                 break;
@@ -41,9 +47,9 @@ public final class StateEffectRunnable implements FloatSource {
                 SheetState sheetState = this.sheetState;
                 // Ordinal 1 runs the callback at once with no coroutine; ordinal 2 and every other
                 // value launch SuspendInvoker with different modes.
-                switch (((SheetValue) sheetState.anchoredState.currentValue.getValue()).ordinal()) {
+                switch (sheetState.getCurrentValue().ordinal()) {
                     case 1:
-                        this.callback.get();
+                        this.callback.invoke();
                         break;
                     case 2:
                         ComposeFormUtils.launchCoroutineIn(this.scope, null, new SuspendInvoker(sheetState, null, 4), 3);

@@ -19,4 +19,9 @@ public final class StringUtils {
         sb.append(e);
         return sb;
     }
+
+    /** Kotlin's areEqual: equals with nulls. */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

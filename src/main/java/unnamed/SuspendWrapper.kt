@@ -1,6 +1,23 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.invalidateDraw
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 import java.util.ArrayList
 
@@ -14,7 +31,7 @@ class SuspendWrapper : SuspendFunctionWrapper {
     val target: Any?
     val delegate: Any?
 
-    constructor(flow: DistinctFlow, holder: ValueHolder2, collector: SuspendFunctionWrapper) {
+    constructor(flow: Flow<*>, holder: Ref.ObjectRef<Any?>, collector: SuspendFunctionWrapper) {
         kind = 0
         target = holder
         delegate = collector
@@ -37,12 +54,12 @@ class SuspendWrapper : SuspendFunctionWrapper {
     }
 
     override fun emit(value: Any?, completion: Continuation<*>): Any? {
-        val COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED
+        val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val target = this.target
         val delegate = this.delegate
         when (kind) {
             0 -> {
-                val holder = target as ValueHolder2
+                val holder = target as Ref.ObjectRef<Any?>
                 // Reuse the caller's state when it is resuming this call, otherwise start a new one.
                 val state: SuspendTaskState
                 if (completion is SuspendTaskState && (completion.label and Int.MIN_VALUE) != 0) {
@@ -59,12 +76,12 @@ class SuspendWrapper : SuspendFunctionWrapper {
                         ResultUtils.throwOnFailure(stateResult)
                         // FlowSymbols.NULL marks "nothing seen yet", so the first value is always
                         // forwarded, even a null.
-                        val previous = holder.value
+                        val previous = holder.element
                         // Only forward values that differ from the last one seen.
                         if (previous === FlowSymbols.NULL || !StringUtils.areEqual(previous, value)) {
                             // The last value is stored before the downstream emit, so a later
                             // value is compared with this one even if the emit suspends.
-                            holder.value = value
+                            holder.element = value
                             val collector = delegate as SuspendFunctionWrapper
                             // The label is set before the call, so a resumption lands in the case
                             // 1 branch.
@@ -103,13 +120,13 @@ class SuspendWrapper : SuspendFunctionWrapper {
                     when (state.label) {
                         0 -> {
                             ResultUtils.throwOnFailure(stateResult)
-                            val predicate = target as PredicateFunction
+                            val predicate = target as Function2<Any?, Any?, Any?>
                             // The owner and value are saved in the state because locals are lost
                             // if the predicate suspends.
                             state.owner = this
                             state.value = value
                             state.label = 1
-                            stateResult = predicate.test(value, state)
+                            stateResult = predicate.invoke(value, state)
                             if (stateResult === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -159,7 +176,7 @@ class SuspendWrapper : SuspendFunctionWrapper {
                         ResultUtils.throwOnFailure(stateResult)
                         // In this kind the predicate comes from delegate, and target is the holder
                         // that receives the match.
-                        val predicate = delegate as Lambda2
+                        val predicate = delegate as Function2<Any?, Any?, Any?>
                         state.owner = this
                         state.value = value
                         state.label = 1
@@ -180,14 +197,14 @@ class SuspendWrapper : SuspendFunctionWrapper {
                 }
                 // Keep the first matching value and stop the flow.
                 if (stateResult as Boolean) {
-                    (owner.target as ValueHolder2).value = item
+                    (owner.target as Ref.ObjectRef<Any?>).element = item
                     throw AbortFlowException(owner)
                 }
                 // Values that do not match return normally, so collection continues.
                 return Unit
             }
             3 -> {
-                val cache = target as CachedStateHolder
+                val cache = target as OffsetInteractions
                 val entries = cache.entries
                 val state: MappedEmitState
                 if (completion is MappedEmitState && (completion.label and Int.MIN_VALUE) != 0) {
@@ -201,29 +218,29 @@ class SuspendWrapper : SuspendFunctionWrapper {
                     0 -> {
                         ResultUtils.throwOnFailure(stateResult)
                         val collector = delegate as SuspendFunctionWrapper
-                        var interaction = value as AttributeHolder
+                        var interaction = value as Interaction
                         // Presses are shifted by the offset; releases and cancels are matched to the shifted press.
-                        if (interaction is ValueFactoryHolder) {
-                            val position = OffsetValue.offsetBy(interaction.position, cache.offset)
-                            val press = ValueFactoryHolder(position)
+                        if (interaction is PressInteraction.Press) {
+                            val position = interaction.pressPosition + cache.offset
+                            val press = PressInteraction.Press(position)
                             // The original press is mapped to its shifted copy. Later releases and
                             // cancels still reference the original press, so they can be
                             // translated through this map.
                             entries.put(interaction, press)
                             interaction = press
-                        } else if (interaction is RemovedMarker) {
+                        } else if (interaction is PressInteraction.Release) {
                             val release = interaction
                             // Removing the entry keeps the map from growing. With no entry (press
                             // unseen or already ended), the event passes through unchanged.
-                            val press = entries.remove(release.press) as ValueFactoryHolder?
+                            val press = entries.remove(release.press) as PressInteraction.Press?
                             if (press != null) {
-                                interaction = RemovedMarker(press)
+                                interaction = PressInteraction.Release(press)
                             }
-                        } else if (interaction is ClearedMarker) {
+                        } else if (interaction is PressInteraction.Cancel) {
                             val cancel = interaction
-                            val press = entries.remove(cancel.press) as ValueFactoryHolder?
+                            val press = entries.remove(cancel.press) as PressInteraction.Press?
                             if (press != null) {
-                                interaction = ClearedMarker(press)
+                                interaction = PressInteraction.Cancel(press)
                             }
                         }
                         state.label = 1
@@ -240,13 +257,13 @@ class SuspendWrapper : SuspendFunctionWrapper {
                 return Unit
             }
             4 -> {
-                val interaction = value as AttributeHolder
-                val isPress = interaction is PressMarker
+                val interaction = value as Interaction
+                val isPress = interaction is PressInteraction.Press
                 val node = target as ListState
                 // Presses that arrive before the node is ready are queued in pending, not dropped.
                 if (isPress) {
                     if (node.isReady) {
-                        node.handlePress(interaction as PressMarker)
+                        node.handlePress(interaction as PressInteraction.Press)
                     } else {
                         node.pending.add(interaction)
                     }
@@ -259,15 +276,15 @@ class SuspendWrapper : SuspendFunctionWrapper {
                     if (layer == null) {
                         val bounded = node.bounded
                         val alphaProvider = node.alphaProvider
-                        layer = ListHolder()
+                        layer = InteractionLayer()
                         layer.bounded = bounded
                         layer.alphaProvider = alphaProvider
                         val initial = 0f
-                        val converter = Composables.floatConverter
+                        val converter = Float.VectorConverter
                         val threshold = 0.01f
-                        layer.animatable = Indicator(initial, converter, threshold, 8)
+                        layer.animatable = Animatable(initial, converter, threshold)
                         layer.interactions = ArrayList<Any?>()
-                        SectionCardKt.invalidateDraw(node)
+                        node.invalidateDraw()
                         node.stateLayer = layer
                     }
 
@@ -276,13 +293,13 @@ class SuspendWrapper : SuspendFunctionWrapper {
                     // Start markers (A, C, E) are added and end markers remove their start. Any
                     // other interaction returns early and leaves the layer untouched.
                     when (interaction) {
-                        is MarkerA -> list.add(interaction)
-                        is MarkerB -> list.remove(interaction.start)
-                        is MarkerC -> list.add(interaction)
-                        is MarkerD -> list.remove(interaction.start)
-                        is MarkerE -> list.add(interaction)
-                        is MarkerF -> list.remove(interaction.start)
-                        is MarkerG -> list.remove(interaction.start)
+                        is HoverInteraction.Enter -> list.add(interaction)
+                        is HoverInteraction.Exit -> list.remove(interaction.enter)
+                        is FocusInteraction.Focus -> list.add(interaction)
+                        is FocusInteraction.Unfocus -> list.remove(interaction.focus)
+                        is DragInteraction.Start -> list.add(interaction)
+                        is DragInteraction.Stop -> list.remove(interaction.start)
+                        is DragInteraction.Cancel -> list.remove(interaction.start)
                         else -> {
                             return Unit
                         }
@@ -290,39 +307,39 @@ class SuspendWrapper : SuspendFunctionWrapper {
 
                     // The newest still-active interaction sets the target alpha: A 0.08, C 0.1, E
                     // 0.16, anything else 0.
-                    val latest = ListExtensions.lastOrNull(list) as AttributeHolder?
-                    if (!StringUtils.areEqual(layer.current as AttributeHolder?, latest)) {
+                    val latest = list.lastOrNull() as Interaction?
+                    if (!StringUtils.areEqual(layer.current as Interaction?, latest)) {
                         if (latest != null) {
-                            (layer.alphaProvider as AlphaProvider).get()
-                            val isFirstKind = latest is MarkerA
+                            (layer.alphaProvider as Function0<*>).invoke()
+                            val isFirstKind = latest is HoverInteraction.Enter
                             if (isFirstKind) {
                                 alpha = 0.08f
-                            } else if (latest is MarkerC) {
+                            } else if (latest is FocusInteraction.Focus) {
                                 alpha = 0.1f
-                            } else if (latest is MarkerE) {
+                            } else if (latest is DragInteraction.Start) {
                                 alpha = 0.16f
                             }
-                            // A keeps the default spec, while C and E use Indicator2(45, easing,
-                            // 2).
-                            var spec: Indicator2 = ConstantsHolder.defaultSpec
+                            // A keeps the default spec, while C and E use TweenSpec(45, 0, easing
+                            // ).
+                            var spec: AnimationSpec<Float> = ConstantsHolder.defaultSpec
                             if (!isFirstKind) {
-                                if (latest is MarkerC) {
+                                if (latest is FocusInteraction.Focus) {
                                     val easing = Logger.easing
-                                    spec = Indicator2(45, easing, 2)
-                                } else if (latest is MarkerE) {
+                                    spec = TweenSpec(45, 0, easing)
+                                } else if (latest is DragInteraction.Start) {
                                     val easing = Logger.easing
-                                    spec = Indicator2(45, easing, 2)
+                                    spec = TweenSpec(45, 0, easing)
                                 }
                             }
                             Composables.launch(scope, null, EffectState(layer, alpha, spec, null), 3)
                         } else {
-                            val previous = layer.current as AttributeHolder?
-                            var spec: Indicator2 = ConstantsHolder.defaultSpec
-                            // This test passes only when previous is MarkerE; only then does the
-                            // release use Indicator2(150, easing, 2).
-                            if (previous !is MarkerA && previous !is MarkerC && previous is MarkerE) {
+                            val previous = layer.current as Interaction?
+                            var spec: AnimationSpec<Float> = ConstantsHolder.defaultSpec
+                            // This test passes only when previous is a drag start; only then does the
+                            // release use TweenSpec(150, 0, easing).
+                            if (previous !is HoverInteraction.Enter && previous !is FocusInteraction.Focus && previous is DragInteraction.Start) {
                                 val easing = Logger.easing
-                                spec = Indicator2(150, easing, 2)
+                                spec = TweenSpec(150, 0, easing)
                             }
                             Composables.launch(scope, null, IndicatorState(layer, spec, null, 28), 3)
                         }
@@ -334,12 +351,12 @@ class SuspendWrapper : SuspendFunctionWrapper {
                 return Unit
             }
             5 -> {
-                val newValue = (value as OffsetValue).packedValue
-                val animatable = target as Indicator
+                val newValue = (value as Offset).packedValue
+                val animatable = target as Animatable<Offset, AnimationVector2D>
                 // Animate only when both values are specified and their second component differs; otherwise snap.
-                if (((animatable.currentValue() as OffsetValue).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L
+                if ((animatable.value.packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L
                     && (newValue and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && java.lang.Float.intBitsToFloat(((animatable.currentValue() as OffsetValue).packedValue and 0xffffffffL).toInt())
+                    && java.lang.Float.intBitsToFloat((animatable.value.packedValue and 0xffffffffL).toInt())
                     != java.lang.Float.intBitsToFloat((0xffffffffL and newValue).toInt())
                 ) {
                     // The animation runs in its own coroutine, so emit returns without waiting for
@@ -348,7 +365,7 @@ class SuspendWrapper : SuspendFunctionWrapper {
                 } else {
                     // snapTo is handed this call's completion directly. If it suspends, that
                     // marker is passed straight back to the caller.
-                    val snapResult = animatable.snapTo(completion, OffsetValue(newValue))
+                    val snapResult = (suspend { animatable.snapTo(Offset(newValue)) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
                     if (snapResult === COROUTINE_SUSPENDED) {
                         return snapResult
                     }
@@ -356,7 +373,7 @@ class SuspendWrapper : SuspendFunctionWrapper {
                 return Unit
             }
             else -> {
-                val event = value as ItemIterator?
+                val event = value as InstallResult?
                 val viewModel = delegate as AppUpdateViewModel
                 // A null event is ignored.
                 if (event != null) {
@@ -364,28 +381,28 @@ class SuspendWrapper : SuspendFunctionWrapper {
                     val status = event.status
                     val statusFlow = InstallStatusReader.statusFlow
                     val app = target as Application
-                    val trackingId = viewModel.trackingId
+                    val trackingId = viewModel.installedVersionCode
                     val uiState = viewModel.uiState
                     val currentStatus = InstallStatusReader.readStatus(app, trackingId)
                     // Applied only when the stored status for trackingId is present and equals the
                     // event's status. A null from readStatus skips the update.
                     if (currentStatus != null && currentStatus.toInt() == status) {
-                        viewModel.pendingStatus = InstallStatusMapper.fromCode(status)
-                        viewModel.actionIntent = intent
+                        viewModel.updateError = UpdateErrors.fromCode(status)
+                        viewModel.pendingInstallIntent = intent
                         // When status is 4, promptVisible is forced to false; otherwise the
                         // current flag is kept.
                         val update = status == 4
                         uiState.updateState(
                             null,
                             UiState.copy(
-                                uiState.value as UiState, false, null, !update && (uiState.value as UiState).promptVisible,
+                                uiState.value as UiState, false, null, !update && (uiState.value as UiState).permissionRequired,
                                 false, false, null, null, null, false, intent != null, 63743
                             )
                         )
-                        val pending = viewModel.pendingStatus
-                        // This throws if InstallStatusMapper.fromCode returned null for the
+                        val pending = viewModel.updateError
+                        // This throws if UpdateErrors.fromCode returned null for the
                         // status.
-                        viewModel.handleStatus(pending!!)
+                        viewModel.showError(pending!!)
                     }
                 }
                 return Unit

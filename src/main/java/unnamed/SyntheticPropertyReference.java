@@ -1,14 +1,22 @@
 package unnamed;
 
-public final class SyntheticPropertyReference extends PropertyReferenceBase implements Reflective, Function1 {
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+
+public final class SyntheticPropertyReference extends PropertyReference1Impl {
+    // Flags 1 (bit 2 clear): not a synthetic Java property, as PropertyReference reads them.
+    public final boolean synthetic = false;
 
     public SyntheticPropertyReference(String name, String signature) {
-        super(ReflectionOwner.GLOBAL, TargetClass.class, name, signature, 1);
+        super(CallableReference.NO_RECEIVER, TargetClass.class, name, signature, 1);
     }
 
     @Override
-    public final Callable computeReflected() {
-        FlattenedSerializer.FACTORY.getClass();
+    public final KCallable computeReflected() {
+        Reflection.property1(this);
         return this;
     }
 
@@ -29,14 +37,14 @@ public final class SyntheticPropertyReference extends PropertyReferenceBase impl
             throw new UnsupportedOperationException(message);
         }
 
-        Callable callable = getReflected();
+        KCallable callable = getReflected();
         // computeReflected returns this, so getting this back means no reflection implementation
         // supplied another callable.
         if (callable == this) {
             String message = "Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath";
-            throw new ReflectionUnavailableException(message);
+            throw new KotlinReflectionNotSupportedError(message);
         }
 
-        ((SyntheticPropertyReference) (Reflective) callable).ensureReflectionSupported();
+        ((SyntheticPropertyReference) callable).ensureReflectionSupported();
     }
 }

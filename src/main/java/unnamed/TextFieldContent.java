@@ -1,27 +1,42 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
- * Holds every argument for gk.a so the call can run again with a composer. The flags passed on are
- * always hu0.G(1), whatever rawChanged or `changed` hold.
+ * Holds every argument for BasicTextField so the call can run again with a composer. The flags passed on are
+ * always updateChangedFlags(1), whatever rawChanged or `changed` hold.
  */
-public final class TextFieldContent implements lo0 {
+public final class TextFieldContent implements Function2 {
     public final String text;
-    public final ho0 onValueChange;
-    public final zf1 modifier;
+    public final Function1 onValueChange;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final wo2 textStyle;
-    public final x21 keyboardOptions;
-    public final w21 keyboardActions;
+    public final TextStyle textStyle;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
-    public final vx2 visualTransformation;
-    public final ho0 onTextLayout;
-    public final kh1 interactionSource;
-    public final fg2 colors;
-    public final ev content;
+    public final VisualTransformation visualTransformation;
+    public final Function1 onTextLayout;
+    public final MutableInteractionSource interactionSource;
+    public final Brush colors;
+    public final Function3 content;
 
-    public TextFieldContent(String text, ho0 onValueChange, zf1 modifier, boolean enabled, wo2 textStyle, x21 keyboardOptions, w21 keyboardActions, boolean singleLine, int maxLines, int minLines, vx2 visualTransformation, ho0 onTextLayout, kh1 interactionSource, fg2 colors, ev content, int changed) {
+    public TextFieldContent(String text, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, Brush colors, Function3 content, int changed) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -40,10 +55,10 @@ public final class TextFieldContent implements lo0 {
     }
 
     @Override
-    public final Object g(Object rawComposer, Object rawChanged) {
-        tw composer = (tw) rawComposer;
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
         int intValue = ((Integer) rawChanged).intValue();
-        gk.a(text, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, colors, content, composer, hu0.G(1));
-        return lt2.a;
+        BasicTextFieldKt.BasicTextField(text, onValueChange, modifier, enabled, false, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, colors, content, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -44,4 +44,10 @@ public final class UpdateErrors {
         return new UpdateError("UPD-" + step.name(), "Pembaruan belum dapat dipasang",
                 "Coba lagi; jika berulang, hubungi panitia.", true);
     }
+
+    /** Too little free space for the download: the APK twice plus 32 MiB are needed. */
+    public static UpdateError noSpace(long usable, long required) {
+        return new UpdateError("UPD-SPACE", "Ruang penyimpanan tidak cukup",
+                "Kosongkan setidaknya " + ((required - usable + 1048575L) / 1048576L) + " MB penyimpanan, lalu coba unduh lagi.", false);
+    }
 }

@@ -12,4 +12,12 @@ final class ke2 {
     static Modifier f(Modifier modifier, float min, float max, int defaults) {
         return DimensionUtil.sized(modifier, min, max, defaults);
     }
+
+    /** fillMaxSize() (lane G1b). */
+    static final Modifier c = DimensionUtil.fillMaxSize;
+
+    /** widthIn(max = max.dp) (lane G1b). */
+    static Modifier n(Modifier modifier, float max) {
+        return DimensionUtil.constrainWidth(modifier, 0.0F, max, 1);
+    }
 }

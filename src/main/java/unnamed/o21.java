@@ -23,4 +23,18 @@ final class o21 {
     static long C(android.view.KeyEvent event) {
         return ((long) event.getKeyCode()) << 32;
     }
+
+    /** Material3's Button in its R8 form (lane G1b): the defaults mask numbers Button's ten parameters. */
+    static void e(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+            BorderStroke border, Object unused, Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content,
+                composer, changed, defaults);
+    }
+
+    /** Material3's OutlinedButton in its R8 form (lane G1b), as e. */
+    static void p(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+            Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, null, null, null,
+                content, composer, changed, defaults);
+    }
 }

@@ -4,7 +4,10 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -18,3 +21,14 @@ fun E(composer: Composer): Int = composer.compoundKeyHash
 
 /** modifier.padding(all) (added by lane G2 for the seat cards). */
 fun L(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** modifier.padding(horizontal, vertical) (lane G1b: the top bar). */
+fun M(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+/** Label of the version check page's retry button (lane G1b; the code's own label text is lost). */
+@JvmField
+val C: @Composable RowScope.() -> Unit = { Text("Coba lagi") }
+
+/** Label of the version check page's button that opens the app's page on the school site (lane G1b). */
+@JvmField
+val D: @Composable RowScope.() -> Unit = { Text("Buka halaman aplikasi") }

@@ -1,8 +1,8 @@
 /*
  * Runs one of five bodies picked by caseIndex: g makes a fresh copy through o, then runs q on it.
- * Case 0 hands the scope two blocks built from its args, case 1 calls k11.a with a JSON "endpoint"
+ * Case 0 hands the scope two blocks built from its args, case 1 calls ApiClient.send with a JSON "endpoint"
  * value, case 2 loads a hash-named image from cache or network and checks its SHA-256 and pixel
- * size, case 3 calls ru2.k when two flags hold, and case 4 downloads a release APK to a part file
+ * size, case 3 calls launchInstaller when two flags hold, and case 4 downloads a release APK to a part file
  * under space, size and time limits before verifying and moving it. Each case casts the untyped
  * args to its own types, so they must match caseIndex.
  */
@@ -11,6 +11,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,9 +24,19 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.security.MessageDigest;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 import org.json.JSONObject;
 
-public final class tz extends mj2 implements lo0 {
+public final class tz extends TypedRecord implements Function2 {
     public final int caseIndex;
     public final Object firstArg;
     /**
@@ -35,7 +47,7 @@ public final class tz extends mj2 implements lo0 {
     public final Object secondArg;
     public final Object thirdArg;
 
-    public tz(Object receiver, Object firstArg, Object secondArg, Object thirdArg, cz continuation, int caseIndex) {
+    public tz(Object receiver, Object firstArg, Object secondArg, Object thirdArg, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
@@ -48,7 +60,7 @@ public final class tz extends mj2 implements lo0 {
      * Leaves receiver null until o assigns it right after building the copy; cases 0 and 4 read it
      * as the scope in q.
      */
-    public tz(Object firstArg, Object secondArg, Object thirdArg, cz continuation, int caseIndex) {
+    public tz(Object firstArg, Object secondArg, Object thirdArg, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
@@ -57,33 +69,33 @@ public final class tz extends mj2 implements lo0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
-        lt2 unit = lt2.a;
-        l00 scope = (l00) obj;
-        cz continuation = (cz) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         // Cases 0 and 3 drop q's result and return unit, which q also returns for them; cases 1, 2
         // and 4 hand back whatever q returns, including null from case 2 on any failure.
         switch (caseIndex) {
             case 0: {
-                ((tz) o(continuation, scope)).q(unit);
+                ((tz) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((tz) o(continuation, scope)).q(unit);
+                return ((tz) create(scope, continuation)).invokeSuspend(unit);
             case 2:
-                return ((tz) o(continuation, scope)).q(unit);
+                return ((tz) create(scope, continuation)).invokeSuspend(unit);
             case 3: {
-                ((tz) o(continuation, scope)).q(unit);
+                ((tz) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             }
             default:
-                return ((tz) o(continuation, scope)).q(unit);
+                return ((tz) create(scope, continuation)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final cz o(cz continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Casts the args to the types the matching q branch uses, so a wrong arg type fails here
         // with ClassCastException before any work starts.
         switch (this.caseIndex) {
@@ -93,16 +105,16 @@ public final class tz extends mj2 implements lo0 {
                 return copy;
             }
             case 1:
-                return new tz((k21) this.receiver, (JSONObject) this.firstArg, (JSONObject) this.secondArg, (String) this.thirdArg, continuation, 1);
+                return new tz((SchoolSyncViewModel) this.receiver, (JSONObject) this.firstArg, (JSONObject) this.secondArg, (String) this.thirdArg, continuation, 1);
             case 2: {
                 tz copy = new tz((Context) this.firstArg, (String) this.secondArg, (String) this.thirdArg, continuation, 2);
                 copy.receiver = value;
                 return copy;
             }
             case 3:
-                return new tz((tu2) this.receiver, (ru2) this.firstArg, (Context) this.secondArg, (ji1) this.thirdArg, continuation, 3);
+                return new tz((UiState) this.receiver, (AppUpdateViewModel) this.firstArg, (Context) this.secondArg, (MutableState) this.thirdArg, continuation, 3);
             default: {
-                tz copy = new tz((ru2) this.firstArg, (l12) this.secondArg, (d12) this.thirdArg, continuation, 4);
+                tz copy = new tz((AppUpdateViewModel) this.firstArg, (UpdateInfo) this.secondArg, (Ref.ObjectRef) this.thirdArg, continuation, 4);
                 copy.receiver = value;
                 return copy;
             }
@@ -110,26 +122,26 @@ public final class tz extends mj2 implements lo0 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // One outer catch covers every case and rethrows through sneakyThrow, so checked
         // exceptions such as IOException leave q unwrapped.
         try {
-            lt2 unit = lt2.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.caseIndex) {
                 case 0: {
-                    ps0.D(obj);
-                    l00 scope = (l00) this.receiver;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     qv1 owner = (qv1) this.firstArg;
                     qz0.K(scope, null, new sz(owner, (lm2) this.secondArg, null, 0), 1);
                     qz0.K(scope, null, new i(owner, (on2) this.thirdArg, null, 9), 1);
                     return unit;
                 }
                 case 1:
-                    ps0.D(obj);
-                    return k11.a(((k21) this.receiver).d, ys0.q((JSONObject) this.firstArg, "endpoint", ""), (JSONObject) this.secondArg, (String) this.thirdArg, null, 8);
+                    ResultKt.throwOnFailure(obj);
+                    return ApiClient.send(((SchoolSyncViewModel) this.receiver).apiClient, UiHelpers.optStringOrDefault((JSONObject) this.firstArg, "endpoint", ""), (JSONObject) this.secondArg, (String) this.thirdArg, null, 8);
                 case 2: {
-                    l00 scope = (l00) this.receiver;
-                    ps0.D(obj);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.firstArg;
                     String imageHash = (String) this.secondArg;
                     String imageUrl = (String) this.thirdArg;
@@ -144,14 +156,14 @@ public final class tz extends mj2 implements lo0 {
                         byte[] bytes;
                         // Reuse the cached copy when it is small enough, otherwise fetch at most 1.5 MB
                         if (cachedFile.isFile() && cachedFile.length() <= 1500000L) {
-                            bytes = ts.T(cachedFile);
+                            bytes = FilesKt.readBytes(cachedFile);
                         } else {
                             bytes = x30.n(imageUrl, 1500000);
                         }
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
                         digest.getClass();
                         // The image's SHA-256 must match the expected hash
-                        if (!tf.g0(digest, "", new j62(15), 30).equals(imageHash)) {
+                        if (!HexUtil.joinToString(digest, "", new ByteFormatter(7), 30).equals(imageHash)) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         // A bounds-only decode reads width and height without building a bitmap;
@@ -173,38 +185,38 @@ public final class tz extends mj2 implements lo0 {
                             try {
                                 stream.write(bytes);
                             } catch (Throwable e) {
-                                hd1.r(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                                 throw e;
                             }
                             stream.close();
                         }
                         // A null bitmap gives a null result without raising an error.
                         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-                        result = bitmap != null ? new t8(bitmap) : null;
+                        result = bitmap != null ? AndroidImageBitmap_androidKt.asImageBitmap(bitmap) : null;
                     } catch (Throwable e) {
-                        result = new e32(e);
+                        result = new Result.Failure(e);
                     }
-                    // e32 is only built in the catch above, so every failure collapses to null for
+                    // The failure is only built in the catch above, so every failure collapses to null for
                     // the caller.
-                    return result instanceof e32 ? null : result;
+                    return result instanceof Result.Failure ? null : result;
                 }
                 case 3:
-                    ps0.D(obj);
+                    ResultKt.throwOnFailure(obj);
                     // getValue is unboxed from Boolean, so a null value throws
                     // NullPointerException instead of counting as false.
-                    if (((tu2) this.receiver).q && (Boolean) ((ji1) this.thirdArg).getValue()) {
-                        ((ru2) this.firstArg).k((Context) this.secondArg);
+                    if (((UiState) this.receiver).installReady && (Boolean) ((MutableState) this.thirdArg).getValue()) {
+                        ((AppUpdateViewModel) this.firstArg).launchInstaller((Context) this.secondArg);
                     }
                     return unit;
                 default: {
-                    d12 stageRef = (d12) this.thirdArg;
-                    l00 scope = (l00) this.receiver;
-                    ps0.D(obj);
-                    ru2 updater = (ru2) this.firstArg;
-                    ch2 state = updater.p;
-                    l12 release = (l12) this.secondArg;
-                    File apkFile = ru2.g(updater, release);
-                    long expectedSize = release.d;
+                    Ref.ObjectRef stageRef = (Ref.ObjectRef) this.thirdArg;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(obj);
+                    AppUpdateViewModel updater = (AppUpdateViewModel) this.firstArg;
+                    UpdateStateFlow state = updater.uiState;
+                    UpdateInfo release = (UpdateInfo) this.secondArg;
+                    File apkFile = AppUpdateViewModel.updateFile(updater, release);
+                    long expectedSize = release.fileSize;
                     File parentFile = apkFile.getParentFile();
                     parentFile.getClass();
                     // mkdirs also returns false when the directory already exists, so only a path
@@ -223,27 +235,27 @@ public final class tz extends mj2 implements lo0 {
                     // Needs room for twice the APK size plus 32 MiB
                     long requiredSpace = 2L * expectedSize + 33554432L;
                     if (usableSpace < requiredSpace) {
-                        throw new du2(zs0.B(usableSpace, requiredSpace));
+                        throw new UpdateException(UpdateErrors.noSpace(usableSpace, requiredSpace));
                     }
                     // The part file sits next to the target and is deleted in the finally block
                     // whether the download fails or the move succeeds.
-                    File partFile = new File(apkFile.getParentFile(), release.e.concat(".part.apk"));
+                    File partFile = new File(apkFile.getParentFile(), release.sha256.concat(".part.apk"));
                     // stageRef.g is set to DOWNLOAD, VERIFY and STORAGE in turn, so after a throw
                     // it holds the last stage entered.
-                    stageRef.g = su2.DOWNLOAD;
-                    HttpURLConnection connection = ru2.e(updater, release.f, 30000);
+                    stageRef.element = UpdateStep.DOWNLOAD;
+                    HttpURLConnection connection = AppUpdateViewModel.openConnection(updater, release.downloadPath, 30000);
                     try {
                         int responseCode = connection.getResponseCode();
                         // Only 200 is accepted; any other code, other 2xx values included, throws
                         // mu2 carrying that code.
                         if (responseCode != 200) {
-                            throw new mu2(responseCode);
+                            throw new HttpStatusException(responseCode);
                         }
                         long contentLength = connection.getContentLengthLong();
                         // A length of -1 means the server sent none, so this early check is
                         // skipped and the byte count in the loop enforces the size.
                         if (contentLength != -1L && contentLength != expectedSize) {
-                            throw new du2(new ou2("UPD-SIZE", "Ukuran unduhan tidak sesuai",
+                            throw new UpdateException(new UpdateError("UPD-SIZE", "Ukuran unduhan tidak sesuai",
                                     "Server memberikan berkas dengan ukuran berbeda dari rilis resmi. Coba unduh kembali atau hubungi panitia.",
                                     false));
                         }
@@ -256,13 +268,13 @@ public final class tz extends mj2 implements lo0 {
                                 byte[] buffer = new byte[65536];
                                 received = 0L;
                                 while (true) {
-                                    qw0.p(scope.h());
+                                    JobKt.ensureActive(scope.getCoroutineContext());
                                     // The whole download may take at most 20 minutes
                                     if (System.nanoTime() - startTime >= 1200000000000L) {
                                         throw new SocketTimeoutException();
                                     }
                                     int read = inputStream.read(buffer);
-                                    su2 storageStage = su2.STORAGE;
+                                    UpdateStep storageStage = UpdateStep.STORAGE;
                                     if (read < 0) {
                                         break;
                                     }
@@ -271,49 +283,49 @@ public final class tz extends mj2 implements lo0 {
                                     // file never grows past expectedSize; with expectedSize 0 any
                                     // byte throws here, before the percent division below can run.
                                     if (received > expectedSize) {
-                                        throw new du2(new ou2("UPD-SIZE", "Ukuran unduhan tidak sesuai",
+                                        throw new UpdateException(new UpdateError("UPD-SIZE", "Ukuran unduhan tidak sesuai",
                                                 "Berkas berbeda dari ukuran rilis resmi. Coba unduh kembali atau hubungi panitia.",
                                                 false));
                                     }
                                     try {
                                         stream.write(buffer, 0, read);
                                     } catch (IOException e) {
-                                        throw new du2(zs0.E(e, storageStage, false));
+                                        throw new UpdateException(UpdateErrors.fromFailure(e, storageStage, false));
                                     }
                                     // For example, 25,000,000 of 50,000,000 bytes gives 50; the
                                     // 100L multiply keeps the product in long range.
                                     int percent = (int) (100L * received / expectedSize);
-                                    Integer progress = ((tu2) state.getValue()).h;
+                                    Integer progress = ((UiState) state.getValue()).downloadProgress;
                                     // State is replaced only when the whole percent changes or no
                                     // progress is set yet, so a download causes at most about 101
                                     // updates however many chunks arrive.
                                     if (progress == null || percent != progress.intValue()) {
-                                        state.i(null, tu2.a((tu2) state.getValue(), false, Integer.valueOf(percent),
+                                        state.updateState(null, UiState.copy$default((UiState) state.getValue(), false, Integer.valueOf(percent),
                                                 false, false, false, null, null, null, false, false, 130943));
                                     }
                                 }
                             } catch (Throwable e) {
-                                hd1.r(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                                 throw e;
                             }
                             stream.close();
                         } catch (Throwable e) {
-                            hd1.r(inputStream, e);
+                            CloseableKt.closeFinally(inputStream, e);
                             throw e;
                         }
                         inputStream.close();
                         // A stream that ends early leaves received below expectedSize and is
                         // reported as UPD-INCOMPLETE.
                         if (received != expectedSize) {
-                            throw new du2(new ou2("UPD-INCOMPLETE", "Unduhan belum lengkap",
+                            throw new UpdateException(new UpdateError("UPD-INCOMPLETE", "Unduhan belum lengkap",
                                     "Koneksi berhenti sebelum APK selesai diunduh. Periksa koneksi, lalu coba unduh lagi.",
                                     false));
                         }
-                        stageRef.g = su2.VERIFY;
-                        // A throw from ru2.h leaves the stage at VERIFY, and the part file is
+                        stageRef.element = UpdateStep.VERIFY;
+                        // A throw from verifyUpdate leaves the stage at VERIFY, and the part file is
                         // still deleted in the finally block.
-                        ru2.h(updater, partFile, release);
-                        stageRef.g = su2.STORAGE;
+                        AppUpdateViewModel.verifyUpdate(updater, partFile, release);
+                        stageRef.element = UpdateStep.STORAGE;
                         // REPLACE_EXISTING overwrites an earlier apkFile; the Path that Files.move
                         // returns becomes the result.
                         return Files.move(partFile.toPath(), apkFile.toPath(), StandardCopyOption.REPLACE_EXISTING);

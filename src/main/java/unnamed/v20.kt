@@ -1,6 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
@@ -9,4 +17,18 @@ import androidx.compose.ui.unit.dp
 object v20 {
     @JvmStatic
     fun b(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+    /** Scrolling of a layout (foundation's scroll): vertical when [vertical], else horizontal (lane G1b). */
+    @JvmStatic
+    fun A(modifier: Modifier, state: ScrollState, vertical: Boolean): Modifier =
+        if (vertical) modifier.verticalScroll(state) else modifier.horizontalScroll(state)
+
+    /** rememberScrollState() (lane G1b). */
+    @JvmStatic
+    @Composable
+    fun y(): ScrollState = rememberScrollState()
+
+    /** modifier.onSizeChanged(block) (lane G1b; PageContentRenderer variant 2, unsure). */
+    @JvmStatic
+    fun x(modifier: Modifier, block: (IntSize) -> Unit): Modifier = modifier.onSizeChanged(block)
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+
+/** ActivityOptions set up for sending a PendingIntent. */
+public final class ActivityOptionsFactory {
+    private ActivityOptionsFactory() {
+    }
+
+    /** Allows the PendingIntent to start its activity from the background (API 34). */
+    public static ActivityOptions withBackgroundStart(ActivityOptions options) {
+        return options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
+    }
+}

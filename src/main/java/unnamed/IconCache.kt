@@ -1,0 +1,16 @@
+package unnamed
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+
+// IconCache.render: a bitmap shown as an image (PageContentRenderer's default variant).
+object IconCache {
+    @JvmStatic
+    @Composable
+    fun render(bitmap: Bitmap, description: String?, modifier: Modifier) {
+        Image(bitmap.asImageBitmap(), description, modifier)
+    }
+}

@@ -1,0 +1,12 @@
+@file:JvmName("ps0")
+
+package unnamed
+
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+// Holder of text sizes as the code calls them: p(int) and o(double) = the value in sp.
+
+fun p(value: Int): TextUnit = value.sp
+
+fun o(value: Double): TextUnit = value.sp
