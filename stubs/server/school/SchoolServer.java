@@ -30,6 +30,7 @@ public final class SchoolServer implements AutoCloseable {
             AuthRoutes::register,
             PortalRoutes::register,
             UpdateRoutes::register,
+            NotificationRoutes::register,
             ExamRoutes::register);
 
     /** A handler gets the call and returns the JSON reply (status in {@link Call#status}). */

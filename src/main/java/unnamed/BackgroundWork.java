@@ -223,7 +223,7 @@ public final class BackgroundWork extends TypedRecord implements Function2 {
             // example, "a.b.app" gives "app".
             String appName = StringExtensions.substringAfterLast(packageName2, '.', packageName2);
             String str = "https://updates.example/aplikasi/pembaruan-play.json?app=".concat(appName);
-            URI uri = new URI(str);
+            URI uri = new URI(HostSetting.resolve(str));
             URL url = uri.toURL();
             URLConnection uRLConnection = url.openConnection();
             uRLConnection.getClass();

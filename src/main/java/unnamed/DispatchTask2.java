@@ -17,12 +17,25 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.collection.ScatterMap;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind picks the branch of produce(); target and argument are cast to that branch's types, so a
  * mismatched pair throws ClassCastException. Every kind outside 0 to 23 falls to the default
  * branch.
  */
-public final class DispatchTask2 implements FloatSource {
+public final class DispatchTask2 implements Function0 {
    public final int kind;
    public final Object target;
    public final Object argument;
@@ -34,36 +47,36 @@ public final class DispatchTask2 implements FloatSource {
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       Object result = null;
 
-      // Branches that only cause a side effect return VoidResult.INSTANCE; the others wrap their
+      // Branches that only cause a side effect return Unit.INSTANCE; the others wrap their
       // value.
       switch (kind) {
          case 0 -> {
-            ValueHolder2 holder = (ValueHolder2) target;
-            holder.value = ((FloatSource) argument).produce();
-            return VoidResult.INSTANCE;
+            Ref.ObjectRef holder = (Ref.ObjectRef) target;
+            holder.element = ((Function0) argument).invoke();
+            return Unit.INSTANCE;
          }
          case 1 -> {
             Receiver sink = (Receiver) target;
             sink.receive(argument);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2 -> {
             Holder holder = (Holder) target;
-            holder.source = (FloatSource) argument;
-            return VoidResult.INSTANCE;
+            holder.source = (Function0) argument;
+            return Unit.INSTANCE;
          }
          case 3 -> {
             LayoutHost host = (LayoutHost) target;
             LayoutScope scope = (LayoutScope) argument;
             host.outline = host.shape.createOutline(scope.drawContext.size(), scope.getLayoutDirection(), scope);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4 -> {
             ColorSpec spec = (ColorSpec) target;
-            StateCell state = (StateCell) argument;
+            MutableState state = (MutableState) argument;
             ColorSpec current = (ColorSpec) state.getValue();
 
             // The state is written only when the selection range or the composition differs, so an
@@ -72,10 +85,10 @@ public final class DispatchTask2 implements FloatSource {
                state.setValue(spec);
             }
 
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5 -> {
-            TaskScope scope = (TaskScope) target;
+            CoroutineScope scope = (CoroutineScope) target;
             ScrollPosition scroll = (ScrollPosition) argument;
             ComposeFormUtils.launchCoroutineIn(scope, null, new ScrollJob(scroll, null, 0), 3);
             // Returns TRUE whether or not the launched job finishes.
@@ -192,7 +205,7 @@ public final class DispatchTask2 implements FloatSource {
                ArrayList traced;
 
                try {
-                  traced = ErrorStateKt.traceGroup(runtimeReader, group, index);
+                  traced = runtimeReader.trace(group, index);
                } finally {
                   runtimeReader.close();
                }
@@ -201,7 +214,7 @@ public final class DispatchTask2 implements FloatSource {
                // miss yields an empty list.
                path = ListExtensions.concat(traced, composer.groupPath());
             } else {
-               path = EmptyItems.INSTANCE;
+               path = CollectionsKt.emptyList();
             }
 
             return new ListResult(path);
@@ -210,30 +223,30 @@ public final class DispatchTask2 implements FloatSource {
             FontResolver resolver = (FontResolver) target;
             // argument is evaluated lazily here to get the request, and the resolved result is
             // packed into a long.
-            FontRequest request = (FontRequest) ((FloatSource) argument).produce();
-            long packed = FileIcons.toPacked(resolver.resolve(request));
+            FontRequest request = (FontRequest) ((Function0) argument).invoke();
+            long packed = resolver.resolve(request);
             return new LongValue(packed);
          }
          case 8 -> {
             DrawRecorder scope = (DrawRecorder) target;
             DrawCommand command = (DrawCommand) argument;
             scope.queue.push(command);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9 -> {
-            ((NotificationHelper) target).launch(((NotificationArgs) argument).input);
-            return VoidResult.INSTANCE;
+            ((ActivityResultLauncher) target).launch(((LaunchInput) argument).input);
+            return Unit.INSTANCE;
          }
          case 10 -> {
-            ((ValueHolder2) target).value = ClassificationUtils.evaluate((TextQuery) argument, Locale2.DEFAULT);
-            return VoidResult.INSTANCE;
+            ((Ref.ObjectRef) target).element = ((TextQuery) argument).evaluate(java.util.Locale.getDefault());
+            return Unit.INSTANCE;
          }
          case 11 -> {
-            return new BoundView((ScreenModel) target, Alignments.DEFAULT, (ViewState) argument);
+            return new BoundView((ScreenModel) target, (ViewState) argument);
          }
          case 12 -> {
             String value = (String) target;
-            NavigationViewModel vm = (NavigationViewModel) argument;
+            SchoolSyncViewModel vm = (SchoolSyncViewModel) argument;
 
             // value must be non-null. Only the exact string "home" reloads; any other string is
             // opened as a path.
@@ -243,18 +256,18 @@ public final class DispatchTask2 implements FloatSource {
                vm.openPath(value);
             }
 
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13 -> {
             SectionCardKt.openLink((Context) target, UiHelpers.optStringOrDefault((JSONObject) argument, "web_path", ""));
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14 -> {
-            BottomSheetModel state = (BottomSheetModel) target;
-            TaskScope scope = (TaskScope) argument;
+            SheetState state = (SheetState) target;
+            CoroutineScope scope = (CoroutineScope) argument;
             // Launches only when the anchors include PartiallyExpanded, but returns TRUE either
             // way.
-            boolean partial = (boolean) state.draggable.anchors.hasAnchorFor(SheetPosition.PartiallyExpanded);
+            boolean partial = state.getAnchoredDraggableState$material3_release().getAnchors().hasAnchorFor(SheetValue.PartiallyExpanded);
 
             if (partial) {
                ComposeFormUtils.launchCoroutineIn(scope, null, new SuspendInvoker(state, null, 7), 3);
@@ -264,8 +277,8 @@ public final class DispatchTask2 implements FloatSource {
          }
          case 15 -> {
             SliderModel state = (SliderModel) target;
-            FloatAnimatable anchor = (FloatAnimatable) argument;
-            float current = anchor.floatValue();
+            MutableFloatState anchor = (MutableFloatState) argument;
+            float current = anchor.getFloatValue();
             float fraction = state.dragState.currentOffset();
             // Maps the offset linearly from current (0) to zero (1), then clamps. With current
             // -200 and offset -50 the result is 150 / 200 = 0.75.
@@ -281,11 +294,11 @@ public final class DispatchTask2 implements FloatSource {
                callback.run();
             }
 
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17 -> {
             Context context = (Context) target;
-            NotificationHelper helper = (NotificationHelper) argument;
+            ActivityResultLauncher helper = (ActivityResultLauncher) argument;
             SharedPreferences prefs = NotificationUtils.getNotificationPrefs(context);
 
             // On API 33 and above the permission prompt is shown once. The flag is stored before
@@ -300,7 +313,7 @@ public final class DispatchTask2 implements FloatSource {
                );
             }
 
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 18 -> {
             Context context = (Context) target;
@@ -340,12 +353,12 @@ public final class DispatchTask2 implements FloatSource {
                prefs.edit().putString("binding", newBinding).commit();
             }
 
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 19 -> {
-            LongMap map = (LongMap) target;
+            ScatterMap map = (ScatterMap) target;
             ObjectConsumer consumer = (ObjectConsumer) argument;
-            Object[] values = map.elements;
+            Object[] values = map.values;
             long[] metadata = map.metadata;
             // Arrays shorter than 2 give a negative count, and nothing is visited.
             int slots = metadata.length - 2;
@@ -373,23 +386,23 @@ public final class DispatchTask2 implements FloatSource {
                      }
 
                      if (maxI != 8) {
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                      }
                   }
 
                   if (chunk == slots) {
-                     return VoidResult.INSTANCE;
+                     return Unit.INSTANCE;
                   }
 
                   chunk++;
                }
             }
 
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 20 -> {
             SelectionState state = (SelectionState) target;
-            long localSelection = ((PackedSize) ((StateCell) argument).getValue()).packed;
+            long localSelection = ((PackedSize) ((MutableState) argument).getValue()).packed;
             Selection2 selection = state.selection();
             // This initial constant is returned unchanged when there is no selection or no handle.
             long snapped = 9205357640488583168L;
@@ -411,9 +424,9 @@ public final class DispatchTask2 implements FloatSource {
                         return result;
                      }
 
-                     snapped = ComposeFormUtils.computeSnapOffset(state, localSelection, selection.end);
+                     snapped = state.snapOffset(localSelection, selection.end);
                   } else {
-                     snapped = ComposeFormUtils.computeSnapOffset(state, localSelection, selection.start);
+                     snapped = state.snapOffset(localSelection, selection.start);
                   }
                }
             }
@@ -436,7 +449,7 @@ public final class DispatchTask2 implements FloatSource {
             if (Build.VERSION.SDK_INT >= 34) {
                try {
                   ActivityOptions options = ActivityOptions.makeBasic();
-                  pending.send(ActivityOptionsFactory.configure(options).toBundle());
+                  pending.send(ActivityOptionsFactory.withBackgroundStart(options).toBundle());
                } catch (android.app.PendingIntent.CanceledException e) {
                   Log.e("TextClassification", "error sending pendingIntent: " + pending + " error: " + e);
                }
@@ -448,18 +461,18 @@ public final class DispatchTask2 implements FloatSource {
                }
             }
 
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 22 -> {
-            TaskScope scope = (TaskScope) target;
+            CoroutineScope scope = (CoroutineScope) target;
             UnaryFunction block = (UnaryFunction) argument;
 
             ComposeFormUtils.launchCoroutineIn(scope, null, new SuspendJob(block, null, 1), 1);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 23 -> {
             TextSelectionState state = (TextSelectionState) target;
-            long localSelection = ((PackedSize) ((StateCell) argument).getValue()).packed;
+            long localSelection = ((PackedSize) ((MutableState) argument).getValue()).packed;
             OffsetValue anchor = state.anchorPosition();
             // This initial constant is returned unless every step below succeeds.
             long offset = 9205357640488583168L;
@@ -541,13 +554,13 @@ public final class DispatchTask2 implements FloatSource {
             return new OffsetValue(offset);
          }
          default -> {
-            FloatAnimatable anchor = (FloatAnimatable) target;
-            StateCell state = (StateCell) argument;
+            MutableFloatState anchor = (MutableFloatState) target;
+            MutableState state = (MutableState) argument;
 
             // Resets the anchor to 1 and the offset to 0.
             anchor.setFloatValue(1.0F);
-            state.setValue(new OffsetValue(0L));
-            return VoidResult.INSTANCE;
+            state.setValue(Curve.offset(0L));
+            return Unit.INSTANCE;
          }
       }
    }
@@ -556,5 +569,109 @@ public final class DispatchTask2 implements FloatSource {
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   // Own types of the library lambdas merged here (kinds 1-8, 10, 11, 15, 16, 19, 20, 22, 23): their classes are internal
+   // to the libraries or take value classes Java can't name; nothing in the app builds these kinds. Only the members
+   // the branches use.
+   interface Receiver { void receive(Object value); }
+   static final class Holder { Function0 source; }
+   interface DrawContext { long size(); }
+   abstract static class LayoutScope { DrawContext drawContext; abstract Object getLayoutDirection(); }
+   interface OutlineShape { Object createOutline(long size, Object layoutDirection, LayoutScope density); }
+   static final class LayoutHost { Object outline; OutlineShape shape; }
+   static final class ColorSpec { long selection; Object composition; }
+   static final class ScrollPosition { }
+   static final class ScrollJob {
+      final ScrollPosition position;
+      ScrollJob(ScrollPosition position, Continuation completion, int kind) { this.position = position; }
+   }
+   static final class SlotAnchor { Object target; }
+   static final class IndexPair {
+      final int group;
+      final Integer index;
+      IndexPair(int group, Integer index) { this.group = group; this.index = index; }
+   }
+   abstract static class GroupReader {
+      int[] groups;
+      int groupsSize;
+      int slotsSize;
+      abstract boolean isNode(int group);
+      abstract Object node(int group);
+      abstract Object slot(int group, int index);
+      abstract ArrayList trace(int group, Integer index);
+      abstract void close();
+   }
+   abstract static class GroupTable { int groupsSize; abstract GroupReader openReader(); }
+   abstract static class CompositionHost { GroupTable table; abstract List groupPath(); }
+   static final class NodeHolder { CompositionHost composer; }
+   static final class SlotGroups {
+      /** Field 4 of a group's five ints: where its data slots start. */
+      static int dataAnchor(int[] groups, int group) { return groups[group * 5 + 4]; }
+   }
+   static final class ListResult { final List path; ListResult(List path) { this.path = path; } }
+   static final class FontRequest { }
+   interface FontResolver { long resolve(FontRequest request); }
+   static final class LongValue { final long value; LongValue(long value) { this.value = value; } }
+   static final class DrawCommand { }
+   static final class DrawRecorder { final java.util.ArrayDeque<DrawCommand> queue = new java.util.ArrayDeque<>(); }
+   static final class LaunchInput { Object input; }
+   interface TextQuery { Object evaluate(java.util.Locale locale); }
+   static final class ScreenModel { }
+   static final class BoundView {
+      final ScreenModel model;
+      final ViewState state;
+      BoundView(ScreenModel model, ViewState state) { this.model = model; this.state = state; }
+   }
+   interface DragState { float currentOffset(); }
+   static final class SliderModel { DragState dragState; }
+   interface AtomicCounter { int get(); }
+   static final class ProgressTracker { Object counter; }
+   interface CompletionCallback { void run(); }
+   interface ObjectConsumer { void accept(Object value); }
+   enum CursorKind { }
+   static final class SelectionMap { static final int[] cursorKindSwitch = new int[CursorKind.values().length]; }
+   static final class SelectionMapHolder { static final int[] cursorKindSwitch = new int[CursorKind.values().length]; }
+   static final class WhenErrors {
+      static void noBranch() { throw new kotlin.NoWhenBranchMatchedException(); }
+   }
+   static final class PackedSize {
+      long packed;
+      static boolean isEqual(long first, long second) { return first == second; }
+   }
+   static final class OffsetValue { final long packed; OffsetValue(long packed) { this.packed = packed; } }
+   interface SelectionState {
+      Selection2 selection();
+      CursorKind handle();
+      long snapOffset(long localSelection, androidx.compose.foundation.text.selection.Selection.AnchorInfo anchor);
+   }
+   static final class UnaryFunction { }
+   static final class SuspendJob {
+      final UnaryFunction block;
+      SuspendJob(UnaryFunction block, Continuation completion, int kind) { this.block = block; }
+   }
+   static final class AnnotatedText { String text; }
+   static final class FieldValue { long end; }
+   interface OffsetMap { int map(int offset); }
+   abstract static class LineIndex {
+      abstract int lineForOffset(int offset);
+      abstract float lineTop(int line);
+      abstract float lineBottom(int line);
+   }
+   abstract static class LineMetrics {
+      LineIndex lines;
+      abstract float lineLeft(int line);
+      abstract float lineRight(int line);
+   }
+   abstract static class LayoutSnapshot { LineMetrics metrics; abstract long toLocal(long position); }
+   static final class LayoutInput { AnnotatedText text; }
+   abstract static class TextLayoutHolder { LayoutInput input; abstract LayoutSnapshot layout(); }
+   abstract static class TextSelectionState {
+      MutableState handleState;
+      TextLayoutHolder layoutHolder;
+      OffsetMap offsetMapping;
+      abstract OffsetValue anchorPosition();
+      abstract AnnotatedText annotatedText();
+      abstract FieldValue fieldValue();
    }
 }

@@ -24,4 +24,14 @@ final class FileIcons {
     static kotlin.ranges.IntRange until(int from, int to) {
         return RangesKt.until(from, to);
     }
+
+    /** value kept within [min, max] (DispatchTask2). */
+    static float clampFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** value kept within [min, max] (DispatchTask2). */
+    static int clampInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

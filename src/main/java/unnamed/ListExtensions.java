@@ -23,4 +23,9 @@ final class ListExtensions {
     static Object firstOrNull(java.util.List list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** first + second (Collection.plus(Iterable)). */
+    static java.util.List concat(java.util.Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
 }

@@ -34,4 +34,9 @@ public final class Logger {
 
     /** Compose's LinearEasing (the ripple's state-layer tweens). */
     public static final androidx.compose.animation.core.Easing easing = androidx.compose.animation.core.EasingKt.getLinearEasing();
+
+    /** A failed check(): throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -138,3 +138,12 @@ fun renderLabel(icon: String, filled: Boolean = false, selected: Boolean) {
     }
     Icon(vector, contentDescription = null)
 }
+
+/** Opens the school's web page at [path] (a "web_path" such as "/guru/...") in the browser. */
+fun openLink(context: android.content.Context, path: String) {
+    val url = HostSetting.resolve("https://www.school.example$path")
+    context.startActivity(
+        android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+    )
+}

@@ -8,6 +8,9 @@ public final class TextUtils2 {
     /** Read and left unused by its caller (the default of an R8-outlined hash step). */
     public static final int DEFAULT = 0;
 
+    /** Read and left unused by DispatchTask2 kind 23 (a TextRange companion read). */
+    public static final int sentinel = 0;
+
     private TextUtils2() {
     }
 

@@ -1,0 +1,21 @@
+// Stand-in for the school's server: the notices inbox of a signed-in user (GET notifications). A user's
+// notices are what a test puts under "notices" on that user; none by default.
+package school;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class NotificationRoutes {
+    private NotificationRoutes() {}
+
+    static void register(SchoolServer s) {
+        s.route("GET", "notifications", call -> {
+            JSONObject user = call.user(s);
+            if (user == null) {
+                return call.fail(401, "Sesi berakhir. Silakan masuk kembali.");
+            }
+            JSONArray notices = user.optJSONArray("notices");
+            return new JSONObject().put("items", notices == null ? new JSONArray() : notices);
+        });
+    }
+}
