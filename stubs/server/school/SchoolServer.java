@@ -25,7 +25,7 @@ import org.json.JSONObject;
 public final class SchoolServer implements AutoCloseable {
     public static final String PREFIX = "/api/kbm/v1/";
 
-    /** Route groups; each lane adds its own class here with one line. */
+    /** Route groups; each area's routes are a class of their own, registered here with one line. */
     static final List<Consumer<SchoolServer>> MODULES = List.of(
             AuthRoutes::register,
             PortalRoutes::register,

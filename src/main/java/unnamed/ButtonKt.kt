@@ -12,7 +12,7 @@ import androidx.compose.material.icons.Icons as MaterialIcons
 // The top bar's notices button (ButtonKt.render), given the view model's notificationCall (path, body) and
 // go (path). Its panel, the notices inbox (NotificationScreenContent kind 0, filled by BackgroundWork case 1
 // through notificationCall("notifications", null)), is not in the build yet: until it is, the button shows
-// the bell and a tap opens nothing. (Lane G1b: a partial completion, see notes/G1b.md.)
+// the bell and a tap opens nothing.
 
 @Composable
 fun render(notificationCall: (String, JSONObject?) -> JSONObject?, go: (String) -> Unit, enabled: Boolean) {

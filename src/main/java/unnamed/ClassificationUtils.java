@@ -27,7 +27,7 @@ final class ClassificationUtils {
         return collectionSize(elements);
     }
 
-    // Compose effects (lane C).
+    // Compose effects.
     /** LaunchedEffect(key) { block } with the composer first, as ContentLambda2 calls it. */
     static void LaunchedEffect(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
@@ -41,5 +41,10 @@ final class ClassificationUtils {
     /** rememberCoroutineScope() with its default context. */
     static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+    }
+
+    /** Kotlin's index overflow failure (an indexed loop past Int.MAX_VALUE). */
+    static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

@@ -15,11 +15,11 @@ import java.time.ZoneId
 
 /** Holder of helpers and small composables the screens call as CoroutineUtils.x. */
 object CoroutineUtils {
-    /** Kotlin's error(message) in the coroutine bodies' "resume before invoke" branch (added by lane F). */
+    /** Kotlin's error(message) in the coroutine bodies' "resume before invoke" branch. */
     @JvmStatic
     fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 
-    /** The text shown for a stored form value: the label of the field's option with that value, else the value (lane G1b). */
+    /** The text shown for a stored form value: the label of the field's option with that value, else the value. */
     @JvmStatic
     fun resolveText(value: String, field: JSONObject): String {
         val options = field.optJSONArray("options") ?: return value

@@ -23,7 +23,6 @@ val fillMaxWidth: Modifier = Modifier.fillMaxWidth()
 fun sized(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
     modifier.heightIn(min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
 
-// Members added by lane D (see /work/tools/notes/D.md).
 
 /** modifier.heightIn(min, max); bit 1 of [defaults] leaves min, bit 2 max unspecified. */
 fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * kind picks the branch of produce(); target and argument are cast to that branch's types, so a
+ * kind picks the branch of invoke(); target and argument are cast to that branch's types, so a
  * mismatched pair throws ClassCastException. Every kind outside 0 to 23 falls to the default
  * branch.
  */
@@ -326,8 +326,8 @@ public final class DispatchTask2 implements Function0 {
             // registered token is dropped and all notifications are cancelled.
             if (!Equality.areEqual(storedOwner, incomingOwner == null ? "" : incomingOwner)) {
                String owner = incomingOwner != null ? incomingOwner : "";
-               // commit() writes synchronously. If it fails, Logger.fail is called and null is
-               // returned before anything is cancelled.
+               // commit() writes synchronously. If it fails, Logger.fail throws IllegalStateException (a failed
+               // check) before anything is cancelled.
                boolean saved = prefs.edit()
                   .putString("owner", owner)
                   .putString("binding", UUID.randomUUID().toString())

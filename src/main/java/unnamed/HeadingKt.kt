@@ -38,7 +38,7 @@ object HeadingKt {
     }
 
     /**
-     * A page's greeting heading (lane G2): [title] (a person's name) in bold over [subtitle] (their role), with a
+     * A page's greeting heading: [title] (a person's name) in bold over [subtitle] (their role), with a
      * dot in the accent colour of the icon name [icon] (SectionCardKt.accentColor, as the section cards use).
      */
     @JvmStatic
@@ -65,4 +65,9 @@ object HeadingKt {
     /** The icon name of a person's heading (the principal's): the schema's "icon", as headingColor. */
     @JvmStatic
     fun labelFor(schema: JSONObject): String = UiHelpers.optStringOrDefault(schema, "icon", "")
+
+    /** A shortcut card's title: its label, else its path (as the module cards). */
+    @JvmStatic
+    fun cardTitle(item: JSONObject): String =
+        UiHelpers.optStringOrDefault(item, "label", UiHelpers.optStringOrDefault(item, "path", ""))
 }

@@ -11,12 +11,12 @@ public class IconPainter {
         return SearchKt.getSearch(Icons.Filled.INSTANCE);
     }
 
-    /** Spacer(modifier): the gap after an icon (lane D). */
+    /** Spacer(modifier): the gap after an icon. */
     public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    /** Spacer(modifier), as spacer (lane D). */
+    /** Spacer(modifier), as spacer. */
     public static void space(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 
 fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
-/** The view model's coroutine scope (added by lane F). */
+/** The view model's coroutine scope. */
 fun viewModelScope(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope =
     viewModel.viewModelScope
 
@@ -29,7 +29,7 @@ fun equalFont(first: Any?, second: Any?): Boolean = first == second
 @OptIn(InternalComposeApi::class)
 fun compositeKeyHash(composer: Composer): Int = composer.compoundKeyHash
 
-// Padding and size modifiers (lane D, see /work/tools/notes/D.md). A defaults mask bit set means
+// Padding and size modifiers. A defaults mask bit set means
 // "that value is the modifier's default" (bit 1 the first value, bit 2 the second ...).
 
 /** modifier.padding(all). */

@@ -12,4 +12,9 @@ public abstract class JsonFields {
     /** Runs the task; TaskRunner overrides it. */
     public void execute() {
     }
+
+    /** The string at key, or fallback (UiHelpers.optStringOrDefault). */
+    public static String optStringOrDefault(org.json.JSONObject object, String key, String fallback) {
+        return UiHelpers.optStringOrDefault(object, key, fallback);
+    }
 }

@@ -11,7 +11,7 @@ public final class Layouts {
     public static final ViewGroup.LayoutParams defaultParams =
             new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-    /** The Column's measure policy (ColumnKt.columnMeasurePolicy), as Layouts.columnPolicy (lane D). */
+    /** The Column's measure policy (ColumnKt.columnMeasurePolicy), as Layouts.columnPolicy. */
     public static androidx.compose.ui.layout.MeasurePolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
             androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);

@@ -14,7 +14,7 @@ public final class MathUtils {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
-    /** A data class toString's opening: a builder holding the five parts (added by lane F). */
+    /** A data class toString's opening: a builder holding the five parts. */
     public static StringBuilder concat(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }

@@ -20,7 +20,7 @@ final class NodeOps {
     static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
     static final Function1 INIT = node -> Unit.INSTANCE;
 
-    // Node updates, handed on to Updater (lane C).
+    // Node updates, handed on to Updater.
     public static void set(Composer composer, Function2 setter, Object value) {
         Updater.set(composer, setter, value);
     }

@@ -102,7 +102,7 @@ fun ModuleCardContent(module: JSONObject, columns: Int, onSelect: (String) -> Un
     }
 }
 
-/** An icon button (M3 IconButton) as the top bar calls it, SectionCardKt.section (lane G1b). */
+/** An icon button (M3 IconButton) as the top bar calls it, SectionCardKt.section. */
 @Composable
 fun section(
     onClick: () -> Unit,
@@ -113,7 +113,7 @@ fun section(
     content: @Composable () -> Unit,
 ) = IconButton(onClick, modifier ?: Modifier, enabled, colors ?: IconButtonDefaults.iconButtonColors(), interactionSource, content)
 
-/** The version check page while a check runs or after it passed (lane G1b). */
+/** The version check page while a check runs or after it passed. */
 @Composable
 fun renderState(viewModel: AppUpdateViewModel, state: UiState) {
     if (state.checking) {
@@ -126,7 +126,7 @@ fun renderState(viewModel: AppUpdateViewModel, state: UiState) {
     }
 }
 
-/** A bottom navigation item's icon by its name (home, workspace, draft, account): filled when selected (lane G1b). */
+/** A bottom navigation item's icon by its name (home, workspace, draft, account): filled when selected. */
 @Composable
 fun renderLabel(icon: String, filled: Boolean = false, selected: Boolean) {
     val on = filled || selected
@@ -146,4 +146,10 @@ fun openLink(context: android.content.Context, path: String) {
         android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
             .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
     )
+}
+
+/** The home page's header: the signed-in user's name. */
+@Composable
+fun header(name: String) {
+    Text(name, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
 }

@@ -5,11 +5,24 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+
 /**
  * One class renders several composable blocks, picked by variant. Variant 4 nests variant 6 and
  * the default nests variant 0, so those numbers must keep their meaning.
  */
-public final class SettingsContentLambda implements TernaryFunction {
+public final class SettingsContentLambda implements Function3 {
    public final int variant;
    public final SchoolSyncViewModel viewModel;
 
@@ -25,18 +38,18 @@ public final class SettingsContentLambda implements TernaryFunction {
       // changed.
       int changedFlag = 2;
       String empty = "";
-      EmptyMarker emptyMarker = ComposerKt.EMPTY;
+      Object emptyMarker = ComposerKt.EMPTY;
       SchoolSyncViewModel viewModel = this.viewModel;
       Unit unit = Unit.INSTANCE;
       switch (variant) {
          case 0: {
-            ViewContext scope = (ViewContext)scopeArg;
+            ColumnScope scope = (ColumnScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
             // (flags & 17) != 16 is false only when bit 16 is set and bit 1 is clear. For example,
             // flags 16 gives false, while 17 or 0 give true.
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                ActionButton.show(
                   "Periksa hasil tindakan sebelum keluar dari akun.", null, ThemeColors.textColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138
                );
@@ -52,19 +65,19 @@ public final class SettingsContentLambda implements TernaryFunction {
                   composer.updateRememberedValue(action);
                }
 
-               ErrorStateKt.showError((Callback)action, modifier, enabled, null, null, null, null, null, ErrorDefaults.noAction, composer, 805306416, 504);
+               ErrorStateKt.showError((Function0)action, modifier, enabled, null, null, null, null, null, ErrorDefaults.noAction, composer, 805306416, 504);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 1: {
-            ScreenScope scope = (ScreenScope)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                boolean changed = composer.changedInstance(viewModel);
                Object action = composer.rememberedValue();
                if (changed || action == emptyMarker) {
@@ -72,19 +85,19 @@ public final class SettingsContentLambda implements TernaryFunction {
                   composer.updateRememberedValue(action);
                }
 
-               SectionCardKt.SectionCard("Keamanan akun", "Kelola cara masuk dan perlindungan akun.", "security", (Callback)action, composer, 438);
+               SectionCardKt.SectionCard("Keamanan akun", "Kelola cara masuk dan perlindungan akun.", "security", (Function0)action, composer, 438);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 2: {
-            ScreenScope scope = (ScreenScope)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                JSONObject schoolData = viewModel.getSchoolData();
                boolean loading = viewModel.isLoading();
                boolean changed = composer.changedInstance(viewModel);
@@ -92,24 +105,24 @@ public final class SettingsContentLambda implements TernaryFunction {
                if (changed || reference == emptyMarker) {
                   // This references accountSecurity with five String arguments. That arity must
                   // match the FiveArgFunction cast passed below.
-                  FunctionReference created = new FunctionReference(5, viewModel, SchoolSyncViewModel.class, "accountSecurity", "accountSecurity(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0);
+                  EventSender created = new EventSender(5, viewModel, SchoolSyncViewModel.class, "accountSecurity", "accountSecurity(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0);
                   composer.updateRememberedValue(created);
                   reference = created;
                }
 
-               ExamScreenKt.SecuritySettingsSection(schoolData, loading, (ReflectedFunction)(FiveArgFunction)reference, composer, 0);
+               ExamScreenKt.SecuritySettingsSection(schoolData, loading, (Function5)reference, composer, 0);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 3: {
-            ScreenScope scope = (ScreenScope)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                boolean changed = composer.changedInstance(viewModel);
                Object action = composer.rememberedValue();
                if (changed || action == emptyMarker) {
@@ -118,20 +131,20 @@ public final class SettingsContentLambda implements TernaryFunction {
                }
 
                SectionCardKt.SectionCard(
-                  "Pekerjaan saya", "Lanjutkan isian di perangkat dan akses pekerjaan mengajar.", "drafts", (Callback)action, composer, 438
+                  "Pekerjaan saya", "Lanjutkan isian di perangkat dan akses pekerjaan mengajar.", "drafts", (Function0)action, composer, 438
                );
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 4: {
-            ScreenScope scope = (ScreenScope)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                ErrorStateKt.showDialog(
                   "Ruang mengajar",
                   "Pilih pekerjaan yang ingin dilanjutkan",
@@ -142,13 +155,13 @@ public final class SettingsContentLambda implements TernaryFunction {
                   0
                );
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 5: {
-            ActionContext scope = (ActionContext)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
@@ -160,7 +173,7 @@ public final class SettingsContentLambda implements TernaryFunction {
 
             // With the scope bits added, the check uses mask 19. For example, flags 18 (unchanged,
             // bit 16 set, bit 1 clear) skips the group.
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                // The path is run through replaceAfter with '?' and then '/'. The switch below
                // compares the result as an exact string.
                String path = StringOps.replaceAfter(StringOps.replaceAfter(viewModel.getPath(), '?'), '/');
@@ -204,39 +217,9 @@ public final class SettingsContentLambda implements TernaryFunction {
                   long iconColor = SectionCardKt.resolveColor(icon, composer);
                   long textColor = ThemeColors.textColor(composer);
                   long indicatorColor = Color.withAlpha(0.1F, SectionCardKt.resolveColor(icon, composer));
-                  long unspecified = Color.Unspecified;
-                  ColorTheme theme = (ColorTheme)composer.consume(ThemeResolver.LOCAL_THEME);
-                  NavItemColors defaults = theme.navItemColors;
-                  // The default nav colors are built once and cached on the theme. Later items and
-                  // recompositions reuse them. Disabled colors are the unselected ones at 38%
-                  // alpha.
-                  if (defaults == null) {
-                     defaults = new NavItemColors(
-                        ThemeResolver.resolve(theme, ClassificationUtils.selectedIconToken),
-                        ThemeResolver.resolve(theme, ClassificationUtils.selectedTextToken),
-                        ThemeResolver.resolve(theme, ClassificationUtils.indicatorToken),
-                        ThemeResolver.resolve(theme, ClassificationUtils.unselectedIconToken),
-                        ThemeResolver.resolve(theme, ClassificationUtils.unselectedTextToken),
-                        Color.withAlpha(0.38F, ThemeResolver.resolve(theme, ClassificationUtils.unselectedIconToken)),
-                        Color.withAlpha(0.38F, ThemeResolver.resolve(theme, ClassificationUtils.unselectedTextToken))
-                     );
-                     theme.navItemColors = defaults;
-                  }
-
-                  // A color value of 16 is treated as unspecified and falls back to the theme
-                  // default. Selected text takes the icon's resolved color rather than the
-                  // default.
-                  long selectedIcon = unspecified != 16L ? unspecified : defaults.selectedIconColor;
-                  long selectedText = iconColor != 16L ? iconColor : defaults.selectedTextColor;
-                  long indicator = indicatorColor != 16L ? indicatorColor : defaults.indicatorColor;
-                  long unselectedIcon = unspecified != 16L ? unspecified : defaults.unselectedIconColor;
-                  if (textColor == 16L) {
-                     textColor = defaults.unselectedTextColor;
-                  }
-
-                  long disabledIcon = unspecified != 16L ? unspecified : defaults.disabledIconColor;
-                  long disabledText = unspecified != 16L ? unspecified : defaults.disabledTextColor;
-                  NavItemColors colors = new NavItemColors(selectedIcon, selectedText, indicator, unselectedIcon, textColor, disabledIcon, disabledText);
+                  // Material's item colours, with the icon's accent for the selected text, a tint of it for the indicator and
+                  // the theme text colour when unselected.
+                  NavigationBarItemColors colors = NavigationBars.itemColors(iconColor, indicatorColor, textColor, composer, 0);
                   // The click callback is keyed on both this item's route and the view model. Each
                   // tab therefore keeps its own remembered callback.
                   boolean changed = composer.changed(route) | composer.changedInstance(viewModel);
@@ -246,32 +229,34 @@ public final class SettingsContentLambda implements TernaryFunction {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  NavigationBarItems.NavItemGroup(
+                  NavigationBarKt.NavigationBarItem(
                      scope,
                      isSelected,
-                     (Callback)onClick,
-                     ComposeFormUtils.rememberDerivedState(1924944353, new PageContentRenderer(icon, selected, route, 6), composer),
+                     (Function0)onClick,
+                     (Function2)ComposeFormUtils.rememberDerivedState(1924944353, new PageContentRenderer(icon, selected, route, 6), composer),
                      null,
                      enabled,
-                     ComposeFormUtils.rememberDerivedState(2122315390, new LabelContent(label, 7, (byte)0), composer),
+                     (Function2)ComposeFormUtils.rememberDerivedState(2122315390, new LabelContent(label, 7, (byte)0), composer),
                      false,
                      colors,
+                     null,
                      composer,
-                     flags & 14 | 1575936
+                     flags & 14 | 1575936,
+                     528
                   );
                }
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 6: {
-            ViewContext scope = (ViewContext)scopeArg;
+            ColumnScope scope = (ColumnScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                Iterable items = (List)viewModel.shortcuts.getValue();
                // Only shortcuts whose "path" is one of the four listed values are kept. A missing
                // path reads as "" and is dropped.
@@ -313,21 +298,21 @@ public final class SettingsContentLambda implements TernaryFunction {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  ErrorStateKt.showCard(title, subtitle, icon, enabled, isLast, (Callback)onClick, composer, 0, 0);
+                  ErrorStateKt.showCard(title, subtitle, icon, enabled, isLast, (Function0)onClick, composer, 0, 0);
                   index = nextIndex;
                }
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 7: {
-            ScreenScope scope = (ScreenScope)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                boolean changed = composer.changedInstance(viewModel);
                Object action = composer.rememberedValue();
                if (changed || action == emptyMarker) {
@@ -335,19 +320,19 @@ public final class SettingsContentLambda implements TernaryFunction {
                   composer.updateRememberedValue(action);
                }
 
-               SectionCardKt.SectionCard("Akun saya", "Profil dan preferensi aplikasi.", "account", (Callback)action, composer, 438);
+               SectionCardKt.SectionCard("Akun saya", "Profil dan preferensi aplikasi.", "account", (Function0)action, composer, 438);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 8: {
-            ScreenScope scope = (ScreenScope)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                JSONObject user = viewModel.getUser();
                String name;
                // A missing user shows an empty header instead of null.
@@ -359,17 +344,17 @@ public final class SettingsContentLambda implements TernaryFunction {
 
                SectionCardKt.header(name != null ? name : empty, composer, 0);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          default: {
-            ScreenScope scope = (ScreenScope)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                ErrorStateKt.showDialog(
                   "Tindakan pengawas belum terkonfirmasi",
                   null,
@@ -380,7 +365,7 @@ public final class SettingsContentLambda implements TernaryFunction {
                   2
                );
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;

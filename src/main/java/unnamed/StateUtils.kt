@@ -10,7 +10,7 @@ fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolea
     state.value = value
 }
 
-/** spring(dampingRatio, stiffness, visibilityThreshold); bits 1, 2, 4 of [defaults] leave each to its default (lane D). */
+/** spring(dampingRatio, stiffness, visibilityThreshold); bits 1, 2, 4 of [defaults] leave each to its default. */
 @JvmName("spring")
 fun springOf(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): androidx.compose.animation.core.SpringSpec<Any?> =
     androidx.compose.animation.core.spring(

@@ -9,7 +9,7 @@ final class fs0 {
 
     static final Alignment.Horizontal t = Alignment.Companion.getStart();
 
-    /** TopStart, CenterVertically, CenterHorizontally (lane G1b). */
+    /** TopStart, CenterVertically, CenterHorizontally. */
     static final Alignment h = Alignment.Companion.getTopStart();
     static final Alignment.Vertical r = Alignment.Companion.getCenterVertically();
     static final Alignment.Horizontal u = Alignment.Companion.getCenterHorizontally();

@@ -9,7 +9,7 @@ final class it0 {
     private it0() {
     }
 
-    /** mutableStateOf(value) (added by lane F for the release history). */
+    /** mutableStateOf(value). */
     static androidx.compose.runtime.MutableState u(Object value) {
         return StateFactory.mutableStateOf(value);
     }
@@ -26,12 +26,12 @@ final class it0 {
         Updater.reconcile(composer, block);
     }
 
-    /** derivedStateOf(calculation) (lane C). */
+    /** derivedStateOf(calculation). */
     static androidx.compose.runtime.State m(kotlin.jvm.functions.Function0 calculation) {
         return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
     }
 
-    /** rememberUpdatedState(value) (lane C). */
+    /** rememberUpdatedState(value). */
     static androidx.compose.runtime.State w(Object value, Composer composer) {
         return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }

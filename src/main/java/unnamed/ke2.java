@@ -13,10 +13,10 @@ final class ke2 {
         return DimensionUtil.sized(modifier, min, max, defaults);
     }
 
-    /** fillMaxSize() (lane G1b). */
+    /** fillMaxSize(). */
     static final Modifier c = DimensionUtil.fillMaxSize;
 
-    /** widthIn(max = max.dp) (lane G1b). */
+    /** widthIn(max = max.dp). */
     static Modifier n(Modifier modifier, float max) {
         return DimensionUtil.constrainWidth(modifier, 0.0F, max, 1);
     }

@@ -24,14 +24,14 @@ final class o21 {
         return ((long) event.getKeyCode()) << 32;
     }
 
-    /** Material3's Button in its R8 form (lane G1b): the defaults mask numbers Button's ten parameters. */
+    /** Material3's Button in its R8 form: the defaults mask numbers Button's ten parameters. */
     static void e(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
             BorderStroke border, Object unused, Function3 content, Composer composer, int changed, int defaults) {
         androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content,
                 composer, changed, defaults);
     }
 
-    /** Material3's OutlinedButton in its R8 form (lane G1b), as e. */
+    /** Material3's OutlinedButton in its R8 form, as e. */
     static void p(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
             Function3 content, Composer composer, int changed, int defaults) {
         androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, null, null, null,

@@ -19,16 +19,16 @@ fun l(first: Any?, second: Any?): Boolean = first == second
 @OptIn(InternalComposeApi::class)
 fun E(composer: Composer): Int = composer.compoundKeyHash
 
-/** modifier.padding(all) (added by lane G2 for the seat cards). */
+/** modifier.padding(all) (the seat cards). */
 fun L(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
-/** modifier.padding(horizontal, vertical) (lane G1b: the top bar). */
+/** modifier.padding(horizontal, vertical) (the top bar). */
 fun M(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
-/** Label of the version check page's retry button (lane G1b; the code's own label text is lost). */
+/** Label of the version check page's retry button (the code's own label text is lost). */
 @JvmField
 val C: @Composable RowScope.() -> Unit = { Text("Coba lagi") }
 
-/** Label of the version check page's button that opens the app's page on the school site (lane G1b). */
+/** Label of the version check page's button that opens the app's page on the school site. */
 @JvmField
 val D: @Composable RowScope.() -> Unit = { Text("Buka halaman aplikasi") }

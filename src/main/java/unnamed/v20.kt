@@ -18,17 +18,17 @@ object v20 {
     @JvmStatic
     fun b(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 
-    /** Scrolling of a layout (foundation's scroll): vertical when [vertical], else horizontal (lane G1b). */
+    /** Scrolling of a layout (foundation's scroll): vertical when [vertical], else horizontal. */
     @JvmStatic
     fun A(modifier: Modifier, state: ScrollState, vertical: Boolean): Modifier =
         if (vertical) modifier.verticalScroll(state) else modifier.horizontalScroll(state)
 
-    /** rememberScrollState() (lane G1b). */
+    /** rememberScrollState(). */
     @JvmStatic
     @Composable
     fun y(): ScrollState = rememberScrollState()
 
-    /** modifier.onSizeChanged(block) (lane G1b; PageContentRenderer variant 2, unsure). */
+    /** modifier.onSizeChanged(block) (PageContentRenderer variant 2, unsure). */
     @JvmStatic
     fun x(modifier: Modifier, block: (IntSize) -> Unit): Modifier = modifier.onSizeChanged(block)
 }
