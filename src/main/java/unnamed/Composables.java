@@ -47,4 +47,14 @@ public final class Composables {
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** M3 Card (no border); the arguments left null take Card's defaults. */
+    public static void card(Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.CardColors colors, androidx.compose.material3.CardElevation elevation,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        int defaults = (modifier == null ? 1 : 0) | (shape == null ? 2 : 0) | (colors == null ? 4 : 0)
+                | (elevation == null ? 8 : 0) | 16;
+        androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, null, content, composer, changed,
+                defaults);
+    }
 }

@@ -87,4 +87,13 @@ object ComposeFormUtils {
             }
         }
     }
+
+    /** Tap on a page card: a card with a "web_path" opens in the browser, any other card opens its "path" in the
+     *  app. The list scope DataLoadingTask hands over as the third argument is not used. */
+    @JvmStatic
+    fun createFileAction(viewModel: SchoolSyncViewModel, launcher: Any?, context: android.content.Context, card: org.json.JSONObject): () -> Unit = {
+        val web = UiHelpers.optStringOrDefault(card, "web_path", "")
+        if (web.isNotBlank()) openLink(context, web)
+        else viewModel.openPath(UiHelpers.optStringOrDefault(card, "path", ""))
+    }
 }

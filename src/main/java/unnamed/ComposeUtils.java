@@ -25,4 +25,9 @@ public final class ComposeUtils {
     public static void applyInit(Composer composer, Function1 block) {
         Updater.init(composer, block);
     }
+
+    /** A text state holding {@code value} (mutableStateOf). */
+    public static androidx.compose.runtime.MutableState<String> stringOf(String value) {
+        return StateFactory.mutableStateOf(value);
+    }
 }

@@ -17,4 +17,16 @@ object CoroutineRunner {
         val days = rememberComposableLambda(1861886757, true, ReportPortalContent(report, strings))
         Surface(shape = RoundedCornerShape(12.dp), tonalElevation = 1.dp, content = days as @Composable () -> Unit)
     }
+
+    /** A page card (exam page): its title and detail; a tap runs onClick while enabled. */
+    @JvmStatic
+    @Composable
+    fun renderItem(card: JSONObject, enabled: Boolean, onClick: () -> Unit) {
+        ErrorStateKt.showCard(
+            UiHelpers.optStringOrDefault(card, "title", ""),
+            UiHelpers.optStringOrDefault(card, "detail", ""),
+            UiHelpers.optStringOrDefault(card, "icon", "exam"),
+            enabled, true, onClick,
+        )
+    }
 }

@@ -17,4 +17,9 @@ public abstract class JsonFields {
     public static String optStringOrDefault(org.json.JSONObject object, String key, String fallback) {
         return UiHelpers.optStringOrDefault(object, key, fallback);
     }
+
+    /** The same reader under the name other callers use. */
+    public static String optString(org.json.JSONObject object, String key, String fallback) {
+        return UiHelpers.optStringOrDefault(object, key, fallback);
+    }
 }

@@ -28,4 +28,9 @@ final class ListExtensions {
     static java.util.List concat(java.util.Collection first, Iterable second) {
         return CollectionsKt.plus(first, second);
     }
+
+    /** take(n): the first n elements. */
+    static java.util.List take(Iterable elements, int n) {
+        return CollectionsKt.take(elements, n);
+    }
 }

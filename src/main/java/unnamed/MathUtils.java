@@ -84,4 +84,9 @@ public final class MathUtils {
     public static void applyCompositeHash(int keyHash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Function1 block) {
         NodeHelpers.setHashAndReconcile(keyHash, composer, setKeyHash, nodeComposer, block);
     }
+
+    /** first + second + third. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -8,4 +8,6 @@ final class ModifierCompanion {
     }
 
     static final Modifier INSTANCE = Modifier.Companion;
+
+    static final Modifier instance = Modifier.Companion;
 }

@@ -2,15 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 import org.json.JSONObject;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A suspend body whose work is chosen by kind. The four slots hold different captured values for
  * each kind.
  */
-public final class NotificationLoader extends TypedRecord implements lo0 {
+public final class NotificationLoader extends TypedRecord implements Function2 {
     public final int kind;
     public Object subject;
     public final Object first;
@@ -18,7 +26,7 @@ public final class NotificationLoader extends TypedRecord implements lo0 {
     public final Object third;
     public final Object fourth;
 
-    public NotificationLoader(Object subject, Object first, Object second, Object third, Object fourth, cz continuation, int kind) {
+    public NotificationLoader(Object subject, Object first, Object second, Object third, Object fourth, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.subject = subject;
@@ -29,11 +37,11 @@ public final class NotificationLoader extends TypedRecord implements lo0 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         int kind = this.kind;
-        lt2 unit = lt2.a;
-        l00 scope = (l00) scopeArg;
-        cz continuation = (cz) continuationArg;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (kind) {
             case 0:
                 // Only kind 0 returns what the body produced. The other kinds always return unit.
@@ -50,7 +58,11 @@ public final class NotificationLoader extends TypedRecord implements lo0 {
     }
 
     @Override
-    public final cz create(cz continuation, Object receiver) {
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
+    public final Continuation create(Continuation continuation, Object receiver) {
         int kind = this.kind;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -68,18 +80,18 @@ public final class NotificationLoader extends TypedRecord implements lo0 {
             case 1:
                 // Kinds 1 and 2 carry this instance's subject into the copy instead of the
                 // receiver.
-                return new NotificationLoader((FormValues) this.subject, (List) first, (JSONObject) second, (ji1) third,
-                        (ji1) fourth, continuation, 1);
+                return new NotificationLoader((FormValues) this.subject, (List) first, (JSONObject) second, (MutableState) third,
+                        (MutableState) fourth, continuation, 1);
             default:
-                return new NotificationLoader((UiState) this.subject, (AppUpdateViewModel) first, (ji1) second,
-                        (Context) third, (NotificationHelper) fourth, continuation, 2);
+                return new NotificationLoader((UiState) this.subject, (AppUpdateViewModel) first, (MutableState) second,
+                        (Context) third, (ActivityResultLauncher) fourth, continuation, 2);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        lt2 unit = lt2.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -88,7 +100,7 @@ public final class NotificationLoader extends TypedRecord implements lo0 {
             case 0: {
                 // A failed resume result is rethrown before any work is done.
                 ResultUtils.throwOnFailure(result);
-                l00 scope = (l00) this.subject;
+                CoroutineScope scope = (CoroutineScope) this.subject;
                 LoaderController controller = (LoaderController) first;
                 // Both launches start in this order, and the second does not wait for the first to
                 // finish.
@@ -101,14 +113,14 @@ public final class NotificationLoader extends TypedRecord implements lo0 {
                 FormValues formValues = (FormValues) this.subject;
                 ResultUtils.throwOnFailure(result);
                 // Replace the stored values with the key/value pairs of the JSON entries
-                if (!(Boolean) ((ji1) third).getValue()) {
+                if (!(Boolean) ((MutableState) third).getValue()) {
                     formValues.clear();
                     // Each entry supplies one pair. A missing key or value field becomes an empty
                     // string.
                     for (JSONObject entry : (List<JSONObject>) first) {
                         formValues.put(JsonFields.optString(entry, "key", ""), JsonFields.optString(entry, "value", ""));
                     }
-                    ((ji1) fourth).setValue((JSONObject) second);
+                    ((MutableState) fourth).setValue((JSONObject) second);
                 }
                 return unit;
             }
@@ -119,7 +131,7 @@ public final class NotificationLoader extends TypedRecord implements lo0 {
                 // The captured state must have an update available, the flag in second must be
                 // true, and auto-install must be on. The state must also not be checking or
                 // dismissed.
-                if (updateUiState.updateAvailable && (Boolean) ((ji1) second).getValue() && updateUiState.autoInstall
+                if (updateUiState.updateAvailable && (Boolean) ((MutableState) second).getValue() && updateUiState.autoInstall
                         && !updateUiState.checking && !updateUiState.dismissed) {
                     UpdateStateFlow updateStateFlow = viewModel.state;
                     // The live flow is checked again, and nothing starts while the view model is
@@ -130,7 +142,7 @@ public final class NotificationLoader extends TypedRecord implements lo0 {
                         updateStateFlow.compareAndSet(null,
                                 UiState.copy$default((UiState) updateStateFlow.getValue(), false, null, false, false,
                                 false, null, null, null, false, false, 130559));
-                        SectionCardKt.startUpdate((Context) third, viewModel, (NotificationHelper) fourth);
+                        SectionCardKt.startUpdate((Context) third, viewModel, (ActivityResultLauncher) fourth);
                     }
                 }
                 return unit;
@@ -141,7 +153,7 @@ public final class NotificationLoader extends TypedRecord implements lo0 {
     /**
      * Constructor for kind 0. The subject stays unset until create assigns the receiver.
      */
-    public NotificationLoader(LoaderController controller, LoaderTarget target, LoaderExtra extra, BackgroundAction action, cz continuation) {
+    public NotificationLoader(LoaderController controller, LoaderTarget target, LoaderExtra extra, BackgroundAction action, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.first = controller;

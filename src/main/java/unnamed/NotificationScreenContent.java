@@ -2,6 +2,24 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,36 +28,36 @@ import java.util.List;
  * surface and builds a kind 1 copy with the same fields as its content. Any other kind lays out
  * the notification column itself.
  */
-public final class NotificationScreenContent implements lo0 {
+public final class NotificationScreenContent implements Function2 {
     public final int kind;
-    public final l00 scope;
-    public final lo0 onItemAction;
-    public final FloatSource onHeaderAction;
-    public final ho0 onItemSelected;
-    public final ji1 notificationsAllowed;
+    public final CoroutineScope scope;
+    public final Function2 onItemAction;
+    public final Function0 onHeaderAction;
+    public final Function1 onItemSelected;
+    public final MutableState notificationsAllowed;
     public final Context context;
-    public final NotificationHelper notificationHelper;
-    public final ji1 showUnreadOnly;
+    public final ActivityResultLauncher notificationHelper;
+    public final MutableState showUnreadOnly;
     public final NotificationRepository repository;
-    public final ji1 isRefreshing;
-    public final ji1 errorMessage;
-    public final ji1 statusMessage;
-    public final ji1 notifications;
+    public final MutableState isRefreshing;
+    public final MutableState errorMessage;
+    public final MutableState statusMessage;
+    public final MutableState notifications;
 
     public NotificationScreenContent(
-        l00 scope,
-        lo0 onItemAction,
-        FloatSource onHeaderAction,
-        ho0 onItemSelected,
-        ji1 notificationsAllowed,
+        CoroutineScope scope,
+        Function2 onItemAction,
+        Function0 onHeaderAction,
+        Function1 onItemSelected,
+        MutableState notificationsAllowed,
         Context context,
-        NotificationHelper notificationHelper,
-        ji1 showUnreadOnly,
+        ActivityResultLauncher notificationHelper,
+        MutableState showUnreadOnly,
         NotificationRepository repository,
-        ji1 isRefreshing,
-        ji1 errorMessage,
-        ji1 statusMessage,
-        ji1 notifications,
+        MutableState isRefreshing,
+        MutableState errorMessage,
+        MutableState statusMessage,
+        MutableState notifications,
         int kind) {
         this.kind = kind;
         this.scope = scope;
@@ -58,16 +76,16 @@ public final class NotificationScreenContent implements lo0 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        lt2 unit = lt2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The second argument is false only when the two low bits of changed equal 2.
                 // Every other value forces the body to run.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The content lambda is remembered under a fixed key. It holds a kind 1 copy,
                     // so the inner column is recomposed as its own group.
                     SurfaceUi.surface(SizeModifiers.fillMaxSize, null, 0L, 0L, 0.0F, 0.0F, null,
@@ -82,51 +100,51 @@ public final class NotificationScreenContent implements lo0 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The insets are applied before the 20 padding, so the padding is added inside
                     // the system insets.
-                    UiModifier screenModifier = PaddingModifiers.padding(LayoutDefaults.applyInsets(SizeModifiers.fillMaxSize), 20.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
-                            new SpacedArrangement(12.0F, new ArrangementAlignment(0)), Alignments.start, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues columnLocals = composer.currentLocals();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, screenModifier);
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    Modifier screenModifier = PaddingModifiers.padding(LayoutDefaults.applyInsets(SizeModifiers.fillMaxSize), 20.0F);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+                            new SpacedArrangement(12.0F, new ComposeActionLambda(0)), Alignments.start, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = AppIcons.materialize(composer, screenModifier);
+                    Function0 constructor = NodeSetters.constructor;
                     // Every layout node here follows one order: start the node, create it or reuse
                     // it, then set the policy, locals, key hash, init and modifier. The end(true)
                     // calls must close these nodes in reverse order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
+                    Function2 setLocals = NodeSetters.setLocals;
                     NodeUpdater.set(composer, setLocals, columnLocals);
                     Integer keyHash = columnKeyHash;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setKeyHash = NodeSetters.setKeyHash;
                     NodeUpdater.updateKeyHash(composer, keyHash, setKeyHash);
-                    NodeInit initNode = NodeSetters.init;
+                    Function1 initNode = NodeSetters.init;
                     NodeUpdater.runInit(composer, initNode);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(composer, setModifier, columnModifier);
 
                     // Header row: title and action button
-                    FillModifier fillWidth = SizeModifiers.fillMaxWidth;
-                    HorizontalArrangement spaceBetween = LayoutDefaults.spaceBetween;
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Modifier fillWidth = SizeModifiers.fillMaxWidth;
+                    Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
                     // Space-between puts the title at the start edge and the button at the end
                     // edge.
-                    RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 6);
-                    int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues headerLocals = composer.currentLocals();
-                    UiModifier headerModifier = ModifierMaterializer.materialize(composer, fillWidth);
+                    MeasurePolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 6);
+                    int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = AppIcons.materialize(composer, fillWidth);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -136,18 +154,18 @@ public final class NotificationScreenContent implements lo0 {
                     // The key hash is written only when it differs from the stored one.
                     NodeUpdates.setKeyHashIfChanged(headerKeyHash, composer, setKeyHash, composer, initNode);
                     NodeUpdater.set(composer, setModifier, headerModifier);
-                    LocalKey typography = TypographyLocals.typography;
+                    CompositionLocal typography = TypographyLocals.typography;
                     TextUi.text("Notifikasi", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TextStyles) composer.consume(typography)).titleStyle, composer, 6, 0, 131070);
+                            ((Typography) composer.consume(typography)).titleStyle, composer, 6, 0, 131070);
                     ComposableContent headerButtonContent = NotificationScreenLambdas.headerButtonContent;
-                    FloatSource onHeaderAction = this.onHeaderAction;
+                    Function0 onHeaderAction = this.onHeaderAction;
                     Buttons.textButton(onHeaderAction, null, false, null, null, null, headerButtonContent, composer,
                             805306368, 510);
                     // This closes the header row, so the subtitle below is a direct child of the
                     // column.
-                    composer.end(true);
+                    composer.endNode();
                     TextUi.text("Informasi untuk akun Anda \u00b7 50 pemberitahuan terbaru", null, 0L, 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typography)).bodyStyle, composer,
+                            null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodyStyle, composer,
                             6, 0, 131070);
                     // The card appears only while notifications are not allowed. Each branch opens
                     // a replace group with its own key, so toggling the flag never reuses the
@@ -155,23 +173,23 @@ public final class NotificationScreenContent implements lo0 {
                     if (!(Boolean) this.notificationsAllowed.getValue()) {
                         composer.startReplaceGroup(-146419716);
                         Composables.card(null, null, null, null,
-                                Composables.rememberLambda(325995731, new ContextLambda(7, this.context, notificationHelper),
+                                Composables.rememberLambda(325995731, new ContentLambda2(7, this.context, notificationHelper),
                                 composer), composer, 196608);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure the same on both paths.
                         composer.startReplaceGroup(-243278942);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
                     // Filter chips and refresh button
-                    RowMeasurePolicy filterPolicy = RowLayout.measurePolicy(
-                            new SpacedArrangement(8.0F, new ArrangementAlignment(0)), centerVertically, composer, 6);
-                    int filterKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues filterLocals = composer.currentLocals();
-                    UiModifier filterModifier = ModifierMaterializer.materialize(composer, EmptyModifier.instance);
+                    MeasurePolicy filterPolicy = RowLayout.measurePolicy(
+                            new SpacedArrangement(8.0F, new ComposeActionLambda(0)), centerVertically, composer, 6);
+                    int filterKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap filterLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier filterModifier = AppIcons.materialize(composer, Modifier.Companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -180,19 +198,19 @@ public final class NotificationScreenContent implements lo0 {
                     NodeUpdater.set(composer, setLocals, filterLocals);
                     NodeUpdates.setKeyHashIfChanged(filterKeyHash, composer, setKeyHash, composer, initNode);
                     NodeUpdater.set(composer, setModifier, filterModifier);
-                    ji1 showUnreadOnly = this.showUnreadOnly;
+                    MutableState showUnreadOnly = this.showUnreadOnly;
                     boolean showAll = !(Boolean) showUnreadOnly.getValue();
                     // The action is created once for this slot and keeps the showUnreadOnly state
                     // it captured first.
                     Object showAllAction = composer.rememberedValue();
-                    EmptyValue empty = ComposerConstants.empty;
+                    Object empty = ComposerConstants.empty;
                     if (showAllAction == empty) {
                         showAllAction = new StateToggle(showUnreadOnly, 27);
                         composer.updateRememberedValue(showAllAction);
                     }
                     // This chip is selected exactly when the unread chip is not, so one of the two
                     // is always selected.
-                    FilterChips.filterChip(showAll, (FloatSource) showAllAction, NotificationScreenLambdas.allFilterLabel,
+                    FilterChips.filterChip(showAll, (Function0) showAllAction, NotificationScreenLambdas.allFilterLabel,
                             null, false, null, null, null, null, composer, 432, 4088);
                     boolean unreadOnly = (Boolean) showUnreadOnly.getValue();
                     Object showUnreadAction = composer.rememberedValue();
@@ -200,7 +218,7 @@ public final class NotificationScreenContent implements lo0 {
                         showUnreadAction = new StateToggle(showUnreadOnly, 28);
                         composer.updateRememberedValue(showUnreadAction);
                     }
-                    FilterChips.filterChip(unreadOnly, (FloatSource) showUnreadAction,
+                    FilterChips.filterChip(unreadOnly, (Function0) showUnreadAction,
                             NotificationScreenLambdas.unreadFilterLabel, null, false, null, null, null, null, composer,
                             432, 4088);
                     // Remembered once, like the chip actions, so the same repository action is
@@ -210,13 +228,13 @@ public final class NotificationScreenContent implements lo0 {
                         refreshAction = new RepositoryAction(repository, 3);
                         composer.updateRememberedValue(refreshAction);
                     }
-                    FloatSource onRefresh = (FloatSource) refreshAction;
-                    ji1 isRefreshing = this.isRefreshing;
+                    Function0 onRefresh = (Function0) refreshAction;
+                    MutableState isRefreshing = this.isRefreshing;
                     // The button is disabled while a refresh runs, so a second refresh cannot be
                     // started from it.
                     Buttons.textButton(onRefresh, null, !(Boolean) isRefreshing.getValue(), null, null, null,
                             NotificationScreenLambdas.refreshButtonContent, composer, 805306374, 506);
-                    composer.end(true);
+                    composer.endNode();
                     // The progress bar shows only while refreshing. Both branches share the
                     // end(false) that follows.
                     if ((Boolean) isRefreshing.getValue()) {
@@ -225,39 +243,39 @@ public final class NotificationScreenContent implements lo0 {
                     } else {
                         composer.startReplaceGroup(-242824606);
                     }
-                    composer.end(false);
-                    ji1 errorMessage = this.errorMessage;
+                    composer.endReplaceGroup();
+                    MutableState errorMessage = this.errorMessage;
                     // errorMessage must hold a non-null String. An empty string hides the error
                     // line.
                     if (((String) errorMessage.getValue()).length() > 0) {
                         composer.startReplaceGroup(-146379021);
                         TextUi.text((String) errorMessage.getValue(), null,
-                                ((ColorPalette) composer.consume(ColorLocals.colors)).accent, 0L, null, 0L, null, 0L, 0,
+                                ((ColorSchemeValue) composer.consume(ColorLocals.colors)).accent, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.startReplaceGroup(-242733342);
                     }
-                    composer.end(false);
-                    ReadableValue statusMessage = this.statusMessage;
+                    composer.endReplaceGroup();
+                    State statusMessage = this.statusMessage;
                     // Same rule as the error line: statusMessage must be a non-null String, and an
                     // empty string hides it.
                     if (((String) statusMessage.getValue()).length() > 0) {
                         composer.startReplaceGroup(-242681634);
                         String message = (String) statusMessage.getValue();
-                        TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typography)).bodyStyle;
-                        TextUi.text(message, null, ((ColorPalette) composer.consume(ColorLocals.colors)).accent, 0L, null,
+                        TextStyle bodyStyle = ((Typography) composer.consume(typography)).bodyStyle;
+                        TextUi.text(message, null, ((ColorSchemeValue) composer.consume(ColorLocals.colors)).accent, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(-242585534);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
 
                     // Read items are hidden while only unread ones are shown
-                    ji1 notifications = this.notifications;
+                    MutableState notifications = this.notifications;
                     List items = (List) notifications.getValue();
                     ArrayList visible = new ArrayList<>();
                     for (Object element : items) {
-                        NotificationItem notification = (NotificationItem) element;
+                        SchoolNotice notification = (SchoolNotice) element;
                         // With the unread filter off, every item is kept. With it on, only items
                         // whose read flag is false pass.
                         if ((Boolean) showUnreadOnly.getValue() && notification.read) {
@@ -278,19 +296,19 @@ public final class NotificationScreenContent implements lo0 {
                     } else {
                         composer.startReplaceGroup(-242387134);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Weight 1 with fill makes the list take the column height left after the
                     // controls above it.
-                    WeightModifier weight = new WeightModifier(1.0F, true);
-                    SpacedArrangement itemSpacing = new SpacedArrangement(12.0F, new ArrangementAlignment(0));
+                    Modifier weight = new LayoutWeightElement(1.0F, true);
+                    SpacedArrangement itemSpacing = new SpacedArrangement(12.0F, new ComposeActionLambda(0));
                     // The list content is reused only while the visible list, the scope and the
                     // three callbacks all report unchanged. Any change rebuilds it.
                     boolean listChanged = composer.changedInstance(visible);
-                    l00 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     boolean scopeChanged = listChanged | composer.changedInstance(scope);
-                    lo0 onItemAction = this.onItemAction;
+                    Function2 onItemAction = this.onItemAction;
                     boolean actionsChanged = scopeChanged | composer.changed(onItemAction) | composer.changed(onHeaderAction);
-                    ho0 onItemSelected = this.onItemSelected;
+                    Function1 onItemSelected = this.onItemSelected;
                     boolean invalid = actionsChanged | composer.changed(onItemSelected);
                     Object listContent = composer.rememberedValue();
                     // It is also built on first composition, when the slot still holds the empty
@@ -300,9 +318,9 @@ public final class NotificationScreenContent implements lo0 {
                                 onItemSelected, isRefreshing, notifications, errorMessage);
                         composer.updateRememberedValue(listContent);
                     }
-                    LazyLists.lazyColumn(24576, 494, null, null, itemSpacing, composer, null, (ho0) listContent, null,
+                    LazyLists.lazyColumn(24576, 494, null, null, itemSpacing, composer, null, (Function1) listContent, null,
                             weight, null, false);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Composable bodies picked by kind. obj2 is the Composer and obj3 the changed-flags int.
  */
-public final class PortalCardContent implements ComposableContent {
+public final class PortalCardContent implements Function3 {
     public final int kind;
     public final JSONObject primary;
     public final JSONObject secondary;
@@ -19,14 +23,14 @@ public final class PortalCardContent implements ComposableContent {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // This branch draws only when changed(...) returns true; otherwise it skips to the
                 // group end.
-                if (composer2.changed(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     StdRegistrationMap.ActionButton("Status Portal", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(LocalTypography.key)).titleMedium, composer2, 6, 0, 131070);
                     composer2.startReplaceableGroup(1670592386);
                     // Shows at most the first 6 entries of the "cards" list of primary. Each one
@@ -34,7 +38,7 @@ public final class PortalCardContent implements ComposableContent {
                     for (JSONObject jSONObject : (List<JSONObject>) ListExtensions.take(JsonExtensions.optJsonObjectList("cards", this.primary), 6)) {
                         StdRegistrationMap.ActionButton(MathUtils.join(JsonExtensions.optStringOrDefault(jSONObject, "title", ""), "\n", JsonExtensions.optStringOrDefault(jSONObject, "detail", "")), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     }
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                     // Both paths open a group with its own key, so the endReplaceableGroup below
                     // closes whichever one was opened. The notice is drawn only when secondary is
                     // null.
@@ -44,7 +48,7 @@ public final class PortalCardContent implements ComposableContent {
                     } else {
                         composer2.startReplaceableGroup(248985661);
                     }
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -52,7 +56,7 @@ public final class PortalCardContent implements ComposableContent {
             case 1:
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                if (composer3.changed(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     JSONObject jSONObject2 = this.primary;
                     // This kind needs a non-null secondary. optInt returns 0 for a missing key, so
                     // a row without id matches a missing "selected".
@@ -74,7 +78,7 @@ public final class PortalCardContent implements ComposableContent {
             case 2:
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if (composer4.changed(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     ErrorStateKt.ErrorState(JsonExtensions.optStringOrDefault(this.primary, "title", ""), JsonExtensions.optStringOrDefault(this.primary, "detail", ""), "hebat", ComposeFormUtils.rememberDerivedState(-602803694, new ExamPermissionContent(this.secondary, 12), composer4), composer4, 3456, 0);
                 } else {
                     composer4.skipToGroupEnd();
@@ -83,7 +87,7 @@ public final class PortalCardContent implements ComposableContent {
             default:
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                if (composer5.changed(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // Every kind above 2 draws the filter sheet from both objects.
                     Schedule20Api.ScheduleFilterSheet(this.primary, this.secondary, composer5, 0);
                 } else {

@@ -2,6 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -11,14 +19,14 @@ import org.json.JSONObject;
  * kind 0 renders the JSON item, and any other kind renders an error message with a status label.
  * Both attach the same file action.
  */
-public final class StatusLabelLambda implements ComposableContent {
+public final class StatusLabelLambda implements Function3 {
     public final int kind;
-    public final FileLauncher navigator;
+    public final LazyListScope navigator;
     public final JSONObject json;
-    public final SessionViewModel session;
+    public final SchoolSyncViewModel session;
     public final Context context;
 
-    public StatusLabelLambda(JSONObject json, SessionViewModel session, FileLauncher navigator, Context context, int kind) {
+    public StatusLabelLambda(JSONObject json, SchoolSyncViewModel session, LazyListScope navigator, Context context, int kind) {
         this.kind = kind;
         this.json = json;
         this.session = session;
@@ -33,13 +41,13 @@ public final class StatusLabelLambda implements ComposableContent {
         Unit unit;
         switch (kind) {
             case 0:
-                final BoxScope boxScope = (BoxScope) p1;
+                final LazyItemScope boxScope = (LazyItemScope) p1;
                 final Composer composer = (Composer) p2;
                 final int i = (Integer) p3;
                 boxScope.getClass();
                 // When no work is needed the whole group is skipped rather than left out, which
                 // keeps the composer's group structure consistent.
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     // The item is enabled only while the session is not loading.
                     CoroutineRunner.renderItem(this.json,
                             !this.session.isLoading(),
@@ -47,14 +55,14 @@ public final class StatusLabelLambda implements ComposableContent {
                                     this.navigator, this.context, this.json),
                             composer, 0);
                 } else composer.skipToGroupEnd();
-                unit = Unit.instance;
+                unit = Unit.INSTANCE;
                 break;
             default:
-                final BoxScope boxScope2 = (BoxScope) p1;
+                final LazyItemScope boxScope2 = (LazyItemScope) p1;
                 final Composer composer2 = (Composer) p2;
                 final int i2 = (Integer) p3;
                 boxScope2.getClass();
-                if (composer2.shouldExecute(i2 & 1, (i2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
                     // first status label contained in the detail text
                     final List statuses = ClassificationUtils.listOf(new String[]{"Final Resmi", "Disetujui", "Draft", "Dikirim", "Ditolak", "Diterbitkan"});
                     // Candidates are checked in list order and the first one found in the detail
@@ -62,7 +70,7 @@ public final class StatusLabelLambda implements ComposableContent {
                     final Iterator iterator = statuses.iterator();
                     while (iterator.hasNext()) {
                         final Object candidate = iterator.next();
-                        if (TextMatch.contains(UiHelpers.optStringOrDefault(this.json, "detail", ""), (String) candidate, false)) {
+                        if (StringsKt.contains(UiHelpers.optStringOrDefault(this.json, "detail", ""), (String) candidate, false)) {
                             ret = candidate;
                             break;
                         }
@@ -75,7 +83,7 @@ public final class StatusLabelLambda implements ComposableContent {
                             ComposeFormUtils.createFileAction(this.session, this.navigator, this.context, this.json),
                             composer2, 0, 0);
                 } else composer2.skipToGroupEnd();
-                unit = Unit.instance;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -22,4 +22,9 @@ public final class cs0 {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, true, overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** The status icon for any state but a draft (CheckCircle). */
+    public static androidx.compose.ui.graphics.vector.ImageVector x() {
+        return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -12,4 +12,7 @@ final class eo1 {
     static Modifier w(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** RectangleShape (Modifier.background's default shape). */
+    static final androidx.compose.ui.graphics.Shape N = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

@@ -13,4 +13,6 @@ final class fs0 {
     static final Alignment h = Alignment.Companion.getTopStart();
     static final Alignment.Vertical r = Alignment.Companion.getCenterVertically();
     static final Alignment.Horizontal u = Alignment.Companion.getCenterHorizontally();
+    /** Center (the icon box). */
+    static final Alignment l = Alignment.Companion.getCenter();
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -14,3 +15,6 @@ import androidx.compose.ui.Modifier
 fun c(modifier: Modifier, value: Any?, content: @Composable () -> Unit) {
     Box(modifier) { content() }
 }
+
+/** StatusLabelContent's box icon (Info). */
+fun z(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Info

@@ -20,4 +20,9 @@ final class ke2 {
     static Modifier n(Modifier modifier, float max) {
         return DimensionUtil.constrainWidth(modifier, 0.0F, max, 1);
     }
+
+    /** size(size.dp). */
+    static Modifier i(Modifier modifier, float size) {
+        return DimensionUtil.iconSize(modifier, size);
+    }
 }

@@ -8,4 +8,8 @@ import androidx.compose.ui.unit.dp
 object m42 {
     @JvmStatic
     fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    /** CircleShape (the round icon box). */
+    @JvmField
+    val a: androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.CircleShape
 }

@@ -37,4 +37,14 @@ final class o21 {
         androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, null, null, null,
                 content, composer, changed, defaults);
     }
+
+    /** StatusLabelContent's card modifier (seed colour, selected, click). */
+    static Modifier M(Modifier modifier, long seed, boolean selected, Function0 onClick, Composer composer, int changed) {
+        return StatusLabelParts.cardModifier(modifier, seed, selected, onClick, composer, changed);
+    }
+
+    /** StatusLabelContent's status entry: label and icon in the given colour. */
+    static void o(String label, long color, androidx.compose.ui.graphics.vector.ImageVector icon, Composer composer, int changed, int defaults) {
+        StatusLabelParts.StatusEntry(label, color, icon, composer, changed);
+    }
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.draw.clip
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.foundation.layout.RowScope
@@ -32,3 +33,6 @@ val C: @Composable RowScope.() -> Unit = { Text("Coba lagi") }
 /** Label of the version check page's button that opens the app's page on the school site. */
 @JvmField
 val D: @Composable RowScope.() -> Unit = { Text("Buka halaman aplikasi") }
+
+/** clip(shape). */
+fun t(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.clip(shape)

@@ -12,4 +12,9 @@ public final class zs0 {
     public static IntRange D(int from, int to) {
         return RangesKt.until(from, to);
     }
+
+    /** The draft status icon (Edit). */
+    public static androidx.compose.ui.graphics.vector.ImageVector s() {
+        return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
