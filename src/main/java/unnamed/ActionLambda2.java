@@ -6,7 +6,26 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TargetBasedAnimation;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.internal.DraggableAnchors;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+
 import java.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -14,7 +33,7 @@ import org.json.JSONObject;
  * A single ValueSupplier whose action is picked by kind. Each case reads the four slots in its own
  * order, so a constructor must place its arguments where that case expects them.
  */
-public final class ActionLambda2 implements ValueSupplier {
+public final class ActionLambda2 implements Function0 {
     public final Object first;
     public final int kind;
     public final Object fourth;
@@ -32,7 +51,7 @@ public final class ActionLambda2 implements ValueSupplier {
         this.fourth = fourth;
     }
 
-    public ActionLambda2(PlayUpdateChecker checker, Context context, ConnectionStore connectionStore, MutableState mutableState) {
+    public ActionLambda2(PlayUpdateChecker checker, Context context, Lifecycle connectionStore, MutableState mutableState) {
         this.kind = 10;
         this.first = checker;
         this.third = context;
@@ -40,7 +59,7 @@ public final class ActionLambda2 implements ValueSupplier {
         this.second = mutableState;
     }
 
-    public ActionLambda2(SliderState sliderState, CoroutineScope coroutineScope, SchoolSyncViewModel viewModel, MutableState mutableState) {
+    public ActionLambda2(DrawerState sliderState, CoroutineScope coroutineScope, SchoolSyncViewModel viewModel, MutableState mutableState) {
         this.kind = 4;
         this.third = sliderState;
         this.fourth = coroutineScope;
@@ -51,7 +70,7 @@ public final class ActionLambda2 implements ValueSupplier {
     /**
      * The fifth anchor is never stored.
      */
-    public ActionLambda2(SliderState sliderState, SliderValue sliderValue, DragAnchor startAnchor, DragAnchor endAnchor, DragAnchor unused) {
+    public ActionLambda2(SliderAnchors sliderState, SliderValue sliderValue, DragAnchor startAnchor, DragAnchor endAnchor, DragAnchor unused) {
         this.kind = 7;
         this.first = sliderState;
         this.second = sliderValue;
@@ -59,7 +78,7 @@ public final class ActionLambda2 implements ValueSupplier {
         this.fourth = endAnchor;
     }
 
-    public ActionLambda2(CoroutineScope coroutineScope, SchoolSyncViewModel viewModel, JSONObject json, SliderState sliderState) {
+    public ActionLambda2(CoroutineScope coroutineScope, SchoolSyncViewModel viewModel, JSONObject json, DrawerState sliderState) {
         this.kind = 2;
         this.second = coroutineScope;
         this.first = viewModel;
@@ -106,7 +125,7 @@ public final class ActionLambda2 implements ValueSupplier {
                 if (!f.equals(animator.startValue) || !f2.equals(animator.endValue)) {
                     animator.startValue = f;
                     animator.endValue = f2;
-                    animator.animation = new TargetAnimation(spec, ComposeFormUtils.floatConverter, f, f2, null);
+                    animator.animation = new TargetBasedAnimation(spec, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), f, f2, null);
                     animator.status.running.setValue(Boolean.TRUE);
                     animator.finished = false;
                     animator.started = true;
@@ -117,7 +136,7 @@ public final class ActionLambda2 implements ValueSupplier {
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 SchoolSyncViewModel viewModel = (SchoolSyncViewModel) this.first;
                 JSONObject json = (JSONObject) this.third;
-                SliderState sliderState = (SliderState) this.fourth;
+                DrawerState sliderState = (DrawerState) this.fourth;
                 ComposeFormUtils.launchCoroutineIn(coroutineScope, null, new SliderAction(sliderState, null, 1), 3);
                 viewModel.openPath(UiHelpers.optStringOrDefault(json, "path", ""));
                 return unit;
@@ -154,14 +173,14 @@ public final class ActionLambda2 implements ValueSupplier {
                 return unit;
             }
             case 4: {
-                SliderState sliderState = (SliderState) this.third;
+                DrawerState sliderState = (DrawerState) this.third;
                 CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
                 SchoolSyncViewModel viewModel = (SchoolSyncViewModel) this.first;
                 MutableState searchOpen = (MutableState) this.second;
                 // Back handling in priority order: settle an active slider, then close an open
                 // search and reset page and query, then step back. The view model is closed only
                 // when goBack() returns false.
-                if (sliderState.isActive()) {
+                if (sliderState.isOpen()) {
                     ComposeFormUtils.launchCoroutineIn(coroutineScope, null, new SliderAction(sliderState, null, 0), 3);
                 } else if ((Boolean) searchOpen.getValue()) {
                     Boolean closed = Boolean.FALSE;
@@ -175,7 +194,7 @@ public final class ActionLambda2 implements ValueSupplier {
                 return unit;
             }
             case 5: {
-                SheetState sheetState = (SheetState) this.first;
+                SheetAnchorSet sheetState = (SheetAnchorSet) this.first;
                 DragAnchor expandAnchor = (DragAnchor) this.second;
                 DragAnchor collapseAnchor = (DragAnchor) this.third;
                 DragAnchor hideAnchor = (DragAnchor) this.fourth;
@@ -187,13 +206,13 @@ public final class ActionLambda2 implements ValueSupplier {
             case 6: {
                 SheetState sheetState = (SheetState) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                SheetScope sheetScope = (SheetScope) this.third;
-                ValueSupplier onHidden = (ValueSupplier) this.fourth;
+                Animatable sheetScope = (Animatable) this.third;
+                Function0 onHidden = (Function0) this.fourth;
                 // An expanded sheet with a partial anchor collapses to it instead of hiding
-                if ((SheetValue) sheetState.anchoredState.currentValue.getValue() == SheetValue.Expanded) {
-                    SheetAnchors sheetAnchors = sheetState.anchoredState.getAnchors();
+                if (sheetState.getCurrentValue() == SheetValue.Expanded) {
+                    DraggableAnchors sheetAnchors = sheetState.getAnchoredDraggableState$material3_release().getAnchors();
                     SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
-                    if (sheetAnchors.anchors.containsKey(partiallyExpanded)) {
+                    if (sheetAnchors.hasAnchorFor(partiallyExpanded)) {
                         // Returning here means onHidden does not run when the sheet only
                         // collapses.
                         ComposeFormUtils.launchCoroutineIn(coroutineScope, null, new SheetExpandAction(sheetScope, null, 8), 3);
@@ -208,7 +227,7 @@ public final class ActionLambda2 implements ValueSupplier {
                 return unit;
             }
             case 7: {
-                SliderState sliderState = (SliderState) this.first;
+                SliderAnchors sliderState = (SliderAnchors) this.first;
                 SliderValue sliderValue = (SliderValue) this.second;
                 DragAnchor startAnchor = (DragAnchor) this.third;
                 DragAnchor endAnchor = (DragAnchor) this.fourth;
@@ -242,13 +261,13 @@ public final class ActionLambda2 implements ValueSupplier {
             case 10: {
                 PlayUpdateChecker playUpdateChecker = (PlayUpdateChecker) this.first;
                 Context context = (Context) this.third;
-                ConnectionStore connectionStore = (ConnectionStore) this.fourth;
+                Lifecycle connectionStore = (Lifecycle) this.fourth;
                 State mutableState3 = (MutableState) this.second;
                 context.getClass();
                 // Play is opened only when the checker is enabled and not dismissed, the state
                 // flag is false, and the lifecycle is at least RESUMED.
-                if (playUpdateChecker.enabled && !playUpdateChecker.dismissed && !(Boolean) mutableState3.getValue()
-                        && connectionStore.currentState.compareTo(LifecycleState.RESUMED) >= 0) {
+                if (playUpdateChecker.isPlayDistribution && !playUpdateChecker.isDestroyed && !(Boolean) mutableState3.getValue()
+                        && connectionStore.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                     Context appContext = playUpdateChecker.appContext;
                     appContext.getClass();
                     String url = StringUtils.concat("https://play.google.com/store/apps/details?id=", appContext.getPackageName());
@@ -277,26 +296,26 @@ public final class ActionLambda2 implements ValueSupplier {
                 AppUpdateViewModel appUpdateViewModel = (AppUpdateViewModel) this.second;
                 UpdateStateFlow updateStateFlow = appUpdateViewModel.uiState;
                 Context context2 = (Context) this.third;
-                NotificationHelper notificationHelper = (NotificationHelper) this.fourth;
+                ActivityResultLauncher notificationHelper = (ActivityResultLauncher) this.fourth;
                 // A ready install launches the installer, and a required permission shows the
                 // dialog. Otherwise a download starts only under the guard below.
                 if (uiState.installReady) {
                     appUpdateViewModel.launchInstaller(context2);
                 } else if (!uiState.permissionRequired) {
                     if (!appUpdateViewModel.checking) {
-                        UpdateInfo updateInfo = appUpdateViewModel.updateInfo;
+                        UpdateInfo updateInfo = appUpdateViewModel.cachedUpdate;
                         if (updateInfo != null && !appUpdateViewModel.downloadStarted
                                 && ((UiState) updateStateFlow.getValue()).errorMessage == null
                                 && !((UiState) updateStateFlow.getValue()).downloading
-                                && !((UiState) updateStateFlow.getValue()).installing) {
+                                && !((UiState) updateStateFlow.getValue()).busy) {
                             // The pending error and state are reset before the download coroutine
                             // launches.
-                            appUpdateViewModel.pendingError = null;
+                            appUpdateViewModel.updateError = null;
                             updateStateFlow.updateState(null,
                                     UiState.copy((UiState) updateStateFlow.getValue(), false, 0, false, false, false, null, null, null,
                                     false, false, 3199));
                             ComposeFormUtils.launchCoroutineIn(Icons.viewModelScope(appUpdateViewModel), null,
-                                    new CoroutineTask(appUpdateViewModel, updateInfo, null, 28), 3);
+                                    new UpdateDownloadTask(appUpdateViewModel, updateInfo, null, 28), 3);
                         }
                     }
                 } else {
@@ -304,6 +323,24 @@ public final class ActionLambda2 implements ValueSupplier {
                 }
                 return unit;
             }
+        }
+    }
+
+    /**
+     * Kind 1 (no caller in the app) is a fragment of Compose's infinite transition: the per-value animation state,
+     * whose members are internal to Compose; this is its own small type with the members the kind sets.
+     */
+    static final class FloatAnimator {
+        Float startValue;
+        Float endValue;
+        TargetBasedAnimation animation;
+        final Status status = new Status();
+        boolean finished;
+        boolean started;
+
+        static final class Status {
+            final MutableState running = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE,
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -80,6 +80,9 @@ public final class AppUpdateViewModel extends AndroidViewModel {
 
     public long lastCheckElapsed;
 
+    /** Set while the update button's download (UpdateDownloadTask) runs. */
+    public boolean downloadStarted;
+
     public AppUpdateViewModel(Application application) {
         super(application);
         try {

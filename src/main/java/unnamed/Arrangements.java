@@ -12,4 +12,9 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** The buttons' labels of ScreenContent's "page not available" card and attendance recap. */
+    public static final kotlin.jvm.functions.Function3 retryContent = ScreenButtonLabels.retry;
+    public static final kotlin.jvm.functions.Function3 homeContent = ScreenButtonLabels.home;
+    public static final kotlin.jvm.functions.Function3 recapButtonContent = ScreenButtonLabels.recap;
 }

@@ -20,3 +20,23 @@ fun render(notificationCall: (String, JSONObject?) -> JSONObject?, go: (String) 
         Icon(MaterialIcons.Filled.Notifications, contentDescription = "Notifikasi")
     }
 }
+
+/**
+ * A drawer navigation item (ScreenContent kind 8) in the form the code calls it: Material3's NavigationDrawerItem
+ * (label, selected, onClick, modifier, icon, badge, shape).
+ */
+@Composable
+fun ActionBarItem(
+    label: Any, selected: Boolean, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, icon: Any?, badge: Any?,
+    shape: Any?,
+) {
+    // The contents come as Compose's remembered lambdas (Function2<Composer, Int, Any?>).
+    @Suppress("UNCHECKED_CAST")
+    fun content(block: Any?) = block as (@Composable () -> Unit)?
+    val m = modifier ?: androidx.compose.ui.Modifier
+    if (shape is androidx.compose.ui.graphics.Shape) {
+        androidx.compose.material3.NavigationDrawerItem(content(label)!!, selected, onClick, m, content(icon), content(badge), shape)
+    } else {
+        androidx.compose.material3.NavigationDrawerItem(content(label)!!, selected, onClick, m, content(icon), content(badge))
+    }
+}

@@ -47,4 +47,25 @@ final class ClassificationUtils {
     static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** setOf(elements), for membership tests. */
+    static java.util.Set collectionOf(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+
+    /** listOf(elements) (Kotlin's CollectionsKt.listOf). */
+    static List listOfItems(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    /** Kotlin's throwIndexOverflow: an indexed loop went past Integer.MAX_VALUE elements. */
+    static void indexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** The composition local's value at a node (currentValueOf). */
+    static Object findValue(Object node, androidx.compose.runtime.CompositionLocal local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
+                (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, local);
+    }
 }

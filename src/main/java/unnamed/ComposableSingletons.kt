@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -38,7 +41,8 @@ private fun AppRoot() {
     val scope = rememberCoroutineScope()
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val firstState = remember { mutableStateOf(false) }
-    val secondState = remember { mutableStateOf<Any?>(null) }
+    // Set to true by the account page's and the drawer's sign-out buttons: the question below asks to confirm.
+    val secondState = remember { mutableStateOf<Any?>(false) }
     val update = updates.uiStateReader.collectAsState()
     ThemeColors.theme {
         if (!(update.value as UiState).finished) {
@@ -55,6 +59,19 @@ private fun AppRoot() {
             ) {
                 rememberComposableLambda(-346870183, true, ProgressDialogContent(viewModel, scope, drawerState, context, firstState, secondState))
                     .invoke(currentComposer, 0)
+            }
+            if (secondState.value == true) {
+                AlertDialog(
+                    onDismissRequest = { secondState.value = false },
+                    confirmButton = {
+                        TextButton(onClick = {
+                            secondState.value = false
+                            viewModel.launch(AuthCoroutine(viewModel, 2))
+                        }) { Text("Keluar") }
+                    },
+                    dismissButton = { TextButton(onClick = { secondState.value = false }) { Text("Tetap masuk") } },
+                    title = { Text("Keluar dari akun?") },
+                )
             }
         }
     }

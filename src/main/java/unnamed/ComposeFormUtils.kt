@@ -24,10 +24,49 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 
 // Holder of the app's form and document composables and of the wrappers the screens call as ComposeFormUtils.x.
 
 object ComposeFormUtils {
+    /**
+     * Keeps a form's values as a local draft: the draft ({form, path, values}) goes to the view
+     * model's unsaved drafts, and the debounced save held in [pendingSave] is started again, so
+     * the device copy is written once the edits pause.
+     */
+    @JvmStatic
+    fun saveDraft(
+        viewModel: SchoolSyncViewModel, values: androidx.compose.runtime.snapshots.SnapshotStateMap<*, *>,
+        form: Any?, pendingSave: MutableState<Any?>,
+    ) {
+        val schema = form as? org.json.JSONObject ?: return
+        val draft = org.json.JSONObject().put("form", schema).put("path", viewModel.getPath())
+            .put("values", org.json.JSONObject(values.toMap()))
+        viewModel.draftKeys[viewModel.draftKey(schema)] = draft.toString()
+        (pendingSave.value as? Job)?.cancel()
+        pendingSave.value = viewModel.viewModelScope.launch { PollingLambda(viewModel, 1).invoke() }
+    }
+
+    /** An ISO date (yyyy-MM-dd) as the epoch millis of its start in this device's zone, for the date picker's limits; null when blank or not a date. */
+    @JvmStatic
+    fun parseDateToEpochMillis(text: String): Long? =
+        if (text.isBlank()) null
+        else runCatching { java.time.LocalDate.parse(text.trim()).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() }.getOrNull()
+
     /** The install's device id, which MainActivity keeps in "school-device-info" and sets here at start. */
     @JvmField
     var deviceId: String? = null
@@ -96,4 +135,70 @@ object ComposeFormUtils {
         if (web.isNotBlank()) openLink(context, web)
         else viewModel.openPath(UiHelpers.optStringOrDefault(card, "path", ""))
     }
+
+    /**
+     * The page shown while there is no page data, i.e. before signing in: identity and password; in [resetMode] the
+     * password reset's step the view model counts (0 identity, 1 the code sent, 2 the new password twice). Both
+     * submit through SubmitTask; [onForgot] turns to the reset, [onBackToLogin] back to signing in.
+     */
+    @Composable
+    @JvmStatic
+    fun renderLoadingPlaceholder(viewModel: SchoolSyncViewModel, resetMode: Boolean, onForgot: () -> Unit, onBackToLogin: () -> Unit) {
+        val identity = remember { mutableStateOf("") }
+        val password = remember { mutableStateOf("") }
+        val code = remember { mutableStateOf("") }
+        val confirmation = remember { mutableStateOf("") }
+        val focusManager = LocalFocusManager.current
+        val step = if (resetMode) viewModel.getPendingCount() else -1
+        val enabled = !viewModel.isLoading()
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(if (resetMode) "Pulihkan kata sandi" else "Masuk", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+            val message = viewModel.message.value
+            if (message.isNotBlank()) {
+                Text(message, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.primary)
+            }
+            if (step <= 0) signInField(identity, "Identitas", enabled, false)
+            if (step == 1) signInField(code, "Kode pemulihan", enabled, false)
+            if (step == -1 || step == 2) signInField(password, if (resetMode) "Kata sandi baru" else "Kata sandi", enabled, true)
+            if (step == 2) signInField(confirmation, "Ulangi kata sandi baru", enabled, true)
+            Button(
+                onClick = { SubmitTask(focusManager, resetMode, viewModel, identity, password, code, confirmation).invoke() },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = enabled,
+            ) {
+                Text(when (step) { 0 -> "Kirim kode"; 1 -> "Periksa kode"; 2 -> "Simpan kata sandi"; else -> "Masuk" })
+            }
+            if (step == 1) {
+                TextButton(onClick = { ScreenActions(viewModel, 16).invoke() }, enabled = enabled) { Text("Kirim ulang kode (jeda 60 detik)") }
+            }
+            TextButton(onClick = if (resetMode) onBackToLogin else onForgot) { Text(if (resetMode) "Kembali ke login" else "Lupa kata sandi?") }
+        }
+    }
+
+    @Composable
+    private fun signInField(state: MutableState<String>, label: String, enabled: Boolean, secret: Boolean) {
+        OutlinedTextField(
+            value = state.value,
+            onValueChange = { state.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            enabled = enabled,
+            label = { Text(label) },
+            singleLine = true,
+            visualTransformation = if (secret) PasswordVisualTransformation() else VisualTransformation.None,
+            keyboardOptions = KeyboardOptions(keyboardType = if (secret) KeyboardType.Password else KeyboardType.Text),
+        )
+    }
+
+    /** The drawer header's mark (ScreenContent kind 5), called as renderSchoolHeader(changed, composer). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun renderSchoolHeader(changed: Int, composer: Composer) {
+        (ScreenButtonLabels.schoolHeader as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** One field of a server-described form (ScreenContent kinds 0 and 2, the attendance forms): see FormFieldUi. */
+    @JvmStatic
+    @Composable
+    fun FormField(field: org.json.JSONObject, value: String, error: String, enabled: Boolean, onChange: (String) -> Unit) =
+        FormFieldUi(field, value, error, enabled, onChange)
 }

@@ -13,4 +13,7 @@ public final class ComposeNodeUtils {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** The save button's label of ScreenContent's server-described form (kind 2). */
+    public static final kotlin.jvm.functions.Function3 saveFormContent = ScreenButtonLabels.save;
 }

@@ -9,6 +9,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
@@ -16,7 +33,7 @@ import org.json.JSONObject;
  * types in each case, so they must match the kind given to the constructor. Any kind outside 0 to
  * 8 runs the form-field case.
  */
-public final class ContinuationTask implements ho0 {
+public final class ContinuationTask implements Function1 {
    public final int kind;
    public final Object owner;
    public final Object context;
@@ -32,11 +49,11 @@ public final class ContinuationTask implements ho0 {
    }
 
    @Override
-   public final Object h(Object argument) {
+   public final Object invoke(Object argument) {
       final int ordinal = this.kind;
       // shared loop counter of the list and entry loops below
       int index = 0;
-      final lt2 INSTANCE = lt2.a;
+      final Unit INSTANCE = Unit.INSTANCE;
       final Object scope = this.scope;
       final Object next = this.next;
       final Object context = this.context;
@@ -45,11 +62,11 @@ public final class ContinuationTask implements ho0 {
          case 0: {
             final ValueTarget target = (ValueTarget) owner;
             final ValueMirror mirror = (ValueMirror) context;
-            final ho0 callback = (ho0) next;
-            final BooleanFlag changed = (BooleanFlag) scope;
+            final Function1 callback = (Function1) next;
+            final Ref.BooleanRef changed = (Ref.BooleanRef) scope;
             final DismissibleItem dismissibleItem = (DismissibleItem) argument;
             AnimationUtils.applyState(dismissibleItem, target.state);
-            final lr1 itemState = dismissibleItem.itemState;
+            final MutableState itemState = dismissibleItem.itemState;
             final Object adjusted = ValueTarget.adjust(target, itemState.getValue());
             // Only a value changed by adjust is written back to both the state and its mirror; the
             // item is then dismissed and the flag records the change. The callback runs in both
@@ -58,13 +75,13 @@ public final class ContinuationTask implements ho0 {
                target.state.currentValue.setValue(adjusted);
                mirror.mirroredValue.setValue(adjusted);
                if (callback != null) {
-                  callback.h(target);
+                  callback.invoke(target);
                }
 
                dismissibleItem.dismiss();
-               changed.flag = true;
+               changed.element = true;
             } else if (callback != null) {
-               callback.h(target);
+               callback.invoke(target);
             }
 
             return INSTANCE;
@@ -72,22 +89,22 @@ public final class ContinuationTask implements ho0 {
          case 1: {
             final TextLayoutHolder holder = (TextLayoutHolder) owner;
             final SessionHost host = (SessionHost) context;
-            final ColorSpec colorSpec = (ColorSpec) next;
-            final PageRouter router = (PageRouter) scope;
-            final ContinuationScope continuationScope = (ContinuationScope) argument;
+            final TextFieldValue colorSpec = (TextFieldValue) next;
+            final ImeOptions router = (ImeOptions) scope;
+            final DisposableEffectScope continuationScope = (DisposableEffectScope) argument;
             if (holder.isActive()) {
-               final ScopedCache cache = holder.cache;
-               final InputHandler firstHandler = holder.firstHandler;
-               final InputHandler secondHandler = holder.secondHandler;
+               final EditProcessor cache = holder.cache;
+               final Function1 firstHandler = holder.firstHandler;
+               final Function1 secondHandler = holder.secondHandler;
                // The holder starts empty so the sink can refer to the session before it exists; it
                // is filled once the session is built below.
-               final ValueHolder2 sessionRef = new ValueHolder2();
+               final Ref.ObjectRef sessionRef = new Ref.ObjectRef();
                final EventSink sink = new EventSink(cache, firstHandler, sessionRef);
                final UpdateCallback updateCallback = host.callback;
-               updateCallback.onUpdateReady(colorSpec, router, sink, secondHandler);
+               updateCallback.start(colorSpec, router, sink, secondHandler);
                final InputSession session = new InputSession(host, updateCallback);
                host.currentSession.set(session);
-               sessionRef.held = session;
+               sessionRef.element = session;
                holder.session = session;
             }
 
@@ -96,50 +113,50 @@ public final class ContinuationTask implements ho0 {
             return new CleanupHandle(1);
          }
          case 2: {
-            final l00 coroutineScope = (l00) owner;
+            final CoroutineScope coroutineScope = (CoroutineScope) owner;
             final Context appContext = (Context) context;
             final NotificationArgs notificationArgs = (NotificationArgs) next;
-            final ji1 state = (ji1) scope;
+            final MutableState state = (MutableState) scope;
             final Uri uri = (Uri) argument;
             // A null uri launches nothing.
             if (uri != null) {
-               ComposeFormUtils.launchCoroutineIn(coroutineScope, null, new ContentResolverFetch(appContext, uri, notificationArgs, state, null, 4), 3);
+               ComposeFormUtils.launchCoroutineIn(coroutineScope, null, new SuspendTask(appContext, uri, notificationArgs, state, null, 4), 3);
             }
 
             return INSTANCE;
          }
          case 3: {
-            final ReadableValue overrideState = (ji1) owner;
+            final State overrideState = (MutableState) owner;
             final VisibilityState visibilityState = (VisibilityState) context;
-            final FloatHolder scaleHolder = (FloatHolder) next;
-            final l00 coroutineScope = (l00) scope;
+            final Ref.FloatRef scaleHolder = (Ref.FloatRef) next;
+            final CoroutineScope coroutineScope = (CoroutineScope) scope;
             final long frameTime = (Long) argument;
-            final ReadableValue override = (ReadableValue) overrideState.getValue();
+            final State override = (State) overrideState.getValue();
             // An override, when present, replaces the frame time as the play clock, but lastUpdate
             // is always taken from frame times.
             final long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTime;
             final long lastUpdate = visibilityState.lastUpdate;
-            final HandlerList entries = visibilityState.entries;
+            final MutableVector entries = visibilityState.entries;
             // Long.MIN_VALUE marks a state that has never run. On the first frame, or when the
             // scale factor changes, the clock restarts at this frame and every entry is flagged to
             // restart from its own time zero.
-            if (lastUpdate == Long.MIN_VALUE || scaleHolder.current != AnimationUtils.scaleFactor(coroutineScope.h())) {
+            if (lastUpdate == Long.MIN_VALUE || scaleHolder.element != AnimationUtils.scaleFactor(coroutineScope.getCoroutineContext())) {
                visibilityState.lastUpdate = frameTime;
-               final Object[] items = entries.items;
-               final int count = entries.count;
+               final Object[] items = entries.getContent();
+               final int count = entries.getSize();
                for (int i = 0; i < count; i++) {
                   ((AnimationEntry) items[i]).needsRestart = true;
                }
 
-               scaleHolder.current = AnimationUtils.scaleFactor(coroutineScope.h());
+               scaleHolder.element = AnimationUtils.scaleFactor(coroutineScope.getCoroutineContext());
             }
 
-            final float scale = scaleHolder.current;
+            final float scale = scaleHolder.element;
             // A zero scale would divide by zero below, so every entry jumps straight to its target
             // and is flagged to restart; isEnabled is not updated in this branch.
             if (scale == 0.0F) {
-               final Object[] items = entries.items;
-               final int count = entries.count;
+               final Object[] items = entries.getContent();
+               final int count = entries.getSize();
                for (; index < count; index++) {
                   final AnimationEntry entry = (AnimationEntry) items[index];
                   final Object target = entry.spec.targetValue;
@@ -150,8 +167,8 @@ public final class ContinuationTask implements ho0 {
                // Play time is stretched by the scale: 200 ms since lastUpdate at scale 2.0 gives
                // 100.
                final long elapsed = (long) ((playTime - visibilityState.lastUpdate) / scale);
-               final Object[] items = entries.items;
-               final int count = entries.count;
+               final Object[] items = entries.getContent();
+               final int count = entries.getSize();
                boolean allFinished = true;
 
                for (int i = 0; i < count; i++) {
@@ -186,18 +203,18 @@ public final class ContinuationTask implements ho0 {
          case 4: {
             final ScopeHolder holder = (ScopeHolder) owner;
             final ContentSource source = (ContentSource) context;
-            final ContentState state = (ContentState) next;
-            final ContentSettings settings = (ContentSettings) scope;
-            final ContinuationScope continuationScope = (ContinuationScope) argument;
+            final SubcomposeLayoutState state = (SubcomposeLayoutState) next;
+            final PrefetchScheduler settings = (PrefetchScheduler) scope;
+            final DisposableEffectScope continuationScope = (DisposableEffectScope) argument;
             holder.content = new BoundContent(source, state, settings);
             return new SuspendResult(9, holder);
          }
          case 5: {
             final ArrayList items = (ArrayList) owner;
             final String label = (String) context;
-            final ho0 action = (ho0) next;
-            final ji1 state = (ji1) scope;
-            final ListBuilder builder = (ListBuilder) argument;
+            final Function1 action = (Function1) next;
+            final MutableState state = (MutableState) scope;
+            final LazyListScope builder = (LazyListScope) argument;
             // An empty list shows a single placeholder row. Every element must be a JSONObject or
             // the cast below fails.
             if (items.isEmpty()) {
@@ -211,17 +228,17 @@ public final class ContinuationTask implements ho0 {
                index++;
                final JSONObject object = (JSONObject) item;
                final ScreenContent content = new ScreenContent(object, label, action, state, 9);
-               ListBuilder.addItem(builder, null, new ContentLambda(1403773828, content, true), 3);
+               ListBuilder.addItem(builder, null, ComposableLambdaKt.composableLambdaInstance(1403773828, true, content), 3);
             }
 
             return INSTANCE;
          }
          case 6: {
             final SchoolSyncViewModel viewModel = (SchoolSyncViewModel) owner;
-            final l00 coroutineScope = (l00) context;
-            final xb0 controller = (xb0) next;
-            final ji1 state = (ji1) scope;
-            final ListBuilder builder = (ListBuilder) argument;
+            final CoroutineScope coroutineScope = (CoroutineScope) context;
+            final DrawerState controller = (DrawerState) next;
+            final MutableState state = (MutableState) scope;
+            final LazyListScope builder = (LazyListScope) argument;
             final Iterable entries = (List) viewModel.navigation.getValue();
             // LinkedHashMap keeps sections in the order their titles first appear.
             final LinkedHashMap groups = new LinkedHashMap<>();
@@ -252,23 +269,23 @@ public final class ContinuationTask implements ho0 {
                final String key = (String) group.getKey();
                final Iterable sectionItems = (List) group.getValue();
                final SectionHeader header = new SectionHeader(key, 3);
-               ListBuilder.addItem(builder, null, new ContentLambda(1272867860, header, true), 3);
+               ListBuilder.addItem(builder, null, ComposableLambdaKt.composableLambdaInstance(1272867860, true, header), 3);
 
                for (JSONObject object : (Iterable<JSONObject>) sectionItems) {
                   final ScreenContent content = new ScreenContent(viewModel, object, coroutineScope, controller, 8);
-                  ListBuilder.addItem(builder, null, new ContentLambda(-509981928, content, true), 3);
+                  ListBuilder.addItem(builder, null, ComposableLambdaKt.composableLambdaInstance(-509981928, true, content), 3);
                }
             }
 
             final ExamScreenContent footer = new ExamScreenContent(coroutineScope, controller, state, 2);
-            ListBuilder.addItem(builder, null, new ContentLambda(312043001, footer, true), 3);
+            ListBuilder.addItem(builder, null, ComposableLambdaKt.composableLambdaInstance(312043001, true, footer), 3);
             return INSTANCE;
          }
          case 7: {
-            final FormValues values = (FormValues) owner;
+            final SnapshotStateMap values = (SnapshotStateMap) owner;
             final SchoolSyncViewModel viewModel = (SchoolSyncViewModel) context;
-            final ji1 firstState = (ji1) next;
-            final ji1 secondState = (ji1) scope;
+            final MutableState firstState = (MutableState) next;
+            final MutableState secondState = (MutableState) scope;
             final Map map = (Map) argument;
             // Values are merged before saving so the draft includes them.
             values.putAll(map);
@@ -276,14 +293,14 @@ public final class ContinuationTask implements ho0 {
             return INSTANCE;
          }
          case 8: {
-            final FloatHolder consumed = (FloatHolder) owner;
+            final Ref.FloatRef consumed = (Ref.FloatRef) owner;
             final ScrollHandler handler = (ScrollHandler) context;
             final ScrollTarget target = (ScrollTarget) next;
             final DataLoadingTask onStep = (DataLoadingTask) scope;
             final DismissibleItem item = (DismissibleItem) argument;
             // Delta is the movement since the last step: an item value of 30 with 20 already
             // consumed gives 10.
-            final float delta = ((Number) item.itemState.getValue()).floatValue() - consumed.current;
+            final float delta = ((Number) item.itemState.getValue()).floatValue() - consumed.element;
             if (!FloatChecks.isNearZero(delta)) {
                // If the handler leaves part of the delta unconsumed, the item is dismissed and
                // this delta is not added to the total.
@@ -292,18 +309,18 @@ public final class ContinuationTask implements ho0 {
                   return INSTANCE;
                }
 
-               consumed.current += delta;
+               consumed.element += delta;
             }
 
             // onStep sees the running total and can end the item.
-            if ((Boolean) onStep.invoke(consumed.current)) {
+            if ((Boolean) onStep.invoke(consumed.element)) {
                item.dismiss();
             }
 
             return INSTANCE;
          }
          default: {
-            final FormValues values = (FormValues) owner;
+            final SnapshotStateMap values = (SnapshotStateMap) owner;
             final String key = (String) context;
             final JSONObject object = (JSONObject) next;
             final String rowKey = (String) scope;

@@ -9,6 +9,11 @@ import org.json.JSONObject
 
 /** Holder of the app's composables and helpers the screens call as CoroutineRunner.x. */
 object CoroutineRunner {
+    /** The attendance recap's page (ReportFormContent's submit). */
+    @JvmStatic
+    fun buildPath(classGroupId: String, period: String, date: String, export: Boolean): String =
+        ReportLinks.attendanceReportUrl(classGroupId, period, date, export)
+
     /** A student's attendance by day (ReportPortalContent kind 0) on a rounded surface. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -27,6 +32,19 @@ object CoroutineRunner {
             UiHelpers.optStringOrDefault(card, "detail", ""),
             UiHelpers.optStringOrDefault(card, "icon", "exam"),
             enabled, true, onClick,
+        )
+    }
+
+    /** Material 3 Switch in the R8 form the screens call (checked, onCheckedChange, modifier, enabled, colors). */
+    @JvmStatic
+    @Composable
+    fun toggleSwitch(
+        checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: androidx.compose.ui.Modifier? = androidx.compose.ui.Modifier, enabled: Boolean = true,
+        colors: androidx.compose.material3.SwitchColors? = null,
+    ) {
+        androidx.compose.material3.Switch(
+            checked, onCheckedChange, modifier ?: androidx.compose.ui.Modifier, enabled = enabled,
+            colors = colors ?: androidx.compose.material3.SwitchDefaults.colors(),
         )
     }
 }

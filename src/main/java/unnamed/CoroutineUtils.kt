@@ -103,4 +103,13 @@ object CoroutineUtils {
     /** The label [strings] gives [value] (its own key in the object), else [value] itself. */
     @JvmStatic
     fun resolveString(value: String, strings: JSONObject): String = if (strings.has(value)) strings.optString(value) else value
+
+    /** Whether the empty task list is the history tab's (the state holds the tab's flag). */
+    @JvmStatic
+    fun hasHistory(historyTab: androidx.compose.runtime.MutableState<*>): Boolean = historyTab.value == true
+
+    /** A student's seat card (SeatCardKt.SeatCard): its rows, with or without the retry button. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showEntry(seat: JSONObject, showRetryButton: Boolean, onRetry: () -> Unit) = SeatCard(seat, showRetryButton, onRetry)
 }

@@ -11,13 +11,35 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.lifecycle.Lifecycle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
  * One function object whose behaviour is picked by stateIndex. The five fields hold that case's
  * arguments, and their types depend on the case.
  */
-public final class DataLoadingTask implements ho0 {
+public final class DataLoadingTask implements Function1 {
     public final int stateIndex;
     public final Object first;
     public final Object second;
@@ -25,7 +47,7 @@ public final class DataLoadingTask implements ho0 {
     public final Object fourth;
     public final Object fifth;
 
-    public DataLoadingTask(Context context, ConnectionStore connectionStore, AppUpdateViewModel appUpdateViewModel, ji1 firstState, ji1 secondState) {
+    public DataLoadingTask(Context context, Lifecycle connectionStore, AppUpdateViewModel appUpdateViewModel, MutableState firstState, MutableState secondState) {
         this.stateIndex = 8;
         this.first = context;
         this.second = connectionStore;
@@ -38,7 +60,7 @@ public final class DataLoadingTask implements ho0 {
      * The parameter order differs from the field order: key goes to third and the view model to
      * second.
      */
-    public DataLoadingTask(FormValues formValues, String key, SchoolSyncViewModel schoolSyncViewModel, ji1 firstState, ji1 secondState) {
+    public DataLoadingTask(SnapshotStateMap formValues, String key, SchoolSyncViewModel schoolSyncViewModel, MutableState firstState, MutableState secondState) {
         this.stateIndex = 4;
         this.first = formValues;
         this.third = key;
@@ -50,7 +72,7 @@ public final class DataLoadingTask implements ho0 {
     /**
      * The third parameter fills fourth, and the fourth parameter fills third.
      */
-    public DataLoadingTask(Object first, Object second, ji1 fourth, Object third, Object fifth, int stateIndex) {
+    public DataLoadingTask(Object first, Object second, MutableState fourth, Object third, Object fifth, int stateIndex) {
         this.stateIndex = stateIndex;
         this.first = first;
         this.second = second;
@@ -81,9 +103,9 @@ public final class DataLoadingTask implements ho0 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         int stateIndex = this.stateIndex;
-        Object unit = lt2.a;
+        Object unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -91,54 +113,54 @@ public final class DataLoadingTask implements ho0 {
         Object first = this.first;
         switch (stateIndex) {
             case 0:
-                ContinuationScope continuationScope = (ContinuationScope) arg;
-                MutableValue mutableValue = (MutableValue) first;
+                DisposableEffectScope continuationScope = (DisposableEffectScope) arg;
+                ActivityResultLauncherHolder mutableValue = (ActivityResultLauncherHolder) first;
                 // The load result is stored in the shared holder before it is wrapped, so the
                 // caller sees it through both.
-                mutableValue.value = ((Repository) second).load((String) third, (Options) fifth, new StateCallback(0, (ji1) fourth));
+                mutableValue.setLauncher(((ActivityResultRegistry) second).register((String) third, (ActivityResultContract) fifth, new StateCallback(0, (MutableState) fourth)));
                 return new SuspendResult(0, mutableValue);
             case 1:
                 TabState tabState = (TabState) arg;
                 ScreenModel screenModel = (ScreenModel) second;
                 ScreenConfig screenConfig = screenModel.config;
-                tabState.colors = (ColorSpec) first;
-                tabState.router = (PageRouter) third;
+                tabState.colors = (TextFieldValue) first;
+                tabState.router = (ImeOptions) third;
                 tabState.sink = (EventSink) fifth;
-                tabState.onSelect = (ho0) fourth;
+                tabState.onSelect = (Function1) fourth;
                 // Without a config, the title, subtitle and extras are all left null.
                 tabState.titleLabel = screenConfig != null ? screenConfig.title : null;
                 tabState.subtitleLabel = screenConfig != null ? screenConfig.subtitle : null;
-                tabState.extras = screenConfig != null ? (BindingExtras) ClassificationUtils.findValue(screenConfig, ConfigSelector.selector) : null;
+                tabState.extras = screenConfig != null ? (ViewConfiguration) ClassificationUtils.findValue(screenConfig, ConfigSelector.selector) : null;
                 return unit;
             case 2:
                 Uri uri = (Uri) arg;
                 // A null uri does nothing; otherwise the work is launched in the scope held in
                 // first.
                 if (uri != null) {
-                    ComposeFormUtils.launchCoroutineIn((l00) first, null, new ScopedWork((ho0) second, (ji1) fourth, (ji1) third, (Context) fifth, uri, null), 3);
+                    ComposeFormUtils.launchCoroutineIn((CoroutineScope) first, null, new ScopedWork((Function1) second, (MutableState) fourth, (MutableState) third, (Context) fifth, uri, null), 3);
                 }
                 return unit;
             case 3:
-                ItemScope itemScope = (ItemScope) arg;
+                LazyListScope itemScope = (LazyListScope) arg;
                 // The title item is added only for non-blank text, and the header card only when
                 // first is non-null.
                 if (!TextHelpers.isBlankText((String) third)) {
-                    ItemScope.addItem(itemScope, null, new ev(-1826195186, new TitleContent((String) third, 0), true), 3);
+                    ItemScope.addItem(itemScope, null, ComposableLambdaKt.composableLambdaInstance(-1826195186, true, new TitleContent((String) third, 0)), 3);
                 }
                 JSONObject header = (JSONObject) first;
                 if (header != null) {
-                    ItemScope.addItem(itemScope, null, new ev(-592674363, new PortalCardContent(header, (JSONObject) fifth, 0), true), 3);
+                    ItemScope.addItem(itemScope, null, ComposableLambdaKt.composableLambdaInstance(-592674363, true, new PortalCardContent(header, (JSONObject) fifth, 0)), 3);
                 }
                 Iterator<JSONObject> fieldIterator = UiHelpers.optJsonObjectList("fields", (JSONObject) second).iterator();
                 while (fieldIterator.hasNext()) {
-                    ItemScope.addItem(itemScope, null, new ev(-330878089, new ExamScreenContent(fieldIterator.next(), (JSONObject) fifth, (JSONObject) fourth, 1), true), 3);
+                    ItemScope.addItem(itemScope, null, ComposableLambdaKt.composableLambdaInstance(-330878089, true, new ExamScreenContent(fieldIterator.next(), (JSONObject) fifth, (JSONObject) fourth, 1)), 3);
                 }
                 return unit;
             case 4:
                 String value = (String) arg;
                 SchoolSyncViewModel viewModel = (SchoolSyncViewModel) second;
-                ji1 firstState = (ji1) fourth;
-                FormValues formValues = (FormValues) first;
+                MutableState firstState = (MutableState) fourth;
+                SnapshotStateMap formValues = (SnapshotStateMap) first;
                 // The new value is stored before the dependent fields are cleared, so the saved
                 // draft holds both changes.
                 formValues.put((String) third, value);
@@ -147,7 +169,7 @@ public final class DataLoadingTask implements ho0 {
                 // leaders[3]="7" but keeps leaders[12]="7".
                 if (StringUtils.startsWith((String) third, "member_groups[", false)) {
                     String groupId = TextHelpers.substringBeforeChar(TextHelpers.substringAfterChar((String) third, '['), ']');
-                    Iterable<String> copyKeys = ListExtensions.copyKeys(formValues.keyOrder);
+                    Iterable<String> copyKeys = ListExtensions.copyKeys(formValues.keySet());
                     ArrayList staleKeys = new ArrayList();
                     for (String leaderKey : copyKeys) {
                         if (StringUtils.startsWith(leaderKey, "leaders[", false) && Icons.valuesEqual(formValues.get(leaderKey), groupId) && !TextHelpers.substringBeforeChar(TextHelpers.substringAfterChar(leaderKey, '['), ']').equals(value)) {
@@ -165,86 +187,86 @@ public final class DataLoadingTask implements ho0 {
                 if (((String) third).equals("teacher_assignment_id")) {
                     formValues.put("schedule_id", "");
                 }
-                ComposeFormUtils.saveDraft(viewModel, formValues, firstState, (ji1) fifth);
+                ComposeFormUtils.saveDraft(viewModel, formValues, firstState, (MutableState) fifth);
                 return unit;
             case 5:
-                ItemScope listScope = (ItemScope) arg;
+                LazyListScope listScope = (LazyListScope) arg;
                 JSONObject root = (JSONObject) first;
                 SchoolSyncViewModel schoolSyncViewModel = (SchoolSyncViewModel) second;
                 // Items are added in this fixed order; moving a block changes where its item is
                 // added relative to the others.
-                ItemScope.addItem(listScope, null, new ev(1706538598, new AttendanceFormRenderer(root, schoolSyncViewModel, 6), true), 3);
+                ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1706538598, true, new AttendanceFormRenderer(root, schoolSyncViewModel, 6)), 3);
                 JSONObject examSummary = root.optJSONObject("exam_summary");
                 if (examSummary != null) {
-                    ItemScope.addItem(listScope, null, new ev(967564976, new ExamPermissionContent(examSummary, 8), true), 3);
+                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(967564976, true, new ExamPermissionContent(examSummary, 8)), 3);
                 }
                 if (!TextHelpers.isBlankText(UiHelpers.optStringOrDefault(root, "exam_notice", ""))) {
-                    ItemScope.addItem(listScope, null, new ev(-820526101, new ExamPermissionContent(root, 10), true), 3);
+                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-820526101, true, new ExamPermissionContent(root, 10)), 3);
                 }
                 JSONObject filters = root.optJSONObject("filters");
                 if (filters != null) {
-                    ItemScope.addItem(listScope, null, new ev(1329192281, new AttendanceFormRenderer(filters, schoolSyncViewModel, 13), true), 3);
+                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1329192281, true, new AttendanceFormRenderer(filters, schoolSyncViewModel, 13)), 3);
                 }
                 JSONObject piketFilters = root.optJSONObject("piket_filters");
                 if (piketFilters != null) {
-                    ItemScope.addItem(listScope, null, new ev(655125496, new AttendanceFormRenderer(piketFilters, schoolSyncViewModel, 14), true), 3);
+                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(655125496, true, new AttendanceFormRenderer(piketFilters, schoolSyncViewModel, 14)), 3);
                 }
                 JSONObject recapSetup = root.optJSONObject("attendance_recap_setup");
                 if (recapSetup != null) {
-                    ItemScope.addItem(listScope, null, new ev(-18941289, new AttendanceFormRenderer(recapSetup, schoolSyncViewModel, 15), true), 3);
+                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-18941289, true, new AttendanceFormRenderer(recapSetup, schoolSyncViewModel, 15)), 3);
                 }
                 JSONObject recap = root.optJSONObject("attendance_recap");
                 if (recap != null) {
-                    ItemScope.addItem(listScope, null, new ev(-693008074, new AttendanceFormRenderer(recap, schoolSyncViewModel, 16), true), 3);
+                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-693008074, true, new AttendanceFormRenderer(recap, schoolSyncViewModel, 16)), 3);
                     for (JSONObject student : (List<JSONObject>) UiHelpers.optJsonObjectList("students", recap)) {
                         // A student without an id gets the key "recap:".
-                        ItemScope.addItem(listScope, "recap:".concat(UiHelpers.optStringOrDefault(student, "id", "")), new ev(443216186, new PortalCardContent(student, recap, 3), true), 2);
+                        ItemScope.addItem(listScope, "recap:".concat(UiHelpers.optStringOrDefault(student, "id", "")), ComposableLambdaKt.composableLambdaInstance(443216186, true, new PortalCardContent(student, recap, 3)), 2);
                     }
                 }
                 JSONObject backfillSetup = root.optJSONObject("backfill_setup");
                 if (backfillSetup != null) {
-                    ItemScope.addItem(listScope, null, new ev(-1367074859, new AttendanceFormRenderer(backfillSetup, schoolSyncViewModel, 17), true), 3);
+                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1367074859, true, new AttendanceFormRenderer(backfillSetup, schoolSyncViewModel, 17)), 3);
                 }
                 JSONObject hebatRecap = root.optJSONObject("hebat_recap");
                 if (hebatRecap != null) {
                     // hebat_recap adds two items built from the same object, each with a different
                     // renderer mode.
                     AttendanceFormRenderer recapRenderer = new AttendanceFormRenderer(hebatRecap, schoolSyncViewModel, 18);
-                    ev recapContent = new ev(-2041141644, recapRenderer, true);
+                    ComposableLambda recapContent = ComposableLambdaKt.composableLambdaInstance(-2041141644, true, recapRenderer);
                     ItemScope.addItem(listScope, null, recapContent, 3);
                     AttendanceFormRenderer summaryRenderer = new AttendanceFormRenderer(hebatRecap, schoolSyncViewModel, 7);
-                    ev summaryContent = new ev(2102767531, summaryRenderer, true);
+                    ComposableLambda summaryContent = ComposableLambdaKt.composableLambdaInstance(2102767531, true, summaryRenderer);
                     ItemScope.addItem(listScope, null, summaryContent, 3);
                 }
                 JSONObject hebatReceipt = root.optJSONObject("hebat_receipt");
                 if (hebatReceipt != null) {
-                    ItemScope.addItem(listScope, null, new ev(1579758867, new PortalCardContent(hebatReceipt, root, 2), true), 3);
+                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1579758867, true, new PortalCardContent(hebatReceipt, root, 2)), 3);
                 }
                 Iterator<JSONObject> sectionIterator = UiHelpers.optJsonObjectList("policy_sections", root).iterator();
                 while (sectionIterator.hasNext()) {
-                    ItemScope.addItem(listScope, null, new ev(-1216048926, new AttendanceFormRenderer(sectionIterator.next(), schoolSyncViewModel, 8), true), 3);
+                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1216048926, true, new AttendanceFormRenderer(sectionIterator.next(), schoolSyncViewModel, 8)), 3);
                 }
                 if (!UiHelpers.optJsonObjectList("tabs", root).isEmpty()) {
-                    ItemScope.addItem(listScope, null, new ev(960585684, new AttendanceFormRenderer(root, schoolSyncViewModel, 9), true), 3);
+                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(960585684, true, new AttendanceFormRenderer(root, schoolSyncViewModel, 9)), 3);
                 }
                 Iterator<JSONObject> buttonIterator = UiHelpers.optJsonObjectList("buttons", root).iterator();
                 while (buttonIterator.hasNext()) {
-                    ItemScope.addItem(listScope, null, new ev(-1179727093, new AttendanceFormRenderer(schoolSyncViewModel, buttonIterator.next(), 2), true), 3);
+                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1179727093, true, new AttendanceFormRenderer(schoolSyncViewModel, buttonIterator.next(), 2)), 3);
                 }
                 JSONObject gradeSetup = root.optJSONObject("grade_setup");
                 if (gradeSetup != null) {
-                    ItemScope.addItem(listScope, null, new ev(905692082, new AttendanceFormRenderer(gradeSetup, schoolSyncViewModel, 10), true), 3);
+                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(905692082, true, new AttendanceFormRenderer(gradeSetup, schoolSyncViewModel, 10)), 3);
                 }
                 JSONObject datePicker = root.optJSONObject("date_picker");
                 if (datePicker != null) {
-                    ItemScope.addItem(listScope, null, new ev(231625297, new AttendanceFormRenderer(datePicker, schoolSyncViewModel, 11), true), 3);
+                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(231625297, true, new AttendanceFormRenderer(datePicker, schoolSyncViewModel, 11)), 3);
                 }
                 if (UiHelpers.optStringOrDefault(root, "searchable", "").length() > 0) {
-                    ItemScope.addItem(listScope, null, new ev(286518899, new SearchContent(schoolSyncViewModel, (ji1) fourth, root), true), 3);
+                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(286518899, true, new SearchContent(schoolSyncViewModel, (MutableState) fourth, root)), 3);
                 }
                 JSONObject setup = root.optJSONObject("setup");
                 if (setup != null) {
-                    ItemScope.addItem(listScope, null, new ev(1426311939, new AttendanceFormRenderer(setup, schoolSyncViewModel, 12), true), 3);
+                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1426311939, true, new AttendanceFormRenderer(setup, schoolSyncViewModel, 12)), 3);
                 }
                 List<JSONObject> cards = UiHelpers.optJsonObjectList("cards", root);
                 String path = schoolSyncViewModel.getPath();
@@ -263,7 +285,7 @@ public final class DataLoadingTask implements ho0 {
                         }
                         // Keys combine the index with the path, so cards that share a path still
                         // get distinct keys.
-                        ItemScope.addItem(listScope, "exam:" + examIndex + ":" + UiHelpers.optStringOrDefault((JSONObject) card, "path", ""), new ev(-1319371070, new StatusLabelLambda((JSONObject) card, schoolSyncViewModel, listScope, (Context) third, 0), true), 2);
+                        ItemScope.addItem(listScope, "exam:" + examIndex + ":" + UiHelpers.optStringOrDefault((JSONObject) card, "path", ""), ComposableLambdaKt.composableLambdaInstance(-1319371070, true, new StatusLabelLambda((JSONObject) card, schoolSyncViewModel, listScope, (Context) third, 0)), 2);
                         examIndex = nextExamIndex;
                     }
                 } else if (!nestedPath || cards.isEmpty()) {
@@ -274,28 +296,28 @@ public final class DataLoadingTask implements ho0 {
                             ClassificationUtils.throwIndexOverflow();
                             throw null;
                         }
-                        ItemScope.addItem(listScope, "card:" + cardIndex + ":" + UiHelpers.optStringOrDefault((JSONObject) card, "path", ""), new ev(1669528409, new StatusLabelLambda((JSONObject) card, schoolSyncViewModel, listScope, (Context) third, 1), true), 2);
+                        ItemScope.addItem(listScope, "card:" + cardIndex + ":" + UiHelpers.optStringOrDefault((JSONObject) card, "path", ""), ComposableLambdaKt.composableLambdaInstance(1669528409, true, new StatusLabelLambda((JSONObject) card, schoolSyncViewModel, listScope, (Context) third, 1)), 2);
                         cardIndex = nextCardIndex;
                     }
                 } else {
                     // A nested path with at least one card shows all the cards as one grouped
                     // item.
-                    ItemScope.addItem(listScope, null, new ev(-700207799, new ExamCardsContent(schoolSyncViewModel, cards, listScope, (Context) third), true), 3);
+                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-700207799, true, new ExamCardsContent(schoolSyncViewModel, cards, listScope, (Context) third)), 3);
                 }
                 List<JSONObject> forms = UiHelpers.optJsonObjectList("forms", root);
                 List<JSONObject> examHistory = UiHelpers.optJsonObjectList("exam_history", root);
                 if (!examHistory.isEmpty()) {
-                    ItemScope.addItem(listScope, null, new ev(-1061614671, new ExamHistoryContent(2, examHistory), true), 3);
+                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1061614671, true, new ExamHistoryContent(2, examHistory)), 3);
                 }
                 // Exactly one form without forms_as_cards gets its own keyed item. Two or more
                 // forms, or forms_as_cards, give one list item. No forms adds nothing.
                 if (forms.size() == 1 && !root.optBoolean("forms_as_cards")) {
-                    ItemScope.addItem(listScope, "form:".concat(UiHelpers.optStringOrDefault(forms.get(0), "endpoint", "")), new ev(-1735681456, new SingleFormContent(forms, schoolSyncViewModel, 2), true), 2);
+                    ItemScope.addItem(listScope, "form:".concat(UiHelpers.optStringOrDefault(forms.get(0), "endpoint", "")), ComposableLambdaKt.composableLambdaInstance(-1735681456, true, new SingleFormContent(forms, schoolSyncViewModel, 2)), 2);
                 } else if (!forms.isEmpty()) {
-                    ItemScope.addItem(listScope, null, new ev(-2048341369, new FormListContent(schoolSyncViewModel, forms, (ji1) fifth, 2), true), 3);
+                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-2048341369, true, new FormListContent(schoolSyncViewModel, forms, (MutableState) fifth, 2)), 3);
                 }
                 if (!UiHelpers.optJsonObjectList("policy_history", root).isEmpty()) {
-                    ItemScope.addItem(listScope, null, new ev(1885219055, new ExamPermissionContent(root, 9), true), 3);
+                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1885219055, true, new ExamPermissionContent(root, 9)), 3);
                 }
                 return unit;
             case 6:
@@ -307,39 +329,39 @@ public final class DataLoadingTask implements ho0 {
                     return Boolean.FALSE;
                 }
                 dragTracker.recordPoint(point);
-                ValueHolder2 valueHolder2 = (ValueHolder2) second;
-                DragPoint combined = ((DragPoint) valueHolder2.current).add(point);
-                valueHolder2.current = combined;
+                Ref.ObjectRef valueHolder2 = (Ref.ObjectRef) second;
+                DragPoint combined = ((DragPoint) valueHolder2.element).add(point);
+                valueHolder2.element = combined;
                 RangeHolder rangeHolder = (RangeHolder) third;
                 ScaleHolder scaleHolder = (ScaleHolder) fifth;
                 // The value is sent through the scale and back before it is stored.
                 rangeHolder.value = scaleHolder.fromScaled(scaleHolder.toScaled(combined.value));
-                ((BooleanFlag) fourth).value = !SecurityIcons.isNearZero(rangeHolder.value - floatValue);
+                ((Ref.BooleanRef) fourth).element = !SecurityIcons.isNearZero(rangeHolder.value - floatValue);
                 return Boolean.TRUE;
             case 7:
-                LayoutScope layoutScope = (LayoutScope) arg;
-                layoutScope.a();
-                DrawNode drawNode = layoutScope.g;
+                ContentDrawScope layoutScope = (ContentDrawScope) arg;
+                layoutScope.drawContent();
+                DrawNode drawNode = new DrawNode(layoutScope);
                 BorderConfig borderConfig = (BorderConfig) first;
                 float width = borderConfig.width.getValue();
                 // A zero width draws nothing.
                 if (width == 0.0f) {
                     return unit;
                 }
-                ym1 offsetMapping = (ym1) second;
-                ColorSpec colorSpec = (ColorSpec) third;
+                OffsetMapping offsetMapping = (OffsetMapping) second;
+                TextFieldValue colorSpec = (TextFieldValue) third;
                 int defaultLimit = TextUtils2.defaultLimit;
-                int offset = offsetMapping.k((int) (colorSpec.b >> 32));
+                int offset = offsetMapping.originalToTransformed(DrawNode.selectionStart(colorSpec));
                 TextLayoutHolder textLayoutHolder = (TextLayoutHolder) fifth;
-                jo2 layoutResult = textLayoutHolder.layout();
-                BoundsRect boundsRect = layoutResult == null ? new BoundsRect(0.0f, 0.0f, 0.0f, 0.0f) : layoutResult.a.c(offset);
+                TextLayoutResult layoutResult = textLayoutHolder.layout();
+                Rect boundsRect = layoutResult == null ? new Rect(0.0f, 0.0f, 0.0f, 0.0f) : layoutResult.getCursorRect(offset);
                 // The stroke is two units converted to pixels, floored, and at least 1. For
                 // example, 2.625 gives 2 and 0.75 gives 1.
-                float strokeWidth = (float) Math.floor(layoutScope.toPx(2.0f));
+                float strokeWidth = (float) Math.floor(layoutScope.getDensity() * 2.0f);
                 if (strokeWidth < 1.0f) {
                     strokeWidth = 1.0f;
                 }
-                float left = boundsRect.left;
+                float left = boundsRect.getLeft();
                 float halfStroke = strokeWidth / 2.0f;
                 float x = left + halfStroke;
                 float maxX = Float.intBitsToFloat((int) (drawNode.size() >> 32)) - halfStroke;
@@ -361,11 +383,11 @@ public final class DataLoadingTask implements ho0 {
                 } else {
                     snappedX = (float) Math.rint(lineX);
                 }
-                float top = boundsRect.top;
+                float top = boundsRect.getTop();
                 // x goes in the high 32 bits and y in the low 32 bits. The mask stops a negative y
                 // bit pattern from sign-extending over x.
                 long start = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
-                float bottom = boundsRect.bottom;
+                float bottom = boundsRect.getBottom();
                 long end = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L;
                 DrawCanvas drawCanvas = drawNode.g.c;
                 PaintWrapper paintWrapper = drawNode.j;
@@ -376,7 +398,7 @@ public final class DataLoadingTask implements ho0 {
                     drawNode.j = paintWrapper;
                 }
                 Paint nativePaint = (Paint) paintWrapper.nativePaint;
-                ((fg2) fourth).a(width, drawNode.size(), paintWrapper);
+                DrawNode.applyBrush((Brush) fourth, drawNode.size(), paintWrapper, width);
                 if (!Icons.valuesEqual(paintWrapper.shader, null)) {
                     paintWrapper.setShader(null);
                 }
@@ -401,10 +423,10 @@ public final class DataLoadingTask implements ho0 {
                 drawCanvas.drawLine(start, end, paintWrapper);
                 return unit;
             default:
-                ContinuationScope disposeScope = (ContinuationScope) arg;
+                DisposableEffectScope disposeScope = (DisposableEffectScope) arg;
                 ConnectivityManager connectivityManager = ((Context) first).getSystemService(ConnectivityManager.class);
                 Handler handler = new Handler(Looper.getMainLooper());
-                NetworkStateCallback networkStateCallback = new NetworkStateCallback(handler, (ConnectionStore) second, (AppUpdateViewModel) third, (ji1) fourth, (ji1) fifth);
+                NetworkStateCallback networkStateCallback = new NetworkStateCallback(handler, (Lifecycle) second, (AppUpdateViewModel) third, (MutableState) fourth, (MutableState) fifth);
                 // A failed registration is not thrown; it is recorded as a failure and reported
                 // through the false flag.
                 try {

@@ -64,3 +64,11 @@ fun gapWidth(width: Float): Modifier = Modifier.width(width.dp)
 
 /** Modifier.width(width.dp), as dp. */
 fun widthOf(width: Float): Modifier = Modifier.width(width.dp)
+
+/** The page area's modifier (ScreenContent kind 4): the whole space. */
+@JvmField
+val CONTENT: Modifier = Modifier.fillMaxSize()
+
+/** Modifier.fillMaxWidth(), under the name DimensionUtil.INSTANCE its callers read. */
+@JvmField
+val INSTANCE: Modifier = Modifier.fillMaxWidth()

@@ -64,4 +64,24 @@ public final class DraftStore {
             throw new IllegalStateException("Penyimpanan perangkat gagal.", e);
         }
     }
+
+    /**
+     * The form drafts ("draft:*") kept for the school with id schoolId (a draft's "school_id"; "" when it has none),
+     * in the order they were stored; an entry that is no JSON object is skipped.
+     */
+    public synchronized java.util.List<JSONObject> findDrafts(String schoolId) {
+        java.util.List<JSONObject> drafts = new java.util.ArrayList<>();
+        JSONObject json = asJson();
+        for (java.util.Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            if (!key.startsWith("draft:")) continue;
+            try {
+                JSONObject draft = new JSONObject(json.optString(key));
+                if (draft.optString("school_id", "").equals(schoolId)) drafts.add(draft);
+            } catch (org.json.JSONException e) {
+                // not a draft object
+            }
+        }
+        return drafts;
+    }
 }

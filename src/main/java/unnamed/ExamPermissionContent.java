@@ -5,12 +5,31 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One renderer serves many screen parts. caseId chooses the branch, and data is the JSON object
  * that branch reads. Cases 9 and 10 nest new instances with caseId 14 and 11. Every caseId outside
  * 0 to 15 falls through to the school summary header.
  */
-public final class ExamPermissionContent implements ComposableContent {
+public final class ExamPermissionContent implements Function3 {
     public final int caseId;
     public final JSONObject data;
 
@@ -21,13 +40,13 @@ public final class ExamPermissionContent implements ComposableContent {
 
     // caseId selects which composable body this instance renders.
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each case casts obj to its own receiver type and obj2 to the composer, and unboxes obj3
         // as an Integer. A wrong type throws ClassCastException. The getClass call on the receiver
         // throws on null.
         int caseId = this.caseId;
-        LockFactory emptySlot = LockHolder.lockPool;
-        lt2 unit = lt2.a;
+        Object emptySlot = LockHolder.lockPool;
+        Unit unit = Unit.INSTANCE;
         JSONObject data = this.data;
         // fallback is never reassigned, so "? true : fallback" gives the same result as the plain
         // comparison in the other cases.
@@ -206,131 +225,131 @@ public final class ExamPermissionContent implements ComposableContent {
                 return unit;
             }
             case 3: {
-                ActionContext actionContext = (ActionContext) obj;
-                tw composer = (tw) obj2;
+                RowScope actionContext = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 actionContext.getClass();
                 // Cases 3 and 7 render the same single label from the "label" key.
-                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : fallback)) ActionButton.label(UiHelpers.stringOf(data, "label", ""), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                else composer.R();
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) ActionButton.label(UiHelpers.stringOf(data, "label", ""), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                else composer.skipToGroupEnd();
                 return unit;
             }
             case 4: {
-                ScreenScope screenScope = (ScreenScope) obj;
-                tw composer = (tw) obj2;
+                LazyItemScope screenScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 screenScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // A new supplier is built and stored with f0 only when L returns the emptySlot
                     // marker. Otherwise the existing slot value is used as is.
-                    Object slot = composer.L();
+                    Object slot = composer.rememberedValue();
                     if (slot == emptySlot) {
                         slot = new DefaultProviderSupplier(9);
-                        composer.f0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    CoroutineUtils.showEntry(data, false, (FloatSource)slot, composer, 432);
-                } else composer.R();
+                    CoroutineUtils.showEntry(data, false, (Function0)slot, composer, 432);
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 5: {
-                ScreenScope screenScope = (ScreenScope) obj;
-                tw composer = (tw) obj2;
+                LazyItemScope screenScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 screenScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     CoroutineUtils.showSummary(data, composer, 0);
                     // The two L reads happen in a fixed order. The StateAction in the second slot
                     // wraps the boolean state held in the first.
-                    Object slot = composer.L();
+                    Object slot = composer.rememberedValue();
                     if (slot == emptySlot) {
                         slot = NodeUpdater.stateOf(Boolean.FALSE);
-                        composer.f0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    ji1 visible = (ji1)slot;
-                    Object slot2 = composer.L();
+                    MutableState visible = (MutableState)slot;
+                    Object slot2 = composer.rememberedValue();
                     if (slot2 == emptySlot) {
                         slot2 = new StateAction(visible, 19);
-                        composer.f0(slot2);
+                        composer.updateRememberedValue(slot2);
                     }
-                    FloatSource source = (FloatSource)slot2;
-                    ContentLambda content = ComposeFormUtils.composableLambda(102130177, new ReviewStepLambda(visible, 6), composer);
-                    tw composer2 = composer;
+                    Function0 source = (Function0)slot2;
+                    ComposableLambda content = ComposeFormUtils.composableLambda(102130177, new ReviewStepLambda(visible, 6), composer);
+                    Composer composer2 = composer;
                     ErrorStateKt.button(source, null, false, null, null, null, content, composer2, 805306374, 510);
-                    tw composer3 = composer2;
+                    Composer composer3 = composer2;
                     // Details are drawn only while visible is true, and it starts as false. Both
                     // branches close through the shared p(false).
                     if ((Boolean)visible.getValue()) {
-                        composer3.W(-966374979);
+                        composer3.startReplaceGroup(-966374979);
                         CoroutineUtils.showDetails(data, composer3, 0);
-                    } else composer3.W(107176516);
-                    composer3.p(false);
-                } else composer.R();
+                    } else composer3.startReplaceGroup(107176516);
+                    composer3.endReplaceGroup();
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 6: {
-                ActionContext actionContext = (ActionContext) obj;
-                tw composer = (tw) obj2;
+                RowScope actionContext = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 actionContext.getClass();
                 // A check mark prefix marks a selected item. When selected is missing, optBoolean
                 // gives false and no prefix is added.
-                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : fallback)) ActionButton.label((data.optBoolean("selected") ? "\u2713 " : "").concat(UiHelpers.stringOf(data, "title", "")), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                else composer.R();
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) ActionButton.label((data.optBoolean("selected") ? "\u2713 " : "").concat(UiHelpers.stringOf(data, "title", "")), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                else composer.skipToGroupEnd();
                 return unit;
             }
             case 7: {
-                ActionContext actionContext = (ActionContext) obj;
-                tw composer = (tw) obj2;
+                RowScope actionContext = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 actionContext.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : fallback)) ActionButton.label(UiHelpers.stringOf(data, "label", ""), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                else composer.R();
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) ActionButton.label(UiHelpers.stringOf(data, "label", ""), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                else composer.skipToGroupEnd();
                 return unit;
             }
             case 8: {
-                ScreenScope screenScope = (ScreenScope) obj;
-                tw composer = (tw) obj2;
+                LazyItemScope screenScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 screenScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) CoroutineRunner.renderEntry(data, composer, 0);
-                else composer.R();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) CoroutineRunner.renderEntry(data, composer, 0);
+                else composer.skipToGroupEnd();
                 return unit;
             }
             case 9: {
-                ScreenScope screenScope = (ScreenScope) obj;
-                tw composer = (tw) obj2;
+                LazyItemScope screenScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 screenScope.getClass();
                 // Wraps a nested instance with caseId 14, which lists policy_history.
-                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : fallback)) ErrorStateKt.section("Riwayat pengajuan", null, "policy", ComposeFormUtils.composableLambda(-775114288, new ExamPermissionContent(data, 14), composer), composer, 3462, 2);
-                else composer.R();
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) ErrorStateKt.section("Riwayat pengajuan", null, "policy", ComposeFormUtils.composableLambda(-775114288, new ExamPermissionContent(data, 14), composer), composer, 3462, 2);
+                else composer.skipToGroupEnd();
                 return unit;
             }
             case 10: {
-                ScreenScope screenScope = (ScreenScope) obj;
-                tw composer = (tw) obj2;
+                LazyItemScope screenScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 screenScope.getClass();
                 // Wraps a nested instance with caseId 11, which shows exam_notice.
-                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : fallback)) ErrorStateKt.section("Ketentuan izin", null, "exam", ComposeFormUtils.composableLambda(-559607540, new ExamPermissionContent(data, 11), composer), composer, 3462, 2);
-                else composer.R();
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) ErrorStateKt.section("Ketentuan izin", null, "exam", ComposeFormUtils.composableLambda(-559607540, new ExamPermissionContent(data, 11), composer), composer, 3462, 2);
+                else composer.skipToGroupEnd();
                 return unit;
             }
             case 11: {
-                ViewContext viewContext = (ViewContext) obj;
-                tw composer = (tw) obj2;
+                ColumnScope viewContext = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 viewContext.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : fallback)) ActionButton.label(UiHelpers.stringOf(data, "exam_notice", ""), null, ThemeColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                else composer.R();
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) ActionButton.label(UiHelpers.stringOf(data, "exam_notice", ""), null, ThemeColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                else composer.skipToGroupEnd();
                 return unit;
             }
             case 12: {
-                ViewContext viewContext = (ViewContext) obj;
-                tw composer = (tw) obj2;
+                ColumnScope viewContext = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 viewContext.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // An empty list draws nothing. Each element is cast to JSONObject, and any
                     // other element type throws.
                     List list = UiHelpers.objectList("hebat_answers", data);
@@ -352,31 +371,31 @@ public final class ExamPermissionContent implements ComposableContent {
                         ErrorStateKt.historyItem(UiHelpers.stringOf(item, "title", ""), UiHelpers.stringOf(item, "detail", ""), index == list.size() - 1, composer, 0);
                         index = next;
                     }
-                } else composer.R();
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 13: {
-                ActionContext actionContext = (ActionContext) obj;
-                tw composer = (tw) obj2;
+                RowScope actionContext = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 actionContext.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                     // The icon, a 10-wide spacer and the title are drawn in this order.
-                    StyleSpec style = HeadingKt.defaultIcon();
-                    tw composer2 = composer;
+                    ImageVector style = HeadingKt.defaultIcon();
+                    Composer composer2 = composer;
                     IconDrawer.draw(style, null, null, 0L, composer2, 48, 12);
-                    tw composer3 = composer2;
+                    Composer composer3 = composer2;
                     IconPainter.space(composer3, DimensionUtil.widthOf(10.0f));
                     ActionButton.label(UiHelpers.stringOf(data, "title", ""), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
-                } else composer.R();
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 14: {
-                ViewContext viewContext = (ViewContext) obj;
-                tw composer = (tw) obj2;
+                ColumnScope viewContext = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 viewContext.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     List list = UiHelpers.objectList("policy_history", data);
                     Iterator iterator = list.iterator();
                     int index = 0;
@@ -394,29 +413,29 @@ public final class ExamPermissionContent implements ComposableContent {
                         ErrorStateKt.historyItem(UiHelpers.stringOf(item, "title", ""), UiHelpers.stringOf(item, "detail", ""), index == list.size() - 1, composer, 0);
                         index = next;
                     }
-                } else composer.R();
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 15: {
-                ActionContext actionContext = (ActionContext) obj;
-                tw composer = (tw) obj2;
+                RowScope actionContext = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 actionContext.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                     String className = UiHelpers.stringOf(data, "class", "");
                     // A blank or missing class falls back to "Semua rombel".
                     ActionButton.label(TextChecks.isBlank(className) ? "Semua rombel" : className, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else composer.R();
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             default: {
-                ScreenScope screenScope = (ScreenScope) obj;
-                tw composer = (tw) obj2;
+                LazyItemScope screenScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 screenScope.getClass();
                 // This branch serves every caseId above 15 as well as any negative value.
-                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : fallback)) HeadingKt.header("Ringkasan sekolah", UiHelpers.stringOf(data, "academic_year", ""), null, null, composer, 6);
-                else composer.R();
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) HeadingKt.header("Ringkasan sekolah", UiHelpers.stringOf(data, "academic_year", ""), null, null, composer, 6);
+                else composer.skipToGroupEnd();
                 return unit;
             }
         }

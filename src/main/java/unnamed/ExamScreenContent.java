@@ -5,6 +5,19 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One Function3 shared by several composable bodies; what first, second and third hold depends on
  * variant.
@@ -35,36 +48,36 @@ public final class ExamScreenContent implements Function3 {
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       // Sentinel that rememberedValue returns when nothing has been stored yet in that slot.
-      LockPool empty = LockHolder.lockPool;
-      UnitValue unit = UnitValue.instance;
+      Object empty = LockHolder.lockPool;
+      Unit unit = Unit.INSTANCE;
       // The variant selects which composable body this lambda renders.
       switch (this.variant) {
          case 0: {
             JSONObject summary = (JSONObject) this.first;
             MutableState selected = (MutableState) this.third;
             JSONObject labels = (JSONObject) this.second;
-            ItemScope scope = (ItemScope) arg0;
+            LazyItemScope scope = (LazyItemScope) arg0;
             Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             // Fails with NullPointerException if the scope is null.
             scope.getClass();
             // When the changed bits masked by 0x11 equal 16, the body is skipped and the group end
             // is jumped to.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                Modifier modifier = StateUtils.applyOrientationPadding(
                      RectangleShapeKt.tag(DpUnits.base, "exam-status-filters"),
                      StateUtils.rememberSurfaceState(composer), false);
-               LayoutPolicy policy = LayoutCalculator.measurePolicy(
+               MeasurePolicy policy = LayoutCalculator.measurePolicy(
                      new SpacedArrangement(8.0F, new ComposeActionLambda(0)), Alignments.rowDefault, composer, 6);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals locals = composer.currentLocals();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierUtils.materialize(composer, modifier);
                NodeOps.companion.getClass();
-               NodeFactory factory = KeyConstants.nodeConstructor;
+               Function0 factory = KeyConstants.nodeConstructor;
                // Creates the layout node on first composition and reuses the existing one
                // afterwards.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -84,7 +97,7 @@ public final class ExamScreenContent implements Function3 {
                   composer.updateRememberedValue(onAll);
                }
                ChoiceChip.render(allSelected, (Function0) onAll,
-                     Composables.composableLambda(-1641015765, new ContentLambda(labels, 7), composer), null, false,
+                     Composables.composableLambda(-1641015765, new FilterChipLabel(labels, 7), composer), null, false,
                      null, null, null, null, composer, 432, 4088);
                if (summary.has("attention")) {
                   composer.startReplaceGroup(-7629232);
@@ -95,12 +108,12 @@ public final class ExamScreenContent implements Function3 {
                      composer.updateRememberedValue(onAttention);
                   }
                   ChoiceChip.render(attentionSelected, (Function0) onAttention,
-                        Composables.composableLambda(-1895463760, new ContentLambda(summary, 1), composer), null,
+                        Composables.composableLambda(-1895463760, new FilterChipLabel(summary, 1), composer), null,
                         false, null, null, null, null, composer, 432, 4088);
                } else {
                   composer.startReplaceGroup(-236335132);
                }
-               composer.end(false);
+               composer.endReplaceGroup();
                composer.startReplaceGroup(-7621156);
                // Status chips are always shown in this fixed order, wrapped in their own group.
                for (String status : (List<String>) Collections2.listOf(new String[]{"not_started", "in_progress",
@@ -118,7 +131,7 @@ public final class ExamScreenContent implements Function3 {
                         Composables.composableLambda(1823324257, new OptionContent(10, summary, status), composer),
                         null, false, null, null, null, null, composer, 384, 4088);
                }
-               composer.end(false);
+               composer.endReplaceGroup();
                // optInt yields 0 for a missing key, so the "other" chip appears only when the
                // count is positive.
                if (summary.optInt("other") > 0) {
@@ -130,14 +143,14 @@ public final class ExamScreenContent implements Function3 {
                      composer.updateRememberedValue(onOther);
                   }
                   ChoiceChip.render(otherSelected, (Function0) onOther,
-                        Composables.composableLambda(266019225, new ContentLambda(summary, 2), composer), null, false,
+                        Composables.composableLambda(266019225, new FilterChipLabel(summary, 2), composer), null, false,
                         null, null, null, null, composer, 432, 4088);
                } else {
                   composer.startReplaceGroup(-235867900);
                }
-               composer.end(false);
+               composer.endReplaceGroup();
                // Closes the reusable node started before the chips.
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -147,7 +160,7 @@ public final class ExamScreenContent implements Function3 {
             JSONObject field = (JSONObject) this.first;
             JSONObject schema = (JSONObject) this.second;
             JSONObject values = (JSONObject) this.third;
-            ItemScope scope = (ItemScope) arg0;
+            LazyItemScope scope = (LazyItemScope) arg0;
             Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             scope.getClass();
@@ -156,10 +169,10 @@ public final class ExamScreenContent implements Function3 {
             if ((changed & 6) == 0) {
                changed |= composer.changed(scope) ? 4 : 2;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                String key = JsonFields.optString(field, "key", "");
                TypographyKt.text(JsonFields.optString(field, "label", ""), null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                     0, 0, ((LocalThemeProvider) composer.consume(Keychain.current)).body, composer, 0, 0, 131070);
+                     0, 0, ((Typography) composer.consume(Keychain.current)).body, composer, 0, 0, 131070);
                StackMarginRenderer.render(null,
                      Composables.composableLambda(538048244, new PageContentRenderer(values, key, field, scope),
                            composer), composer, 48);
@@ -188,13 +201,13 @@ public final class ExamScreenContent implements Function3 {
                // replaces the group.
                if (match == null) {
                   composer.startReplaceGroup(-238532595);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-238532594);
                   StackMarginRenderer.render(null,
                         Composables.composableLambda(1759133186, new ReportPortalContent(match, field, scope),
                               composer), composer, 48);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
                Composables.divider(null, 0.0F, 0L, composer, 0, 7);
             } else {
@@ -203,15 +216,15 @@ public final class ExamScreenContent implements Function3 {
             return unit;
          }
          default: {
-            CoroutineScopeValue scopeValue = (CoroutineScopeValue) this.first;
-            SliderModel slider = (SliderModel) this.second;
+            CoroutineScope scopeValue = (CoroutineScope) this.first;
+            DrawerState slider = (DrawerState) this.second;
             MutableState state = (MutableState) this.third;
-            ItemScope scope = (ItemScope) arg0;
+            LazyItemScope scope = (LazyItemScope) arg0;
             Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               StyleSpec style = UiDefaults.defaultStyle;
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               Function2 style = UiDefaults.defaultStyle;
                // The non-short-circuit | ensures both changed checks run and record their values
                // on every pass.
                boolean invalid = composer.changedInstance(scopeValue) | composer.changed(slider);

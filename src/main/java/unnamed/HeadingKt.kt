@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
@@ -15,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.automirrored.filled.List as ListIcon
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -23,6 +26,15 @@ import org.json.JSONObject
 
 /** Holder of helpers (and screen parts) the code calls as HeadingKt.x. */
 object HeadingKt {
+    /**
+     * The drawer heading of a menu entry's path: its first segment, words split at '-' and '_',
+     * each capitalised ("attendance-recap/x" gives "Attendance Recap").
+     */
+    @JvmStatic
+    fun titleFromPath(path: String): String =
+        path.substringBefore('/').substringBefore('?').split('-', '_').filter { it.isNotEmpty() }
+            .joinToString(" ") { it.replaceFirstChar(Char::uppercaseChar) }
+
     /** Closes after a failure, keeping the failure as the one thrown (Closeable.use's closeFinally). */
     @JvmStatic
     fun closeWithCause(closeable: Closeable?, cause: Throwable?) {
@@ -70,4 +82,39 @@ object HeadingKt {
     @JvmStatic
     fun cardTitle(item: JSONObject): String =
         UiHelpers.optStringOrDefault(item, "label", UiHelpers.optStringOrDefault(item, "path", ""))
+
+    /**
+     * The services page ("workspace"): every page of [items] (the navigation entries; none while null) but home and
+     * this page itself, grouped under the heading of their path (titleFromPath, as the drawer), each group the rows
+     * of one card; a tap on a row opens its path through [onGo] while [enabled].
+     */
+    @JvmStatic
+    @Composable
+    fun renderSectionList(items: List<JSONObject>?, enabled: Boolean, onGo: (String) -> Unit) {
+        val pages = items.orEmpty().filter { UiHelpers.optStringOrDefault(it, "path", "") !in listOf("", "home", "workspace") }
+        LazyColumn(contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            for ((title, group) in pages.groupBy { titleFromPath(UiHelpers.optStringOrDefault(it, "path", "")) }) {
+                item {
+                    ErrorStateKt.section(title, null, UiHelpers.optStringOrDefault(group[0], "icon", "")) {
+                        group.forEachIndexed { index, page ->
+                            val path = UiHelpers.optStringOrDefault(page, "path", "")
+                            ErrorStateKt.showCard(cardTitle(page), "", UiHelpers.optStringOrDefault(page, "icon", ""), enabled, index == group.lastIndex) { onGo(path) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** A page's heading (see [Heading]) as header(title, subtitle, icon, modifier); no icon takes the primary accent. */
+    @JvmStatic
+    @Composable
+    fun header(title: String, subtitle: String, icon: String?, modifier: Modifier?) {
+        Heading(title, subtitle, icon ?: "")
+    }
+
+    /** The leading icon of a list entry's button. */
+    @JvmStatic
+    fun defaultIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.AutoMirrored.Filled.ListIcon
 }

@@ -13,4 +13,8 @@ object IconCache {
     fun render(bitmap: Bitmap, description: String?, modifier: Modifier) {
         Image(bitmap.asImageBitmap(), description, modifier)
     }
+
+    /** ScreenContent kind 6's context menu item (IconCache.instance.render). */
+    @JvmField
+    val instance = ContextMenuItemUi
 }

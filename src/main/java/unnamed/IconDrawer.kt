@@ -15,4 +15,10 @@ object IconDrawer {
     @JvmStatic
     fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
         Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+
+    /** The same Icon under the name other callers use. */
+    @Composable
+    @JvmStatic
+    fun draw(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
+        Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
 }

@@ -65,3 +65,14 @@ fun paddingValues(vertical: Float, defaults: Int): PaddingValues = PaddingValues
 
 /** modifier.size(size). */
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** The label of the extra-minutes field of the exam permission review (ReviewStepLambda kind 1). */
+@JvmField
+val clearIcon: androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1310420441, false, ComposeActionLambda(23))
+
+/** modifier.padding(paddingValues): the page inside the scaffold's padding (ScreenContent kind 4). */
+fun fillWidth(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+/** A new stroke paint for the text field cursor's drawing step (DataLoadingTask kind 7). */
+fun createPaint(): PaintWrapper = PaintWrapper()

@@ -22,4 +22,14 @@ public abstract class JsonFields {
     public static String optString(org.json.JSONObject object, String key, String fallback) {
         return UiHelpers.optStringOrDefault(object, key, fallback);
     }
+
+    /** The JSON objects of the array at key (UiHelpers.optJsonObjectList). */
+    public static java.util.List optObjects(String key, org.json.JSONObject object) {
+        return UiHelpers.optJsonObjectList(key, object);
+    }
+
+    /** The JSON objects of the array under key (UiHelpers.optJsonObjectList). */
+    public static java.util.List optJsonObjectList(String key, org.json.JSONObject object) {
+        return UiHelpers.optJsonObjectList(key, object);
+    }
 }

@@ -33,4 +33,14 @@ final class ListExtensions {
     static java.util.List take(Iterable elements, int n) {
         return CollectionsKt.take(elements, n);
     }
+
+    /** toList(): a read-only copy in the same order. */
+    static java.util.List freeze(Iterable elements) {
+        return CollectionsKt.toList(elements);
+    }
+
+    /** A copy of the keys, so the map can be written while they are walked. */
+    static java.util.List copyKeys(Iterable keys) {
+        return kotlin.collections.CollectionsKt.toList(keys);
+    }
 }

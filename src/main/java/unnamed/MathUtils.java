@@ -89,4 +89,14 @@ public final class MathUtils {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** prefix + value + suffix. */
+    public static String concatInt(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** a + b + c. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

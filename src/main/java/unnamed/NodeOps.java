@@ -19,6 +19,7 @@ final class NodeOps {
     static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
     static final Function1 INIT = node -> Unit.INSTANCE;
+    static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 
     // Node updates, handed on to Updater.
     public static void set(Composer composer, Function2 setter, Object value) {

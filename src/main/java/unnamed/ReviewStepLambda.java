@@ -1,13 +1,29 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind picks one of eleven bodies that share a single state. Its value is a String for kinds 0 to
  * 3, a Boolean for 4 to 7 and 9, a Set for 8, and an UpdateState otherwise. A mismatched kind
  * fails on the cast.
  */
-public final class ReviewStepLambda implements ComposableContent {
+public final class ReviewStepLambda implements Function3 {
     public final int kind;
     public final MutableState stateHolder;
 
@@ -24,7 +40,7 @@ public final class ReviewStepLambda implements ComposableContent {
         String string = "Memeriksa…";
         // When rememberedValue returns this object, the case creates a new callback and stores it.
         Object obj = LockHolder.lockPool;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         MutableState snapshotMutableState = this.stateHolder;
         switch (kind) {
             case 0: {
@@ -32,10 +48,10 @@ public final class ReviewStepLambda implements ComposableContent {
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 boxScope.getClass();
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     String reviewText = (String) snapshotMutableState.getValue();
-                    ShapeValue sh = ShapeKt.roundedCorners(18.0f);
-                    KeyboardOptions keyboardOptions = DimensionUtil.defaultOptions;
+                    RoundedCornerShape sh = ShapeKt.roundedCorners(18.0f);
+                    Modifier keyboardOptions = DimensionUtil.fillModifier;
                     // Only kind 0 also rebuilds the callback when the composer reports the state
                     // changed. The other kinds create it once and keep it.
                     boolean changed = composer.changed(snapshotMutableState);
@@ -61,9 +77,9 @@ public final class ReviewStepLambda implements ComposableContent {
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 boxScope.getClass();
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     String reviewText = (String) snapshotMutableState.getValue();
-                    KeyboardOptions keyboardOptions = DimensionUtil.defaultOptions;
+                    Modifier keyboardOptions = DimensionUtil.fillModifier;
                     Object lambda = composer.rememberedValue();
                     if (lambda == obj) {
                         lambda = new StateLambda(snapshotMutableState, 8);
@@ -82,9 +98,9 @@ public final class ReviewStepLambda implements ComposableContent {
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 boxScope.getClass();
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     String reviewText = (String) snapshotMutableState.getValue();
-                    KeyboardOptions keyboardOptions = DimensionUtil.defaultOptions;
+                    Modifier keyboardOptions = DimensionUtil.fillModifier;
                     Object lambda = composer.rememberedValue();
                     if (lambda == obj) {
                         lambda = new StateLambda(snapshotMutableState, 17);
@@ -105,9 +121,9 @@ public final class ReviewStepLambda implements ComposableContent {
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 boxScope.getClass();
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     String reviewText = (String) snapshotMutableState.getValue();
-                    KeyboardOptions keyboardOptions = DimensionUtil.defaultOptions;
+                    Modifier keyboardOptions = DimensionUtil.fillModifier;
                     Object lambda = composer.rememberedValue();
                     if (lambda == obj) {
                         lambda = new StateLambda(snapshotMutableState, 16);
@@ -121,11 +137,11 @@ public final class ReviewStepLambda implements ComposableContent {
                 return unit;
             }
             case 4: {
-                ActionContext actionContext = (ActionContext) p1;
+                RowScope actionContext = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 actionContext.getClass();
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     boolean result = (Boolean) snapshotMutableState.getValue();
                     if (!result) {
                         string = "Lanjutkan";
@@ -138,11 +154,11 @@ public final class ReviewStepLambda implements ComposableContent {
                 return unit;
             }
             case 5: {
-                ActionContext actionContext = (ActionContext) p1;
+                RowScope actionContext = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 actionContext.getClass();
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     boolean result = (Boolean) snapshotMutableState.getValue();
                     ActionButton.show(result ? "Tutup detail perangkat" : "Detail perangkat untuk bantuan",
                             null, 0L, 0L, null, 0L, null, 0L,
@@ -153,11 +169,11 @@ public final class ReviewStepLambda implements ComposableContent {
                 return unit;
             }
             case 6: {
-                ActionContext actionContext = (ActionContext) p1;
+                RowScope actionContext = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 actionContext.getClass();
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     boolean result = (Boolean) snapshotMutableState.getValue();
                     ActionButton.show(result ? "Tutup pemeriksaan rinci" : "Lihat izin TU, perangkat & batas waktu",
                             null, 0L, 0L, null, 0L, null, 0L,
@@ -172,7 +188,7 @@ public final class ReviewStepLambda implements ComposableContent {
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 boxScope.getClass();
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     String label;
                     // The label depends on hasHistory and the message on the state's boolean. The
                     // two are chosen independently.
@@ -199,10 +215,10 @@ public final class ReviewStepLambda implements ComposableContent {
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 boxScope.getClass();
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     // An empty selection still shows a button that starts with 0.
                     int count = ((Set) snapshotMutableState.getValue()).size();
-                    ActionButton.show(count + " peserta. Hanya peserta terpilih yang diubah.", null, 0L, 0L, IconSet.participantIcon, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    ActionButton.show(count + " peserta. Hanya peserta terpilih yang diubah.", null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,17 +229,17 @@ public final class ReviewStepLambda implements ComposableContent {
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 boxScope.getClass();
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    ColorProvider rememberColorProvider = ColorProviders.rememberColorProvider(ColorKt.defaultColor, SurfaceDefaults.surface, composer, 48);
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    MeasurePolicy rememberColorProvider = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     // The node receives this hash through SetHash below.
-                    int hash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = AppIcons.materialize(composer, ModifierCompanion.instance);
-                    ComposeUi.Companion.getClass();
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = AppIcons.materialize(composer, ModifierCompanion.instance);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // A new node is constructed only while inserting; otherwise the existing node
                     // is reused before the setters run.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodeSetters.Constructor);
                     } else {
                         composer.useNode();
@@ -246,20 +262,20 @@ public final class ReviewStepLambda implements ComposableContent {
                     ActionButton.show("Saya telah memeriksa peserta, perangkat dan keputusan ini. Untuk susulan, saya memastikan kelayakan peserta serta kesetaraan soal.", null, 0L, 0L,
                             null, 0L, null, 0L,
                             0, false, 0, 0, ((Typography)composer.consume(LocalTypography.instance)).bodySmall, composer, 6, 0, 131070);
-                    composer.endRestart(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ActionContext actionContext = (ActionContext) p1;
+                RowScope actionContext = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 actionContext.getClass();
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    UpdateState ustate = (UpdateState) snapshotMutableState.getValue();
-                    if (!ustate.complete) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    PlayUpdateState ustate = (PlayUpdateState) snapshotMutableState.getValue();
+                    if (!ustate.checking) {
                         string = "Periksa kembali";
                     }
                     ActionButton.show(string, null, 0L, 0L, null, 0L, null, 0L,

@@ -489,6 +489,18 @@ class SchoolSyncViewModel(application: Application) : AndroidViewModel(applicati
 
     fun goBack(): Boolean = navigateBack()
 
+    /** The module search of the home page: open or not, its query, and the page of its results. */
+    @JvmField val searching = mutableStateOf(false)
+    @JvmField val searchQuery = mutableStateOf("")
+    @JvmField val page = mutableStateOf(0)
+
+    fun setPage(v: Int) { page.value = v }
+
+    /** Set when back has nothing left to go back to: the app's root then finishes the activity. */
+    @JvmField val closed = mutableStateOf(false)
+
+    fun close() { closed.value = true }
+
     fun notificationCall(path: String, body: JSONObject?): JSONObject? = notificationRequest(path, body)
 
     /** One background refresh; it counts as a failure until refreshData resets the count. */

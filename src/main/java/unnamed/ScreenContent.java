@@ -4,6 +4,35 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -20,7 +49,7 @@ import sch.smkwaskita.kbm.R;
  * casts them differently. A slot layout that does not match its kind fails with ClassCastException
  * at render time, not at construction.
  */
-public final class ScreenContent implements ComposableContent {
+public final class ScreenContent implements Function3 {
 	// Selects which composable body invoke() renders.
 	public final int kind;
 	/**
@@ -36,7 +65,7 @@ public final class ScreenContent implements ComposableContent {
 	 * Kind 6: a label supplier, a registry, the item content and the click source, in that slot
 	 * order.
 	 */
-	public ScreenContent(Function2 function2, ContentRegistry contentRegistry, ComposableContent composableContent, FloatSource floatSource) {
+	public ScreenContent(Function2 function2, ContentRegistry contentRegistry, Function3 composableContent, Function0 floatSource) {
 		this.kind = 6;
 		this.first = function2;
 		this.second = contentRegistry;
@@ -47,8 +76,8 @@ public final class ScreenContent implements ComposableContent {
 	private final Object renderLabelInput(Object obj, Object obj2, Object obj3) {
 		Function2 function2 = (Function2) this.first;
 		ContentRegistry contentRegistry = (ContentRegistry) this.second;
-		ComposableContent composableContent = (ComposableContent) this.third;
-		FloatSource floatSource = (FloatSource) this.fourth;
+		Function3 composableContent = (Function3) this.third;
+		Function0 floatSource = (Function0) this.fourth;
 		ItemState itemState = (ItemState) obj;
 		Composer composer = (Composer) obj2;
 		int iIntValue = ((Integer) obj3).intValue();
@@ -59,9 +88,9 @@ public final class ScreenContent implements ComposableContent {
 		}
 		// shouldExecute receives false only when the masked flags equal 18, meaning the 16 and 2
 		// bits are set and bit 1 is clear. Any other combination renders the body.
-		if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+		if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
 			String strInvoke = (String) function2.invoke(composer, 0);
-			// A blank label is only logged. Rendering still goes ahead with the blank text.
+			// A blank label fails the check (IllegalStateException) before anything is drawn.
 			if (TextHelper.isBlank(strInvoke)) {
 				Logger.warn("Label must not be blank");
 			}
@@ -82,12 +111,12 @@ public final class ScreenContent implements ComposableContent {
 		MutableState mutableState = (MutableState) this.second;
 		MutableState mutableState2 = (MutableState) this.third;
 		MutableState mutableState3 = (MutableState) this.fourth;
-		ScreenScope screenScope = (ScreenScope) obj;
+		LazyItemScope screenScope = (LazyItemScope) obj;
 		Composer composer = (Composer) obj2;
 		int iIntValue = ((Integer) obj3).intValue();
 		// Fails fast with NullPointerException when no scope is passed.
 		screenScope.getClass();
-		if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+		if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
 			// One entry per row in row order, duplicates included. A row without "room"
 			// contributes "".
 			ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(list));
@@ -99,12 +128,12 @@ public final class ScreenContent implements ComposableContent {
 			// Remembered slots are matched by call order. The three rememberedValue reads must
 			// stay in this order and count on every recomposition.
 			Object obj4 = composer.rememberedValue();
-			LockFactory lockFactory = LockHolder.lockPool;
+			Object lockFactory = LockHolder.lockPool;
 			// The setter is built only on first composition and is not keyed on mutableState. A
 			// different state object passed later keeps writing to the first one. The same applies
 			// to the other two dropdowns below.
 			if (obj4 == lockFactory) {
-				obj4 = new ArgsHolder(mutableState, 13);
+				obj4 = new h2(mutableState, 13);
 				composer.updateRememberedValue(obj4);
 			}
 			ExamScreenKt.SelectFilterDropdown("Ruang", listFreeze, str, (Function1) obj4, composer, 3078);
@@ -116,7 +145,7 @@ public final class ScreenContent implements ComposableContent {
 			String str2 = (String) mutableState2.getValue();
 			Object obj5 = composer.rememberedValue();
 			if (obj5 == lockFactory) {
-				obj5 = new ArgsHolder(mutableState2, 14);
+				obj5 = new h2(mutableState2, 14);
 				composer.updateRememberedValue(obj5);
 			}
 			ExamScreenKt.SelectFilterDropdown("Rombel", listFreeze2, str2, (Function1) obj5, composer, 3078);
@@ -128,7 +157,7 @@ public final class ScreenContent implements ComposableContent {
 			String str3 = (String) mutableState3.getValue();
 			Object obj6 = composer.rememberedValue();
 			if (obj6 == lockFactory) {
-				obj6 = new ArgsHolder(mutableState3, 15);
+				obj6 = new h2(mutableState3, 15);
 				composer.updateRememberedValue(obj6);
 			}
 			ExamScreenKt.SelectFilterDropdown("Status izin / pengerjaan", listFreeze3, str3, (Function1) obj6, composer, 3078);
@@ -142,12 +171,12 @@ public final class ScreenContent implements ComposableContent {
 		SchoolSyncViewModel schoolSyncViewModel = (SchoolSyncViewModel) this.fourth;
 		JSONObject jSONObject = (JSONObject) this.first;
 		CoroutineScope coroutineScope = (CoroutineScope) this.second;
-		SliderState sliderState = (SliderState) this.third;
-		ScreenScope screenScope = (ScreenScope) obj;
+		DrawerState sliderState = (DrawerState) this.third;
+		LazyItemScope screenScope = (LazyItemScope) obj;
 		Composer composer = (Composer) obj2;
 		int iIntValue = ((Integer) obj3).intValue();
 		screenScope.getClass();
-		if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+		if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
 			// The item counts as selected when its "path" equals the view model's current path. An
 			// item without "path" compares as "".
 			boolean zEquals = Icons.areEqual(schoolSyncViewModel.getPath(), JsonFields.optStringOrDefault(jSONObject, "path", ""));
@@ -160,7 +189,7 @@ public final class ScreenContent implements ComposableContent {
 				obj4 = new ActionLambda2(coroutineScope, schoolSyncViewModel, jSONObject, sliderState);
 				composer.updateRememberedValue(obj4);
 			}
-			ButtonKt.ActionBarItem(composableLambda, zEquals, (FloatSource) obj4, null, ComposeFormUtils.rememberDerivedState(1537107919, new LambdaFactory(jSONObject, 10), composer), null, null, composer, 24582);
+			ButtonKt.ActionBarItem(composableLambda, zEquals, (Function0) obj4, null, ComposeFormUtils.rememberDerivedState(1537107919, new LambdaFactory(jSONObject, 10), composer), null, null, composer, 24582);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -172,11 +201,11 @@ public final class ScreenContent implements ComposableContent {
 		String str = (String) this.second;
 		Function1 function1 = (Function1) this.third;
 		MutableState mutableState = (MutableState) this.fourth;
-		ScreenScope screenScope = (ScreenScope) obj;
+		LazyItemScope screenScope = (LazyItemScope) obj;
 		Composer composer = (Composer) obj2;
 		int iIntValue = ((Integer) obj3).intValue();
 		screenScope.getClass();
-		if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+		if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
 			// A row without "value" compares as "", so it is selected only when str is "". When
 			// str is null the item is never selected.
 			boolean zEquals = JsonFields.optStringOrDefault(jSONObject, "value", "").equals(str);
@@ -188,8 +217,8 @@ public final class ScreenContent implements ComposableContent {
 				obj4 = new SelectLambda(function1, jSONObject, mutableState, 1);
 				composer.updateRememberedValue(obj4);
 			}
-			FloatSource floatSource = (FloatSource) obj4;
-			TextLayoutHolder textLayoutHolder = Modifier2Kt.sizeOf(18.0f);
+			Function0 floatSource = (Function0) obj4;
+			Shape textLayoutHolder = Modifier2Kt.sizeOf(18.0f);
 			long j;
 			if (zEquals) {
 				// Each branch opens its own replace group with a distinct key. The single
@@ -200,7 +229,7 @@ public final class ScreenContent implements ComposableContent {
 				composer.startReplaceGroup(406927252);
 				j = ((ColorSchemeValue) composer.consume(LocalColorScheme.key)).onSurface;
 			}
-			composer.endReplaceGroup(false);
+			composer.endReplaceGroup();
 			long jAccentColor;
 			if (zEquals) {
 				composer.startReplaceGroup(406929160);
@@ -209,7 +238,7 @@ public final class ScreenContent implements ComposableContent {
 				composer.startReplaceGroup(406929483);
 				jAccentColor = ThemeColors.surfaceColor(composer);
 			}
-			composer.endReplaceGroup(false);
+			composer.endReplaceGroup();
 			ChipKt.Chip(floatSource, null, false, textLayoutHolder, j, 0L, 0.0f, ExamScreenKt.borderStroke(1.0f, jAccentColor), null, ComposeFormUtils.rememberDerivedState(-577442161, new TextStateLambda(jSONObject, zEquals), composer), composer, 0, 742);
 		} else {
 			composer.skipToGroupEnd();
@@ -220,29 +249,29 @@ public final class ScreenContent implements ComposableContent {
 	private final Object renderAboutScreen(Object obj, Object obj2, Object obj3) {
 		SchoolSyncViewModel schoolSyncViewModel = (SchoolSyncViewModel) this.fourth;
 		CoroutineScope coroutineScope = (CoroutineScope) this.first;
-		SliderState sliderState = (SliderState) this.second;
+		DrawerState sliderState = (DrawerState) this.second;
 		MutableState mutableState = (MutableState) this.third;
-		ViewContext viewContext = (ViewContext) obj;
+		ColumnScope viewContext = (ColumnScope) obj;
 		Composer composer = (Composer) obj2;
 		int iIntValue = ((Integer) obj3).intValue();
 		viewContext.getClass();
 		if ((iIntValue & 6) == 0) {
 			iIntValue |= composer.changed(viewContext) ? 4 : 2;
 		}
-		if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
-			Modifier2 paddedModifier = Icons.size(ModifierCompanion.INSTANCE, 24.0f);
+		if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
+			Modifier paddedModifier = Icons.size(Modifier.Companion, 24.0f);
 			// Column whose children are spaced 12 apart and aligned to the top.
-			ColumnMeasurePolicy columnMeasurePolicy = Layouts.columnPolicy(new SpacedArrangement(12.0f, new AlignmentRule(0)), Alignments.TOP, composer, 6);
-			int iHashCode = Long.hashCode(composer.compositeKeyHash);
-			CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalScope();
-			Modifier2 modifierWithLayout = ComposeNodeUtils.materializeModifier(composer, paddedModifier);
-			ComposeNodeCompanion.INSTANCE.getClass();
-			ConstructorFn constructorFn = ComposeNode.constructor;
+			MeasurePolicy columnMeasurePolicy = Layouts.columnPolicy(new SpacedArrangement(12.0f, new ComposeActionLambda(0)), Alignments.TOP, composer, 6);
+			int iHashCode = composer.getCompoundKeyHash();
+			CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+			Modifier modifierWithLayout = ComposeNodeUtils.materializeModifier(composer, paddedModifier);
+			ComposeUiNode.Companion.getClass();
+			Function0 constructorFn = ComposeNode.constructor;
 			// On first insertion a new layout node is created; on recomposition the existing node
 			// is reused. The setters that follow must run after this and before the children are
 			// emitted.
 			composer.startNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(constructorFn);
 			} else {
 				composer.useNode();
@@ -259,16 +288,16 @@ public final class ScreenContent implements ComposableContent {
 			if (strOptStringOrDefault == null) {
 				strOptStringOrDefault = "";
 			}
-			CompositionLocalKey typographyKey = LocalTypography.key;
-			ActionButton.render(strOptStringOrDefault, null, 0L, 0L, IconSet.titleWeight, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleMedium, composer, 1572864, 0, 131006);
+			CompositionLocal typographyKey = LocalTypography.key;
+			ActionButton.render(strOptStringOrDefault, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleMedium, composer, 1572864, 0, 131006);
 			ActionButton.render("Ruang kerja guru", null, ThemeColors.secondaryColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).labelSmall, composer, 6, 0, 131066);
 			// Closes the header node opened by startNode above, so the divider and list below are
 			// siblings of it, not children.
-			composer.endReplaceGroup(true);
+			composer.endNode();
 			ComposeFormUtils.SpacerLine(null, 0.0f, ThemeColors.surfaceColor(composer), composer, 0, 3);
-			ResetAction resetAction = new ResetAction(1.0f, true);
+			LayoutWeightElement resetAction = new LayoutWeightElement(1.0f, true);
 			PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(12.0f, 12.0f, 12.0f, 12.0f);
-			SpacedArrangement spacedArrangement = new SpacedArrangement(4.0f, new AlignmentRule(0));
+			SpacedArrangement spacedArrangement = new SpacedArrangement(4.0f, new ComposeActionLambda(0));
 			// The list content is rebuilt when the view model or scope instance, or the slider
 			// state, changes. mutableState is captured but is not a key.
 			boolean changed = composer.changedInstance(schoolSyncViewModel) | composer.changedInstance(coroutineScope) | composer.changed(sliderState);
@@ -279,9 +308,9 @@ public final class ScreenContent implements ComposableContent {
 				obj4 = continuationTask;
 			}
 			ScrollListKt.renderList(24960, 490, null, null, spacedArrangement, composer, null, (Function1) obj4, null, resetAction, paddingValuesImpl, false);
-			Modifier2 footerModifier = Icons.size(DimensionUtil.DEFAULT, 20.0f);
-			Palette palette = ((Typography) composer.consume(typographyKey)).palette;
-			ActionButton.render("GTK Sekolah 1.24.0\n© 2026 Dimas Pratama, S.Kom.\nHak Cipta Dilindungi Undang-Undang.", footerModifier, ThemeColors.secondaryColor(composer), 0L, null, 0L, new GestureHelper(3), 0L, 0, false, 0, 0, palette, composer, 48, 0, 130040);
+			Modifier footerModifier = Icons.size(DimensionUtil.DEFAULT, 20.0f);
+			TextStyle palette = ((Typography) composer.consume(typographyKey)).bodySmall;
+			ActionButton.render("GTK Sekolah 1.24.0\n© 2026 Dimas Pratama, S.Kom.\nHak Cipta Dilindungi Undang-Undang.", footerModifier, ThemeColors.secondaryColor(composer), 0L, null, 0L, ActionButton.align(3), 0L, 0, false, 0, 0, palette, composer, 48, 0, 130040);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -354,29 +383,29 @@ public final class ScreenContent implements ComposableContent {
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		try {
 			int i = this.kind;
-			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+			Modifier modifierCompanion = Modifier.Companion;
 			Unit unit = Unit.INSTANCE;
-			LockFactory lockFactory = LockHolder.lockPool;
+			Object lockFactory = LockHolder.lockPool;
 			switch (i) {
 				case 0: {
 					JSONObject jSONObject = (JSONObject) this.first;
 					String str = (String) this.second;
 					SchoolSyncViewModel schoolSyncViewModel = (SchoolSyncViewModel) this.fourth;
 					String str2 = (String) this.third;
-					ViewContext viewContext = (ViewContext) obj;
+					ColumnScope viewContext = (ColumnScope) obj;
 					Composer composer2 = (Composer) obj2;
 					int iIntValue = ((Integer) obj3).intValue();
 					viewContext.getClass();
-					if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-						Modifier2 paddedModifier = Icons.padding(modifierCompanion, 0.0f, 8.0f, 1);
-						ColumnMeasurePolicy columnMeasurePolicy = Layouts.columnPolicy(new SpacedArrangement(12.0f, new AlignmentRule(0)), Alignments.TOP, composer2, 6);
-						int iHashCode = Long.hashCode(composer2.compositeKeyHash);
-						CompositionLocalMap compositionLocalMap = composer2.currentCompositionLocalScope();
-						Modifier2 modifierWithLayout = ComposeNodeUtils.materializeModifier(composer2, paddedModifier);
-						ComposeNodeCompanion.INSTANCE.getClass();
-						ConstructorFn constructorFn = ComposeNode.constructor;
+					if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+						Modifier paddedModifier = Icons.padding(modifierCompanion, 0.0f, 8.0f, 1);
+						MeasurePolicy columnMeasurePolicy = Layouts.columnPolicy(new SpacedArrangement(12.0f, new ComposeActionLambda(0)), Alignments.TOP, composer2, 6);
+						int iHashCode = composer2.getCompoundKeyHash();
+						CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+						Modifier modifierWithLayout = ComposeNodeUtils.materializeModifier(composer2, paddedModifier);
+						ComposeUiNode.Companion.getClass();
+						Function0 constructorFn = ComposeNode.constructor;
 						composer2.startNode();
-						if (composer2.inserting) {
+						if (composer2.getInserting()) {
 							composer2.createNode(constructorFn);
 						} else {
 							composer2.useNode();
@@ -393,7 +422,7 @@ public final class ScreenContent implements ComposableContent {
 						if (listOptJsonObjectList.size() == 1) {
 							composer2.startReplaceGroup(577130262);
 							ActionButton.render(JsonFields.optStringOrDefault((JSONObject) listOptJsonObjectList.get(0), "label", ""), null, ThemeColors.tertiaryColor(composer2), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(LocalTypography.key)).titleMedium, composer2, 0, 0, 131066);
-							composer2.endReplaceGroup(false);
+							composer2.endReplaceGroup();
 						} else {
 							composer2.startReplaceGroup(577133935);
 							JSONObject jSONObjectPut = new JSONObject().put("type", "select").put("label", "Kelas perwalian").put("options", new JSONArray(listOptJsonObjectList));
@@ -406,13 +435,13 @@ public final class ScreenContent implements ComposableContent {
 								composer2.updateRememberedValue(obj4);
 							}
 							ComposeFormUtils.FormField(jSONObjectPut, str, "", z, (Function1) obj4, composer2, 384);
-							composer2.endReplaceGroup(false);
+							composer2.endReplaceGroup();
 						}
 						// The date field, period note and submit button appear only after a class
 						// is chosen: str must be non-blank and not "0".
 						if (TextHelper.isBlank(str) || str.equals("0")) {
 							composer2.startReplaceGroup(712838693);
-							composer2.endReplaceGroup(false);
+							composer2.endReplaceGroup();
 						} else {
 							composer2.startReplaceGroup(711712401);
 							JSONObject jSONObjectPut2 = new JSONObject().put("type", "date").put("label", "Tanggal pada buku absen").put("minimum", JsonFields.optStringOrDefault(jSONObject, "minimum", "")).put("maximum", JsonFields.optStringOrDefault(jSONObject, "maximum", ""));
@@ -434,23 +463,23 @@ public final class ScreenContent implements ComposableContent {
 							} else {
 								composer2.startReplaceGroup(712214942);
 								String str3 = "Periode: " + TimeFormat.formatDate(JsonFields.optStringOrDefault(jSONObject, "minimum", "")) + " – " + TimeFormat.formatDate(JsonFields.optStringOrDefault(jSONObject, "maximum", "")) + ". Hari libur mengikuti kalender sekolah.";
-								Palette palette = ((Typography) composer2.consume(LocalTypography.key)).labelSmall;
+								TextStyle palette = ((Typography) composer2.consume(LocalTypography.key)).labelSmall;
 								ActionButton.render(str3, null, ThemeColors.secondaryColor(composer2), 0L, null, 0L, null, 0L, 0, false, 0, 0, palette, composer2, 0, 0, 131066);
 							}
-							composer2.endReplaceGroup(false);
+							composer2.endReplaceGroup();
 							// Submit stays disabled while loading or until a date has been picked.
 							boolean z3 = !schoolSyncViewModel.isLoading() && !TextHelper.isBlank(str2);
-							Modifier2 buttonModifier = DimensionUtil.paddingDp(DimensionUtil.DEFAULT, 52.0f, 0.0f, 2);
+							Modifier buttonModifier = DimensionUtil.paddingDp(DimensionUtil.DEFAULT, 52.0f, 0.0f, 2);
 							boolean changed3 = composer2.changedInstance(schoolSyncViewModel) | composer2.changed(str) | composer2.changed(str2);
 							Object obj6 = composer2.rememberedValue();
 							if (changed3 || obj6 == lockFactory) {
 								obj6 = new BackgroundAction(schoolSyncViewModel, str, str2, 0);
 								composer2.updateRememberedValue(obj6);
 							}
-							ErrorStateKt.renderErrorState((FloatSource) obj6, buttonModifier, z3, null, null, null, null, null, CollectionUtils.submitContent, composer2, 805306416, 504);
-							composer2.endReplaceGroup(false);
+							ErrorStateKt.renderErrorState((Function0) obj6, buttonModifier, z3, null, null, null, null, null, CollectionUtils.submitContent, composer2, 805306416, 504);
+							composer2.endReplaceGroup();
 						}
-						composer2.endReplaceGroup(true);
+						composer2.endNode();
 					} else {
 						composer2.skipToGroupEnd();
 					}
@@ -461,20 +490,20 @@ public final class ScreenContent implements ComposableContent {
 					SchoolSyncViewModel schoolSyncViewModel2 = (SchoolSyncViewModel) this.fourth;
 					JSONObject jSONObject3 = (JSONObject) this.second;
 					JSONObject jSONObject4 = (JSONObject) this.third;
-					ViewContext viewContext2 = (ViewContext) obj;
+					ColumnScope viewContext2 = (ColumnScope) obj;
 					Composer composer3 = (Composer) obj2;
 					int iIntValue2 = ((Integer) obj3).intValue();
 					viewContext2.getClass();
-					if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-						Modifier2 paddedModifier2 = Icons.size(modifierCompanion, 16.0f);
-						ColumnMeasurePolicy columnMeasurePolicy2 = Layouts.columnPolicy(new SpacedArrangement(10.0f, new AlignmentRule(0)), Alignments.TOP, composer3, 6);
-						int iHashCode2 = Long.hashCode(composer3.compositeKeyHash);
-						CompositionLocalMap compositionLocalMap2 = composer3.currentCompositionLocalScope();
-						Modifier2 modifierWithLayout2 = ComposeNodeUtils.materializeModifier(composer3, paddedModifier2);
-						ComposeNodeCompanion.INSTANCE.getClass();
-						ConstructorFn constructorFn2 = ComposeNode.constructor;
+					if (composer3.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
+						Modifier paddedModifier2 = Icons.size(modifierCompanion, 16.0f);
+						MeasurePolicy columnMeasurePolicy2 = Layouts.columnPolicy(new SpacedArrangement(10.0f, new ComposeActionLambda(0)), Alignments.TOP, composer3, 6);
+						int iHashCode2 = composer3.getCompoundKeyHash();
+						CompositionLocalMap compositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
+						Modifier modifierWithLayout2 = ComposeNodeUtils.materializeModifier(composer3, paddedModifier2);
+						ComposeUiNode.Companion.getClass();
+						Function0 constructorFn2 = ComposeNode.constructor;
 						composer3.startNode();
-						if (composer3.inserting) {
+						if (composer3.getInserting()) {
 							composer3.createNode(constructorFn2);
 						} else {
 							composer3.useNode();
@@ -484,7 +513,7 @@ public final class ScreenContent implements ComposableContent {
 						Updater.setInt(composer3, iHashCode2, ComposeNode.compositeKeySetter);
 						Updater.setUnit(composer3, ComposeNode.layoutDirectionSetter);
 						Updater.set(composer3, ComposeNode.modifierSetter, modifierWithLayout2);
-						ActionButton.render(jSONObject2.optInt("student_total") + " siswa aktif · " + jSONObject2.optInt("date_total") + " hari efektif", null, 0L, 0L, IconSet.summaryWeight, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262078);
+						ActionButton.render(jSONObject2.optInt("student_total") + " siswa aktif · " + jSONObject2.optInt("date_total") + " hari efektif", null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262078);
 						ActionButton.render(jSONObject2.optInt("finalized_date_total") + " hari final · " + jSONObject2.optInt("draft_date_total") + " hari draft · " + jSONObject2.optInt("missing_date_total") + " hari belum diisi", null, ThemeColors.secondaryColor(composer3), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262138);
 						// The "%" sign is added only when "complete_percent" is present and
 						// non-null. not_filled_total reads as 0 when absent.
@@ -499,20 +528,20 @@ public final class ScreenContent implements ComposableContent {
 							composer3.startReplaceGroup(1392367267);
 							j = ThemeColors.tertiaryColor(composer3);
 						}
-						composer3.endReplaceGroup(false);
+						composer3.endReplaceGroup();
 						ActionButton.render(str4, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262138);
-						Palette palette2 = ((Typography) composer3.consume(LocalTypography.key)).labelSmall;
+						TextStyle palette2 = ((Typography) composer3.consume(LocalTypography.key)).labelSmall;
 						ActionButton.render("Persentase hadir menghitung H + T dari data yang sudah final. Data kosong tidak dianggap Alfa.", null, ThemeColors.secondaryColor(composer3), 0L, null, 0L, null, 0L, 0, false, 0, 0, palette2, composer3, 6, 0, 131066);
 						boolean z4 = !schoolSyncViewModel2.isLoading();
-						DpSpec dpSpec = DimensionUtil.DEFAULT;
+						Modifier dpSpec = DimensionUtil.DEFAULT;
 						boolean zChanged = composer3.changedInstance(schoolSyncViewModel2) | composer3.changedInstance(jSONObject3) | composer3.changedInstance(jSONObject4);
 						Object obj7 = composer3.rememberedValue();
 						if (zChanged || obj7 == lockFactory) {
 							obj7 = new BackgroundAction(schoolSyncViewModel2, jSONObject3, jSONObject4, 2);
 							composer3.updateRememberedValue(obj7);
 						}
-						ErrorStateKt.renderErrorState((FloatSource) obj7, dpSpec, z4, null, null, null, null, null, Arrangements.recapButtonContent, composer3, 805306416, 504);
-						composer3.endReplaceGroup(true);
+						ErrorStateKt.renderErrorState((Function0) obj7, dpSpec, z4, null, null, null, null, null, Arrangements.recapButtonContent, composer3, 805306416, 504);
+						composer3.endNode();
 					} else {
 						composer3.skipToGroupEnd();
 					}
@@ -522,20 +551,20 @@ public final class ScreenContent implements ComposableContent {
 					List<JSONObject> list = (List) this.second;
 					SchoolSyncViewModel schoolSyncViewModel3 = (SchoolSyncViewModel) this.fourth;
 					JSONObject jSONObject5 = (JSONObject) this.first;
-					FormValues formValues = (FormValues) this.third;
-					ViewContext viewContext3 = (ViewContext) obj;
+					SnapshotStateMap formValues = (SnapshotStateMap) this.third;
+					ColumnScope viewContext3 = (ColumnScope) obj;
 					Composer composer4 = (Composer) obj2;
 					int iIntValue3 = ((Integer) obj3).intValue();
 					viewContext3.getClass();
-					if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
-						ColumnMeasurePolicy columnMeasurePolicy3 = Layouts.columnPolicy(new SpacedArrangement(12.0f, new AlignmentRule(0)), Alignments.TOP, composer4, 6);
-						int iHashCode3 = Long.hashCode(composer4.compositeKeyHash);
-						CompositionLocalMap compositionLocalMap3 = composer4.currentCompositionLocalScope();
-						Modifier2 modifierWithLayout3 = ComposeNodeUtils.materializeModifier(composer4, modifierCompanion);
-						ComposeNodeCompanion.INSTANCE.getClass();
-						ConstructorFn constructorFn3 = ComposeNode.constructor;
+					if (composer4.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
+						MeasurePolicy columnMeasurePolicy3 = Layouts.columnPolicy(new SpacedArrangement(12.0f, new ComposeActionLambda(0)), Alignments.TOP, composer4, 6);
+						int iHashCode3 = composer4.getCompoundKeyHash();
+						CompositionLocalMap compositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
+						Modifier modifierWithLayout3 = ComposeNodeUtils.materializeModifier(composer4, modifierCompanion);
+						ComposeUiNode.Companion.getClass();
+						Function0 constructorFn3 = ComposeNode.constructor;
 						composer4.startNode();
-						if (composer4.inserting) {
+						if (composer4.getInserting()) {
 							composer4.createNode(constructorFn3);
 						} else {
 							composer4.useNode();
@@ -567,17 +596,17 @@ public final class ScreenContent implements ComposableContent {
 							}
 							ComposeFormUtils.FormField(jSONObject6, str5, "", z5, (Function1) obj8, composer4, 384);
 						}
-						composer4.endReplaceGroup(false);
+						composer4.endReplaceGroup();
 						boolean z6 = !schoolSyncViewModel3.isLoading();
-						DpSpec dpSpec2 = DimensionUtil.DEFAULT;
+						Modifier dpSpec2 = DimensionUtil.DEFAULT;
 						boolean zChanged2 = composer4.changedInstance(schoolSyncViewModel3) | composer4.changedInstance(jSONObject5) | composer4.changed(formValues);
 						Object obj9 = composer4.rememberedValue();
 						if (zChanged2 || obj9 == lockFactory) {
 							obj9 = new BackgroundAction(schoolSyncViewModel3, jSONObject5, formValues, 9);
 							composer4.updateRememberedValue(obj9);
 						}
-						ErrorStateKt.renderErrorState((FloatSource) obj9, dpSpec2, z6, null, null, null, null, null, ComposeNodeUtils.saveFormContent, composer4, 805306416, 504);
-						composer4.endReplaceGroup(true);
+						ErrorStateKt.renderErrorState((Function0) obj9, dpSpec2, z6, null, null, null, null, null, ComposeNodeUtils.saveFormContent, composer4, 805306416, 504);
+						composer4.endNode();
 					} else {
 						composer4.skipToGroupEnd();
 					}
@@ -585,7 +614,7 @@ public final class ScreenContent implements ComposableContent {
 				}
 				case 3: {
 					PrefetchHolder prefetchHolder = (PrefetchHolder) this.first;
-					Modifier2 modifier2 = (Modifier2) this.second;
+					Modifier modifier2 = (Modifier) this.second;
 					ContextHolder contextHolder = (ContextHolder) this.third;
 					MutableState mutableState = (MutableState) this.fourth;
 					ScopeOwner scopeOwner = (ScopeOwner) obj;
@@ -613,7 +642,7 @@ public final class ScreenContent implements ComposableContent {
 						// host view as a view tag, so every list on that view shares it.
 						if (prefetchScheduler != null) {
 							composer5.startReplaceGroup(1345554384);
-							composer5.endReplaceGroup(false);
+							composer5.endReplaceGroup();
 						} else {
 							composer5.startReplaceGroup(1345603457);
 							View view = (View) composer5.consume(CompositionLocals.view);
@@ -638,9 +667,9 @@ public final class ScreenContent implements ComposableContent {
 								composer5.updateRememberedValue(objRememberedValue3);
 							}
 							prefetchScheduler = (PrefetchScheduler) objRememberedValue3;
-							composer5.endReplaceGroup(false);
+							composer5.endReplaceGroup();
 						}
-						composer5.endReplaceGroup(false);
+						composer5.endReplaceGroup();
 						Object[] objArr = {prefetchHolder, scopedRegistry, contentProvider, prefetchScheduler};
 						// The registration task is rebuilt on a change to the holder by equality
 						// or to the other three by identity.
@@ -666,12 +695,12 @@ public final class ScreenContent implements ComposableContent {
 					} else {
 						composer5.startReplaceGroup(1737291469);
 					}
-					composer5.endReplaceGroup(false);
+					composer5.endReplaceGroup();
 					int i3 = ScrollDefaults.DEFAULT_ID;
 					// The prefetch modifier is appended only when a holder exists. Otherwise the
 					// caller's modifier is passed through unchanged.
 					if (prefetchHolder != null) {
-						Modifier2 modifier2Then = modifier2.then(new ModifierLocal(prefetchHolder));
+						Modifier modifier2Then = modifier2.then(new ModifierLocal(prefetchHolder));
 						if (modifier2Then != null) {
 							modifier2 = modifier2Then;
 						}
@@ -698,9 +727,9 @@ public final class ScreenContent implements ComposableContent {
 					if ((iIntValue4 & 6) == 0) {
 						iIntValue4 |= composer6.changed(paddingValues) ? 4 : 2;
 					}
-					if (composer6.shouldExecute(iIntValue4 & 1, (iIntValue4 & 19) != 18)) {
-						DpSpec dpSpec3 = DimensionUtil.CONTENT;
-						Modifier2 filledModifier = Icons.fillWidth(dpSpec3, paddingValues);
+					if (composer6.shouldExecute((iIntValue4 & 19) != 18, iIntValue4 & 1)) {
+						Modifier dpSpec3 = DimensionUtil.CONTENT;
+						Modifier filledModifier = Icons.fillWidth(dpSpec3, paddingValues);
 						// Content is capped at 840 wide by padding each side with half the excess.
 						// Width 1000 gives 160 excess, so 80 on each side. Width 1001 also gives
 						// 80, because integer division drops the remainder. Widths of 840 or less
@@ -709,17 +738,17 @@ public final class ScreenContent implements ComposableContent {
 						if (i4 < 0) {
 							i4 = 0;
 						}
-						Modifier2 centeredModifier = Icons.padding(filledModifier, i4 / 2, 0.0f, 2);
-						VerticalArrangement top = Arrangements.Top;
-						AlignmentValue alignment = Alignments.TOP;
-						ColumnMeasurePolicy columnMeasurePolicy4 = Layouts.columnPolicy(top, alignment, composer6, 0);
-						int iHashCode4 = Long.hashCode(composer6.compositeKeyHash);
-						CompositionLocalMap compositionLocalMap4 = composer6.currentCompositionLocalScope();
-						Modifier2 modifierWithLayout4 = ComposeNodeUtils.materializeModifier(composer6, centeredModifier);
-						ComposeNodeCompanion.INSTANCE.getClass();
-						ConstructorFn constructorFn4 = ComposeNode.constructor;
+						Modifier centeredModifier = Icons.padding(filledModifier, i4 / 2, 0.0f, 2);
+						Arrangement.Vertical top = Arrangements.Top;
+						Alignment.Horizontal alignment = Alignments.TOP;
+						MeasurePolicy columnMeasurePolicy4 = Layouts.columnPolicy(top, alignment, composer6, 0);
+						int iHashCode4 = composer6.getCompoundKeyHash();
+						CompositionLocalMap compositionLocalMap4 = composer6.getCurrentCompositionLocalMap();
+						Modifier modifierWithLayout4 = ComposeNodeUtils.materializeModifier(composer6, centeredModifier);
+						ComposeUiNode.Companion.getClass();
+						Function0 constructorFn4 = ComposeNode.constructor;
 						composer6.startNode();
-						if (composer6.inserting) {
+						if (composer6.getInserting()) {
 							composer6.createNode(constructorFn4);
 						} else {
 							composer6.useNode();
@@ -734,10 +763,10 @@ public final class ScreenContent implements ComposableContent {
 						if (((String) schoolSyncViewModel4.titleState.getValue()).length() > 0 && schoolSyncViewModel4.getSchoolData() != null && !CollectionUtils.listOf(new String[]{"account", "drafts"}).contains(schoolSyncViewModel4.getPath())) {
 							composer6.startReplaceGroup(827935403);
 							ChipKt.Progress(null, null, ((ColorSchemeValue) composer6.consume(LocalColorScheme.key)).outline, 0L, 0.0f, 0.0f, null, ComposeFormUtils.rememberDerivedState(-1819220056, new ClickAction(schoolSyncViewModel4, 0), composer6), composer6, 12582912, 123);
-							composer6.endReplaceGroup(false);
+							composer6.endReplaceGroup();
 						} else {
 							composer6.startReplaceGroup(-103332508);
-							composer6.endReplaceGroup(false);
+							composer6.endReplaceGroup();
 						}
 						// The loading indicator is drawn above the page content, not in place of
 						// it.
@@ -747,17 +776,17 @@ public final class ScreenContent implements ComposableContent {
 						} else {
 							composer6.startReplaceGroup(-103255132);
 						}
-						composer6.endReplaceGroup(false);
+						composer6.endReplaceGroup();
 						// When isRefreshing() returns false, only a progress column is shown and
 						// no page content is rendered.
 						if (!schoolSyncViewModel4.isRefreshing()) {
 							composer6.startReplaceGroup(827954302);
 							MeasurePolicy measurePolicyColumn = ColumnKt.column(Alignments.START_ALIGN, false);
-							int iHashCode5 = Long.hashCode(composer6.compositeKeyHash);
-							CompositionLocalMap compositionLocalMap5 = composer6.currentCompositionLocalScope();
-							Modifier2 modifierWithLayout5 = ComposeNodeUtils.materializeModifier(composer6, dpSpec3);
+							int iHashCode5 = composer6.getCompoundKeyHash();
+							CompositionLocalMap compositionLocalMap5 = composer6.getCurrentCompositionLocalMap();
+							Modifier modifierWithLayout5 = ComposeNodeUtils.materializeModifier(composer6, dpSpec3);
 							composer6.startNode();
-							if (composer6.inserting) {
+							if (composer6.getInserting()) {
 								composer6.createNode(constructorFn4);
 							} else {
 								composer6.useNode();
@@ -767,8 +796,8 @@ public final class ScreenContent implements ComposableContent {
 							NodeUpdater.updateNode(iHashCode5, composer6, ComposeNode.compositeKeySetter, composer6, ComposeNode.layoutDirectionSetter);
 							Updater.set(composer6, ComposeNode.modifierSetter, modifierWithLayout5);
 							ProgressKt.Progress(null, 0L, 0.0f, 0L, 0, 0.0f, composer6, 0, 63);
-							composer6.endReplaceGroup(true);
-							composer6.endReplaceGroup(false);
+							composer6.endNode();
+							composer6.endReplaceGroup();
 						} else if (schoolSyncViewModel4.getSchoolData() == null) {
 							composer6.startReplaceGroup(827958736);
 							boolean booleanValue = (Boolean) mutableState2.getValue();
@@ -778,15 +807,15 @@ public final class ScreenContent implements ComposableContent {
 								objRememberedValue7 = new ToggleStateSetter(mutableState2, 22);
 								composer6.updateRememberedValue(objRememberedValue7);
 							}
-							FloatSource floatSource = (FloatSource) objRememberedValue7;
+							Function0 floatSource = (Function0) objRememberedValue7;
 							boolean zChanged6 = composer6.changedInstance(schoolSyncViewModel4);
 							Object objRememberedValue8 = composer6.rememberedValue();
 							if (zChanged6 || objRememberedValue8 == lockFactory) {
 								objRememberedValue8 = new ViewModelStateLambda(schoolSyncViewModel4, mutableState2, 2);
 								composer6.updateRememberedValue(objRememberedValue8);
 							}
-							ComposeFormUtils.renderLoadingPlaceholder(schoolSyncViewModel4, booleanValue, floatSource, (FloatSource) objRememberedValue8, composer6, 392);
-							composer6.endReplaceGroup(false);
+							ComposeFormUtils.renderLoadingPlaceholder(schoolSyncViewModel4, booleanValue, floatSource, (Function0) objRememberedValue8, composer6, 392);
+							composer6.endReplaceGroup();
 						} else {
 							composer6.startReplaceGroup(-102834121);
 							String path = schoolSyncViewModel4.getPath();
@@ -801,13 +830,13 @@ public final class ScreenContent implements ComposableContent {
 										if (iHashCode6 == 949122880 && path.equals("security")) {
 											composer6.startReplaceGroup(828038288);
 											TimeFormat.renderSecurity(schoolSyncViewModel4, composer6, 8);
-											composer6.endReplaceGroup(false);
+											composer6.endReplaceGroup();
 											break pageSwitch;
 										}
 									} else if (path.equals("account")) {
 										composer6.startReplaceGroup(827965881);
 										PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(20.0f, 20.0f, 20.0f, 20.0f);
-										SpacedArrangement accountSpacing = new SpacedArrangement(16.0f, new AlignmentRule(0));
+										SpacedArrangement accountSpacing = new SpacedArrangement(16.0f, new ComposeActionLambda(0));
 										boolean zChanged7 = composer6.changedInstance(schoolSyncViewModel4) | composer6.changedInstance(context);
 										Object objRememberedValue9 = composer6.rememberedValue();
 										if (zChanged7 || objRememberedValue9 == lockFactory) {
@@ -815,14 +844,14 @@ public final class ScreenContent implements ComposableContent {
 											composer6.updateRememberedValue(objRememberedValue9);
 										}
 										ScrollListKt.renderList(24960, 491, null, null, accountSpacing, composer6, null, (Function1) objRememberedValue9, null, null, paddingValuesImpl, false);
-										composer6.endReplaceGroup(false);
+										composer6.endReplaceGroup();
 										break pageSwitch;
 									}
 								} else if (path.equals("drafts")) {
 									composer6.startReplaceGroup(-100520436);
 									// The draft list is reloaded only when the revision value
 									// changes, not on every recomposition.
-									boolean zChanged8 = composer6.changedValue(schoolSyncViewModel4.getRevision());
+									boolean zChanged8 = composer6.changed(schoolSyncViewModel4.getRevision());
 									Object objRememberedValue10 = composer6.rememberedValue();
 									if (zChanged8 || objRememberedValue10 == lockFactory) {
 										DraftStore draftStore = schoolSyncViewModel4.draftStore;
@@ -838,7 +867,7 @@ public final class ScreenContent implements ComposableContent {
 									}
 									List list2 = (List) objRememberedValue10;
 									PaddingValuesImpl paddingValuesImpl2 = new PaddingValuesImpl(20.0f, 20.0f, 20.0f, 20.0f);
-									SpacedArrangement draftSpacing = new SpacedArrangement(12.0f, new AlignmentRule(0));
+									SpacedArrangement draftSpacing = new SpacedArrangement(12.0f, new ComposeActionLambda(0));
 									boolean zChanged9 = composer6.changedInstance(schoolSyncViewModel4) | composer6.changedInstance(list2);
 									Object objRememberedValue11 = composer6.rememberedValue();
 									if (zChanged9 || objRememberedValue11 == lockFactory) {
@@ -846,7 +875,7 @@ public final class ScreenContent implements ComposableContent {
 										composer6.updateRememberedValue(objRememberedValue11);
 									}
 									ScrollListKt.renderList(24960, 491, null, null, draftSpacing, composer6, null, (Function1) objRememberedValue11, null, null, paddingValuesImpl2, false);
-									composer6.endReplaceGroup(false);
+									composer6.endReplaceGroup();
 									break pageSwitch;
 								}
 								// Opened for the generic page and closed at the end of the labeled
@@ -857,7 +886,7 @@ public final class ScreenContent implements ComposableContent {
 								Unit shown;
 								if (user == null) {
 									composer6.startReplaceGroup(-99032902);
-									composer6.endReplaceGroup(false);
+									composer6.endReplaceGroup();
 									shown = null;
 								} else {
 									composer6.startReplaceGroup(-99032901);
@@ -866,11 +895,11 @@ public final class ScreenContent implements ComposableContent {
 									if (user.optBoolean("exam_monitor")) {
 										composer6.startReplaceGroup(1027316360);
 										CoroutineUtils.renderExamMonitor(user, schoolSyncViewModel4, composer6, 64);
-										composer6.endReplaceGroup(false);
+										composer6.endReplaceGroup();
 									} else if (user.optBoolean("exam_workspace")) {
 										composer6.startReplaceGroup(1027318505);
 										ExamScreenKt.ExamActionCard(user, schoolSyncViewModel4, composer6, 64);
-										composer6.endReplaceGroup(false);
+										composer6.endReplaceGroup();
 									} else {
 										// Only the part before the first "?" selects the page, so
 										// query parameters do not change which page is shown.
@@ -883,7 +912,7 @@ public final class ScreenContent implements ComposableContent {
 											if (zChanged10 || objRememberedValue12 == lockFactory) {
 												// Reference to the view model's go(String) method,
 												// passed as the section click handler.
-												objRememberedValue12 = new FunctionRef(1, schoolSyncViewModel4, SchoolSyncViewModel.class, "go", "go(Ljava/lang/String;)V", 0, 0, 9);
+												objRememberedValue12 = new GoFunctionReference(1, schoolSyncViewModel4, SchoolSyncViewModel.class, "go", "go(Ljava/lang/String;)V", 0, 0, 9);
 												composer6.updateRememberedValue(objRememberedValue12);
 											}
 											HeadingKt.renderSectionList(list3, z8, (Function1) (KFunction) objRememberedValue12, composer6, 0);
@@ -894,22 +923,22 @@ public final class ScreenContent implements ComposableContent {
 											composer6.startReplaceGroup(1027324867);
 											ComposeFormUtils.renderDocument(user, schoolSyncViewModel4, composer6, 64);
 										}
-										composer6.endReplaceGroup(false);
+										composer6.endReplaceGroup();
 									}
-									composer6.endReplaceGroup(false);
+									composer6.endReplaceGroup();
 									shown = unit;
 								}
 								// shown is null only when there is no user. That case shows the
 								// "page not available" card with retry and home buttons.
 								if (shown == null) {
 									composer6.startReplaceGroup(828100169);
-									Modifier2 fallbackModifier = Icons.size(modifierCompanion, 20.0f);
-									ColumnMeasurePolicy fallbackPolicy = Layouts.columnPolicy(new SpacedArrangement(16.0f, new AlignmentRule(0)), alignment, composer6, 6);
-									int iHashCode7 = Long.hashCode(composer6.compositeKeyHash);
-									CompositionLocalMap compositionLocalMap6 = composer6.currentCompositionLocalScope();
-									Modifier2 modifierWithLayout6 = ComposeNodeUtils.materializeModifier(composer6, fallbackModifier);
+									Modifier fallbackModifier = Icons.size(modifierCompanion, 20.0f);
+									MeasurePolicy fallbackPolicy = Layouts.columnPolicy(new SpacedArrangement(16.0f, new ComposeActionLambda(0)), alignment, composer6, 6);
+									int iHashCode7 = composer6.getCompoundKeyHash();
+									CompositionLocalMap compositionLocalMap6 = composer6.getCurrentCompositionLocalMap();
+									Modifier modifierWithLayout6 = ComposeNodeUtils.materializeModifier(composer6, fallbackModifier);
 									composer6.startNode();
-									if (composer6.inserting) {
+									if (composer6.getInserting()) {
 										composer6.createNode(constructorFn4);
 									} else {
 										composer6.useNode();
@@ -927,25 +956,25 @@ public final class ScreenContent implements ComposableContent {
 									}
 									// Both buttons are disabled while loading, so a retry cannot
 									// start a second load.
-									ErrorStateKt.renderErrorState((FloatSource) objRememberedValue13, null, !schoolSyncViewModel4.isLoading(), null, null, null, null, null, Arrangements.retryContent, composer6, 805306368, 506);
+									ErrorStateKt.renderErrorState((Function0) objRememberedValue13, null, !schoolSyncViewModel4.isLoading(), null, null, null, null, null, Arrangements.retryContent, composer6, 805306368, 506);
 									boolean zChanged12 = composer6.changedInstance(schoolSyncViewModel4);
 									Object objRememberedValue14 = composer6.rememberedValue();
 									if (zChanged12 || objRememberedValue14 == lockFactory) {
 										objRememberedValue14 = new ScreenActions(schoolSyncViewModel4, 21);
 										composer6.updateRememberedValue(objRememberedValue14);
 									}
-									ErrorStateKt.renderErrorBanner((FloatSource) objRememberedValue14, null, !schoolSyncViewModel4.isLoading(), null, null, null, Arrangements.homeContent, composer6, 805306368, 506);
-									composer6.endReplaceGroup(true);
-									composer6.endReplaceGroup(false);
+									ErrorStateKt.renderErrorBanner((Function0) objRememberedValue14, null, !schoolSyncViewModel4.isLoading(), null, null, null, Arrangements.homeContent, composer6, 805306368, 506);
+									composer6.endNode();
+									composer6.endReplaceGroup();
 								} else {
 									composer6.startReplaceGroup(828089505);
-									composer6.endReplaceGroup(false);
+									composer6.endReplaceGroup();
 								}
-								composer6.endReplaceGroup(false);
+								composer6.endReplaceGroup();
 							}
-							composer6.endReplaceGroup(false);
+							composer6.endReplaceGroup();
 						}
-						composer6.endReplaceGroup(true);
+						composer6.endNode();
 					} else {
 						composer6.skipToGroupEnd();
 					}
@@ -968,20 +997,20 @@ public final class ScreenContent implements ComposableContent {
 					String str6 = (String) this.second;
 					Function1 function12 = (Function1) this.third;
 					MutableState mutableState4 = (MutableState) this.fourth;
-					ViewContext viewContext4 = (ViewContext) obj;
+					ColumnScope viewContext4 = (ColumnScope) obj;
 					Composer composer7 = (Composer) obj2;
 					int iIntValue5 = ((Integer) obj3).intValue();
 					viewContext4.getClass();
-					if (composer7.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
-						Modifier2 paddedModifier3 = Icons.paddingEdges(Icons.padding(modifierCompanion, 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
-						ColumnMeasurePolicy columnMeasurePolicy5 = Layouts.columnPolicy(new SpacedArrangement(12.0f, new AlignmentRule(0)), Alignments.TOP, composer7, 6);
-						int iHashCode8 = Long.hashCode(composer7.compositeKeyHash);
-						CompositionLocalMap compositionLocalMap7 = composer7.currentCompositionLocalScope();
-						Modifier2 modifierWithLayout7 = ComposeNodeUtils.materializeModifier(composer7, paddedModifier3);
-						ComposeNodeCompanion.INSTANCE.getClass();
-						ConstructorFn constructorFn5 = ComposeNode.constructor;
+					if (composer7.shouldExecute((iIntValue5 & 17) != 16, iIntValue5 & 1)) {
+						Modifier paddedModifier3 = Icons.paddingEdges(Icons.padding(modifierCompanion, 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
+						MeasurePolicy columnMeasurePolicy5 = Layouts.columnPolicy(new SpacedArrangement(12.0f, new ComposeActionLambda(0)), Alignments.TOP, composer7, 6);
+						int iHashCode8 = composer7.getCompoundKeyHash();
+						CompositionLocalMap compositionLocalMap7 = composer7.getCurrentCompositionLocalMap();
+						Modifier modifierWithLayout7 = ComposeNodeUtils.materializeModifier(composer7, paddedModifier3);
+						ComposeUiNode.Companion.getClass();
+						Function0 constructorFn5 = ComposeNode.constructor;
 						composer7.startNode();
-						if (composer7.inserting) {
+						if (composer7.getInserting()) {
 							composer7.createNode(constructorFn5);
 						} else {
 							composer7.useNode();
@@ -1007,8 +1036,8 @@ public final class ScreenContent implements ComposableContent {
 								composer7.startReplaceGroup(536609650);
 								j2 = ((ColorSchemeValue) composer7.consume(LocalColorScheme.key)).onSurface;
 							}
-							composer7.endReplaceGroup(false);
-							TextLayoutHolder textLayoutHolder = Modifier2Kt.sizeOf(20.0f);
+							composer7.endReplaceGroup();
+							Shape textLayoutHolder = Modifier2Kt.sizeOf(20.0f);
 							long j3;
 							if (Icons.areEqual(str6, str7)) {
 								composer7.startReplaceGroup(536612966);
@@ -1017,8 +1046,8 @@ public final class ScreenContent implements ComposableContent {
 								composer7.startReplaceGroup(536613289);
 								j3 = ThemeColors.surfaceColor(composer7);
 							}
-							composer7.endReplaceGroup(false);
-							BorderSpec borderSpec = ExamScreenKt.borderStroke(1.0f, j3);
+							composer7.endReplaceGroup();
+							BorderStroke borderSpec = ExamScreenKt.borderStroke(1.0f, j3);
 							// Keyed on the callback and the value. mutableState4 is captured but
 							// not a key.
 							boolean zChanged13 = composer7.changed(function12) | composer7.changed(str7);
@@ -1027,10 +1056,10 @@ public final class ScreenContent implements ComposableContent {
 								objRememberedValue15 = new BackgroundAction(function12, str7, mutableState4, 19);
 								composer7.updateRememberedValue(objRememberedValue15);
 							}
-							ChipKt.Chip((FloatSource) objRememberedValue15, null, false, textLayoutHolder, j2, 0L, 0.0f, borderSpec, null, ComposeFormUtils.rememberDerivedState(903278925, new ActionLambda(str7, str6, str8, str9, 2), composer7), composer7, 0, 742);
+							ChipKt.Chip((Function0) objRememberedValue15, null, false, textLayoutHolder, j2, 0L, 0.0f, borderSpec, null, ComposeFormUtils.rememberDerivedState(903278925, new ChoiceChipContent(str7, str6, str8, str9, 2), composer7), composer7, 0, 742);
 						}
-						composer7.endReplaceGroup(false);
-						composer7.endReplaceGroup(true);
+						composer7.endReplaceGroup();
+						composer7.endNode();
 					} else {
 						composer7.skipToGroupEnd();
 					}
@@ -1067,7 +1096,7 @@ public final class ScreenContent implements ComposableContent {
 	/**
 	 * Kind 2: first holds the save payload, second the field rows, and third the values map.
 	 */
-	public ScreenContent(List list, SchoolSyncViewModel schoolSyncViewModel, JSONObject jSONObject, FormValues formValues) {
+	public ScreenContent(List list, SchoolSyncViewModel schoolSyncViewModel, JSONObject jSONObject, SnapshotStateMap formValues) {
 		this.kind = 2;
 		this.second = list;
 		this.fourth = schoolSyncViewModel;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
 /**
  * Re-runs ScreenContent with the arguments captured here. super(2) matches the two-argument
  * invoke.

@@ -153,3 +153,16 @@ fun openLink(context: android.content.Context, path: String) {
 fun header(name: String) {
     Text(name, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
 }
+
+/**
+ * The update button while install permission is missing: opens Android's "install unknown apps"
+ * page for this app through [launcher]; its result goes on to the install or asks again.
+ */
+fun showUpdateDialog(context: android.content.Context, viewModel: AppUpdateViewModel, launcher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>) {
+    launcher.launch(
+        android.content.Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, android.net.Uri.parse("package:" + context.packageName))
+    )
+}
+
+/** A server time as its clock time (TimeFormat.formatTime). */
+fun formatTime(text: String): String = TimeFormat.formatTime(text)

@@ -16,4 +16,9 @@ public final class SecurityIcons {
     public static boolean isAssertionError(AssertionError error) {
         return okio.Okio.isAndroidGetsocknameError(error);
     }
+
+    /** Whether a drag moved the value by less than a hundredth. */
+    public static boolean isNearZero(float value) {
+        return Math.abs(value) < 0.01f;
+    }
 }

@@ -9,13 +9,14 @@ import kotlinx.coroutines.CoroutineScope
 
 // The bottom sheet's launched moves and their completion, for StateEffectRunnable (M3 modal bottom sheet).
 
-/** The coroutine body launched on the sheet: kind 3 hides it, 4 expands it, any other kind shows it. */
+/** The coroutine body launched on the sheet: kinds 1 and 3 hide it, 4 expands it, 0 collapses it to the partial anchor, any other kind shows it. */
 class SuspendInvoker(private val sheetState: SheetState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Int) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         suspend {
             when (kind) {
-                3 -> sheetState.hide()
+                0 -> sheetState.partialExpand()
+                1, 3 -> sheetState.hide()
                 4 -> sheetState.expand()
                 else -> sheetState.show()
             }

@@ -22,6 +22,19 @@ public final class StateUpdater {
         return StateFactory.mutableStateOf(value);
     }
 
+    /**
+     * A meeting filter's choice (the status menu, or the date picker): the filter's page is loaded again with the
+     * date and the status; a null date or page (defaults bits 4 and 8) keeps the filter's own.
+     */
+    public static void applyFieldValue(org.json.JSONObject filter, SchoolSyncViewModel viewModel, String date, String path,
+                                       String status, int defaults) {
+        if ((defaults & 4) != 0 || date == null) date = UiHelpers.optStringOrDefault(filter, "date", "");
+        if ((defaults & 8) != 0 || path == null) {
+            path = UiHelpers.optStringOrDefault(filter, "path", TextHelper.substringBefore(viewModel.getPath(), '?'));
+        }
+        viewModel.request(path + "?date=" + android.net.Uri.encode(date) + "&status=" + android.net.Uri.encode(status));
+    }
+
     /** The fifth node step of the decompiled layouts (Updater.init with jw.g's block; Compose 1.8 has none). */
     public static void applyDefaults(Composer composer, Function1 block) {
         Updater.init(composer, block);

@@ -18,3 +18,16 @@ fun springOf(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, d
         if (defaults and 2 != 0) androidx.compose.animation.core.Spring.StiffnessMedium else stiffness,
         if (defaults and 4 != 0) null else visibilityThreshold,
     )
+
+/** ExamScreenKt.applyOrientationPadding under the name ExamScreenContent uses (vertical or horizontal scroll). */
+@JvmName("applyOrientationPadding")
+fun scrollInOrientation(
+    modifier: androidx.compose.ui.Modifier,
+    state: androidx.compose.foundation.ScrollState,
+    vertical: Boolean,
+): androidx.compose.ui.Modifier = applyOrientationPadding(modifier, state, vertical)
+
+/** rememberScrollState(0) (ExamScreenKt.rememberSurfaceState). */
+@JvmName("rememberSurfaceState")
+fun rememberScrollStateOf(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
+    rememberSurfaceState(composer)

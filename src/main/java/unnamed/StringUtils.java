@@ -20,8 +20,23 @@ public final class StringUtils {
         return sb;
     }
 
+    /** Two strings joined (Kotlin's string concatenation as the code calls it). */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
     /** Kotlin's areEqual: equals with nulls. */
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
+    }
+
+    /** Kotlin's areEqual under the name the form rules call it. */
+    public static boolean sameValue(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    /** Kotlin's startsWith(prefix, ignoreCase). */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

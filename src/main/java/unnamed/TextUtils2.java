@@ -33,4 +33,7 @@ public final class TextUtils2 {
     public static String format(long range) {
         return "TextRange(" + (int) (range >> 32) + ", " + (int) range + ")";
     }
+
+    /** Read by the text field cursor's drawing step (DataLoadingTask kind 7), which does not use it. */
+    public static final int defaultLimit = 0;
 }

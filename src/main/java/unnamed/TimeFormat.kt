@@ -21,4 +21,12 @@ object TimeFormat {
     @JvmStatic
     fun format(text: String): String =
         parse(text)?.format(DateTimeFormatter.ofPattern("d MMM yyyy HH:mm", Locale.forLanguageTag("id"))) ?: text
+
+    /** A server date ("2025-05-12", time ignored) as "12 Mei 2025"; unreadable text stays as it is. */
+    @JvmStatic
+    fun formatDate(text: String): String = try {
+        java.time.LocalDate.parse(text.trim().take(10)).format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.forLanguageTag("id")))
+    } catch (e: RuntimeException) {
+        text
+    }
 }

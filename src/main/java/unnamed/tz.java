@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -100,7 +101,7 @@ public final class tz extends TypedRecord implements Function2 {
         // with ClassCastException before any work starts.
         switch (this.caseIndex) {
             case 0: {
-                tz copy = new tz((qv1) this.firstArg, (lm2) this.secondArg, (on2) this.thirdArg, continuation, 0);
+                tz copy = new tz((PointerInputScope) this.firstArg, (lm2) this.secondArg, (on2) this.thirdArg, continuation, 0);
                 copy.receiver = value;
                 return copy;
             }
@@ -131,7 +132,7 @@ public final class tz extends TypedRecord implements Function2 {
                 case 0: {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    qv1 owner = (qv1) this.firstArg;
+                    PointerInputScope owner = (PointerInputScope) this.firstArg;
                     qz0.K(scope, null, new sz(owner, (lm2) this.secondArg, null, 0), 1);
                     qz0.K(scope, null, new i(owner, (on2) this.thirdArg, null, 9), 1);
                     return unit;

@@ -19,6 +19,7 @@ import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
@@ -89,6 +90,29 @@ public class AppUpdateViewModelTest {
         assertEquals("Berkas pembaruan tidak sesuai", state().errorTitle);
         assertTrue(!state().busy);
         assertTrue(app.getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
+    }
+
+    @Test
+    public void downloadWhoseHashDoesNotMatchIsRefused() throws Exception {
+        viewModel.checkUpdate(true, false);
+        waitFor(() -> state().updateAvailable);
+        UpdateInfo release = viewModel.cachedUpdate;
+        byte[] other = new byte[(int) release.fileSize];
+        UpdateRoutes.put(server, release.downloadPath, other);
+        Ref.ObjectRef stage = new Ref.ObjectRef();
+
+        UpdateException refused = null;
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new tz(viewModel, release, stage, null, 4));
+        } catch (UpdateException e) {
+            refused = e;
+        }
+
+        assertNotNull(refused);
+        assertEquals("UPD-HASH", refused.error.code);
+        assertEquals(UpdateStep.VERIFY, stage.element);
+        File apk = AppUpdateViewModel.updateFile(viewModel, release);
+        assertTrue(!apk.exists() && !new File(apk.getParentFile(), release.sha256 + ".part.apk").exists());
     }
 
     @Test

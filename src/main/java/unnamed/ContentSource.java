@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library fragment: a lazy layout's item content factory (passed on to BoundContent). */
+public final class ContentSource {
+}

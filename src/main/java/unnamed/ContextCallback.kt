@@ -1,0 +1,39 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+
+/**
+ * The account page's list content (kind 12): the signed-in user's profile, the security card, the notice of an
+ * unconfirmed supervisor action while one is pending, and signing out, which [state] (the root's sign-out
+ * question) asks to confirm first.
+ */
+class ContextCallback(
+    private val viewModel: SchoolSyncViewModel,
+    private val context: Context,
+    private val state: MutableState<Any?>,
+    private val kind: Int,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        val user = viewModel.getUser()
+        scope.item {
+            header(UiHelpers.optStringOrDefault(user ?: org.json.JSONObject(), "name", ""))
+            ComposeFormUtils.detailRow("Identitas", UiHelpers.optStringOrDefault(user ?: org.json.JSONObject(), "identity", ""))
+        }
+        scope.lambdaItem(-1950335233, SettingsContentLambda(viewModel, 1))
+        if (viewModel.pendingSubmission.value != null) {
+            scope.lambdaItem(-1950335234, SettingsContentLambda(viewModel, 9))
+        }
+        scope.item {
+            OutlinedButton(onClick = { state.value = true }, modifier = Modifier.fillMaxWidth(), enabled = !viewModel.isLoading()) {
+                Text("Keluar dari akun", color = MaterialTheme.colorScheme.error)
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import java.net.URLEncoder
+import org.json.JSONObject
+
+/**
+ * One Function1 for several callers, picked by kind:
+ * 2: the backfill form's date field (first = view model, second = the chosen class id): loads the page again with
+ *    that class and the picked date as its query;
+ * 13: a form field's change (first = the form's values map, second = the field): stores the value under its "key";
+ * 21: the drafts page's list content (first = the drafts of this school, second = view model): one card per draft,
+ *    a tap opens the draft's page, where its form is filled from the draft again.
+ */
+class IndexedPairLambda(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?) {
+        when (kind) {
+            2 -> {
+                val viewModel = first as SchoolSyncViewModel
+                val page = viewModel.getPath().substringBefore('?')
+                viewModel.request(page + "?class_group_id=" + URLEncoder.encode(second as String, "UTF-8") +
+                    "&date=" + URLEncoder.encode(arg as String, "UTF-8"))
+            }
+            13 -> (first as MutableMap<String, String>)[UiHelpers.optStringOrDefault(second as JSONObject, "key", "")] = arg as String
+            else -> {
+                val scope = arg as LazyListScope
+                val drafts = first as List<JSONObject>
+                val viewModel = second as SchoolSyncViewModel
+                if (drafts.isEmpty()) {
+                    scope.item { ComposeFormUtils.StatusChip("Semua sudah rapi", "Tidak ada draft yang tertunda di perangkat ini.") }
+                }
+                scope.items(drafts) { draft ->
+                    val form = draft.optJSONObject("form") ?: JSONObject()
+                    val path = UiHelpers.optStringOrDefault(draft, "path", "")
+                    SectionCard(
+                        UiHelpers.optStringOrDefault(form, "title", "Draft"),
+                        path,
+                        "drafts",
+                    ) { viewModel.openPath(path) }
+                }
+            }
+        }
+    }
+}
+
+/** Adds a first-commit item lambda (a Function3 of LazyItemScope, Composer, changed) as one item of the list. */
+@Suppress("UNCHECKED_CAST")
+internal fun LazyListScope.lambdaItem(key: Int, block: Any) =
+    item(content = composableLambdaInstance(key, true, block) as @Composable LazyItemScope.() -> Unit)

@@ -1,0 +1,98 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import org.json.JSONObject
+
+// Items of a portal page's list (DataLoadingTask kind 5), each a LazyListScope item content
+// (LazyItemScope, Composer, changed) built from the page JSON.
+
+@Suppress("UNCHECKED_CAST")
+private fun runItem(body: @Composable LazyItemScope.() -> Unit, scope: LazyItemScope, composer: Composer, changed: Int) {
+    (body as Any as Function3<LazyItemScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+}
+
+/** The page's title. */
+class TitleContent(private val title: String, private val kind: Int) : Function3<LazyItemScope, Composer, Int, Unit> {
+    private val body: @Composable LazyItemScope.() -> Unit = {
+        Text(title, Modifier.padding(horizontal = 4.dp, vertical = 4.dp), style = MaterialTheme.typography.titleLarge)
+    }
+
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = runItem(body, scope, composer, changed)
+}
+
+/** The page's search field ("searchable" is its label); the query is kept in [query]. */
+class SearchContent(
+    private val viewModel: SchoolSyncViewModel, private val query: MutableState<Any?>, private val page: JSONObject,
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    private val body: @Composable LazyItemScope.() -> Unit = {
+        OutlinedTextField(
+            value = query.value as? String ?: "",
+            onValueChange = { query.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(UiHelpers.optStringOrDefault(page, "searchable", "")) },
+            singleLine = true,
+        )
+    }
+
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = runItem(body, scope, composer, changed)
+}
+
+/** The cards of a nested page, shown together as one item (each as StatusLabelLambda's info card). */
+class ExamCardsContent(
+    private val viewModel: SchoolSyncViewModel, private val cards: List<JSONObject>, private val list: LazyListScope,
+    private val context: Context,
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    private val body: @Composable LazyItemScope.() -> Unit = {
+        val item = this
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (card in cards) {
+                StatusLabelLambda(card, viewModel, list, context, 1).invoke(item, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = runItem(body, scope, composer, changed)
+}
+
+/** The exam history: one card per past exam, not clickable. */
+class ExamHistoryContent(private val kind: Int, private val history: List<JSONObject>) : Function3<LazyItemScope, Composer, Int, Unit> {
+    private val body: @Composable LazyItemScope.() -> Unit = {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (exam in history) {
+                CoroutineRunner.renderItem(exam, false) {}
+            }
+        }
+    }
+
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = runItem(body, scope, composer, changed)
+}
+
+/** The page's forms as cards; a tap selects the form (kept in [selected]). */
+class FormListContent(
+    private val viewModel: SchoolSyncViewModel, private val forms: List<JSONObject>, private val selected: MutableState<Any?>,
+    private val kind: Int,
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    private val body: @Composable LazyItemScope.() -> Unit = {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (form in forms) {
+                CoroutineRunner.renderItem(form, !viewModel.isLoading()) { selected.value = form }
+            }
+        }
+    }
+
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = runItem(body, scope, composer, changed)
+}

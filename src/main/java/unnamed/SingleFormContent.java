@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import org.json.JSONObject;
+
+/**
+ * A page's only form as one list item (DataLoadingTask kind 5): a titled card with the form's
+ * fields and submit (ScreenContent kind 2). Its values start from the form's local draft, else from
+ * the form's own "values", and are kept while the form stays the same.
+ */
+public final class SingleFormContent implements Function3<Object, Composer, Integer, Unit> {
+    public final List<JSONObject> forms;
+    public final SchoolSyncViewModel viewModel;
+    public final int kind;
+
+    public SingleFormContent(List<JSONObject> forms, SchoolSyncViewModel viewModel, int kind) {
+        this.forms = forms;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Object scope, Composer composer, Integer changed) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            JSONObject form = this.forms.get(0);
+            boolean formChanged = composer.changed(form);
+            Object values = composer.rememberedValue();
+            if (formChanged || values == LockHolder.lockPool) {
+                values = startValues(form);
+                composer.updateRememberedValue(values);
+            }
+            ScreenContent fields = new ScreenContent(UiHelpers.optJsonObjectList("fields", form), this.viewModel, form,
+                    (SnapshotStateMap) values);
+            ErrorStateKt.section(UiHelpers.optStringOrDefault(form, "title", ""), null, "form", fields, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private SnapshotStateMap startValues(JSONObject form) {
+        SnapshotStateMap map = new SnapshotStateMap();
+        JSONObject draft = this.viewModel.findLocalDraft(form);
+        JSONObject start = draft != null ? draft.optJSONObject("values") : form.optJSONObject("values");
+        if (start != null) {
+            Iterator<String> keys = start.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                map.put(key, start.optString(key));
+            }
+        }
+        return map;
+    }
+}
