@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import java.util.List;
 
@@ -9,7 +26,7 @@ import org.json.JSONObject;
  * Renders one of several screen blocks; index picks the block in invoke, and data plus navigator
  * feed every block.
  */
-public final class AttendanceFormRenderer implements ComposableContent {
+public final class AttendanceFormRenderer implements Function3 {
     public final int index;
     public final SchoolSyncViewModel navigator;
     public final JSONObject data;
@@ -40,17 +57,17 @@ public final class AttendanceFormRenderer implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            SlotMarker emptySlot = ComposerCompanion.empty;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Object emptySlot = ComposerCompanion.empty;
             SchoolSyncViewModel navigator = this.navigator;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             JSONObject data = this.data;
             // Indices 0 to 17 each have their own block. Any other value, negative ones included,
             // falls to default and renders the exam summary.
             switch (this.index) {
                 case 0: {
-                    ViewContext viewContext = (ViewContext) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    ColumnScope viewContext = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // Calling getClass on a null scope throws NullPointerException here, before
                     // anything is emitted.
@@ -58,7 +75,7 @@ public final class AttendanceFormRenderer implements ComposableContent {
                     // The second argument is false only when bit 16 is set and bit 1 is clear:
                     // changed = 16 gives false, while 0 and 17 give true. When shouldRender
                     // returns false, the else branch skips to the group end instead of emitting.
-                    if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         // Each entry of the "rows" array is cast to JSONObject below. An empty
                         // list emits nothing, and the divider test never runs.
                         List rows = UiHelpers.optJsonObjectList("rows", data);
@@ -75,7 +92,7 @@ public final class AttendanceFormRenderer implements ComposableContent {
                                 throw null;
                             }
                             JSONObject row = (JSONObject) item;
-                            DimensionModifier fillWidth = DimensionUtil.fillModifier;
+                            Modifier fillWidth = DimensionUtil.fillModifier;
                             long policyColor = SectionCardKt.resolveColor("policy", composer);
                             boolean enabled = !navigator.isLoading();
                             // The non-short-circuit | makes both changed() calls run on every
@@ -92,52 +109,52 @@ public final class AttendanceFormRenderer implements ComposableContent {
                             }
                             // Padding of 4 and 14 is applied outside the clickable container, so
                             // the card's click area spans the full width.
-                            UiModifier cardModifier = PaddingUtils.padding(ErrorStateKt.clickableContainer(fillWidth,
-                                    policyColor, enabled, (Action) onClick, composer, 0), 4.0F, 14.0F);
-                            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(
+                            Modifier cardModifier = PaddingUtils.padding(ErrorStateKt.clickableContainer(fillWidth,
+                                    policyColor, enabled, (Function0) onClick, composer, 0), 4.0F, 14.0F);
+                            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(
                                     new SpacedArrangement(8.0F, new ComposeActionLambda(0)), Alignments.start, composer, 6);
                             // Folds the long key into an int as (int)(v ^ (v >>> 32)). For
                             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap = composer.currentLocalMap();
-                            UiModifier resolvedModifier = AppIcons.resolveModifier(composer, cardModifier);
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier resolvedModifier = AppIcons.resolveModifier(composer, cardModifier);
                             ComposeNodeCompanion.instance.getClass();
-                            NodeFactory nodeFactory = ComposeNode.constructor;
+                            Function0 nodeFactory = ComposeNode.constructor;
                             // The node is created only while the composer is inserting; on later
                             // passes the existing node is reused. Every startNode in this file is
                             // closed by an endGroup(true).
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+                            Function2 setMeasurePolicy = ComposeNode.setMeasurePolicy;
                             // The measure policy, density map, composite key, update and modifier
                             // are applied in this order. Every node block in this file repeats the
                             // same order.
                             ComposeUpdaters.set(composer, setMeasurePolicy, columnPolicy);
-                            NodeSetter setDensity = ComposeNode.setDensity;
+                            Function2 setDensity = ComposeNode.setDensity;
                             ComposeUpdaters.set(composer, setDensity, localMap);
                             Integer key = keyHash;
-                            NodeSetter setCompositeKey = ComposeNode.setCompositeKey;
+                            Function2 setCompositeKey = ComposeNode.setCompositeKey;
                             ComposeUpdaters.setKey(composer, key, setCompositeKey);
-                            NodeUpdater updateNode = ComposeNode.updateNode;
+                            Function1 updateNode = ComposeNode.updateNode;
                             ComposeUpdaters.update(composer, updateNode);
-                            NodeSetter setModifier = ComposeNode.setModifier;
+                            Function2 setModifier = ComposeNode.setModifier;
                             ComposeUpdaters.set(composer, setModifier, resolvedModifier);
 
                             // Header row: title, optional threshold and the open icon
-                            VerticalAlignment centerVertical = Alignments.centerVertical;
+                            Alignment.Vertical centerVertical = Alignments.centerVertical;
                             // The header is a row inside the card column: the title, then the
                             // optional threshold column, then the open icon.
-                            RowPolicy headerPolicy = RowLayout.rowPolicy(
+                            MeasurePolicy headerPolicy = RowLayout.rowPolicy(
                                     new SpacedArrangement(12.0F, new ComposeActionLambda(0)), centerVertical, composer, 54);
-                            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap headerLocalMap = composer.currentLocalMap();
-                            UiModifier headerModifier = AppIcons.resolveModifier(composer, modifierCompanion);
+                            int headerKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier headerModifier = AppIcons.resolveModifier(composer, modifierCompanion);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -149,10 +166,10 @@ public final class AttendanceFormRenderer implements ComposableContent {
                             // The weight of 1 lets the title take the leftover width, which pushes
                             // the threshold and the icon to the end. A missing title shows as "".
                             String title = UiHelpers.optStringOrDefault(row, "title", "");
-                            WeightModifier weight = new WeightModifier(1.0F, true);
-                            LocalKey typographyKey = LocalTypography.key;
-                            TextAppearance titleStyle = ((AppTypography) composer.consume(typographyKey)).titleSmall;
-                            IconSet standard = IconSet.standard;
+                            Modifier weight = new LayoutWeightElement(1.0F, true);
+                            CompositionLocal typographyKey = LocalTypography.key;
+                            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleSmall;
+                            FontWeight standard = FontWeight.Companion.getSemiBold();
                             ActionButton.Label(title, weight, ThemeColors.textColor(composer), 0L, standard, 0L, null, 0L, 0,
                                     false, 0, 0, titleStyle, composer, 1572864, 0, 131000);
                             // The threshold column is emitted only when "threshold" is non-blank.
@@ -160,15 +177,15 @@ public final class AttendanceFormRenderer implements ComposableContent {
                             if (!Strings.isBlank(UiHelpers.optStringOrDefault(row, "threshold", ""))) {
                                 // Each branch opens exactly one group under its own key, so both
                                 // branches leave the group structure balanced.
-                                composer.startGroup(-374570812);
-                                HorizontalAlignment end = Alignments.end;
-                                ColumnPolicy thresholdPolicy = ColumnLayout.columnPolicy(ArrowsKt.topArrangement, end,
+                                composer.startReplaceGroup(-374570812);
+                                Alignment.Horizontal end = Alignments.end;
+                                MeasurePolicy thresholdPolicy = ColumnLayout.columnPolicy(ArrowsKt.topArrangement, end,
                                         composer, 48);
-                                int thresholdKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap thresholdLocalMap = composer.currentLocalMap();
-                                UiModifier thresholdModifier = AppIcons.resolveModifier(composer, modifierCompanion);
+                                int thresholdKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap thresholdLocalMap = composer.getCurrentCompositionLocalMap();
+                                Modifier thresholdModifier = AppIcons.resolveModifier(composer, modifierCompanion);
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -177,36 +194,36 @@ public final class AttendanceFormRenderer implements ComposableContent {
                                 ComposeUpdaters.set(composer, setDensity, thresholdLocalMap);
                                 MathUtils.updateKey(thresholdKeyHash, composer, setCompositeKey, composer, updateNode);
                                 ComposeUpdaters.set(composer, setModifier, thresholdModifier);
-                                TextAppearance labelSmall = ((AppTypography) composer.consume(typographyKey)).labelSmall;
+                                TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).labelSmall;
                                 ActionButton.Label("KKTP", null, ThemeColors.mutedColor(composer), 0L, null, 0L, null, 0L,
                                         0, false, 0, 0, labelSmall, composer, 6, 0, 131066);
                                 // Only a literal trailing ".00" is dropped: "75.00" shows as "75",
                                 // while "75.50" and "75" stay as they are.
                                 String threshold = Strings.removeSuffix(
                                         UiHelpers.optStringOrDefault(row, "threshold", ""), ".00");
-                                TextAppearance titleLarge = ((AppTypography) composer.consume(typographyKey)).titleLarge;
+                                TextStyle titleLarge = ((Typography) composer.consume(typographyKey)).titleLarge;
                                 ActionButton.Label(threshold, null, ThemeColors.primaryColor(composer), 0L,
-                                        IconSet.emphasized, 0L, null, 0L, 0, false, 0, 0, titleLarge, composer, 1572864,
+                                        FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, titleLarge, composer, 1572864,
                                         0, 131002);
                                 // The true close ends the threshold column node, and the false
                                 // close ends the group opened at the start of this branch.
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
                                 // An empty group keeps this branch's open and close count equal to
                                 // the threshold branch.
-                                composer.startGroup(1273519043);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(1273519043);
+                                composer.endReplaceGroup();
                             }
                             IconDrawer.drawIcon(Options.defaultIcon(), "Buka KKTP", null,
                                     ThemeColors.primaryColor(composer), composer, 48, 4);
                             // Closes the header row node; the detail and status lines below belong
                             // to the outer card column.
-                            composer.endGroup(true);
+                            composer.endNode();
                             // In this block the detail text goes through formatDateTime. The list
                             // in index 1 shows its detail field unformatted.
                             String detail = SectionCardKt.formatDateTime(UiHelpers.optStringOrDefault(row, "detail", ""));
-                            TextAppearance bodySmall = ((AppTypography) composer.consume(typographyKey)).bodySmall;
+                            TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).bodySmall;
                             ActionButton.Label(detail, null, ThemeColors.mutedColor(composer), 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, bodySmall, composer, 0, 0, 131066);
                             String status = UiHelpers.optStringOrDefault(row, "status", "");
@@ -215,33 +232,33 @@ public final class AttendanceFormRenderer implements ComposableContent {
                             // and "Revisi" gets the success color. Any other status, including "",
                             // gets the primary color.
                             if (Strings.contains(UiHelpers.optStringOrDefault(row, "status", ""), "Tervalidasi", false)) {
-                                composer.startGroup(1163816519);
-                                statusColor = ((ColorPalette) composer.consume(LocalColors.key)).successColor;
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(1163816519);
+                                statusColor = ((ColorSchemeValue) composer.consume(LocalColors.key)).successColor;
+                                composer.endReplaceGroup();
                             } else if (Strings.contains(UiHelpers.optStringOrDefault(row, "status", ""), "Revisi",
                                     false)) {
-                                composer.startGroup(1163819464);
-                                statusColor = ((ColorPalette) composer.consume(LocalColors.key)).warningColor;
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(1163819464);
+                                statusColor = ((ColorSchemeValue) composer.consume(LocalColors.key)).warningColor;
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(1163820551);
+                                composer.startReplaceGroup(1163820551);
                                 statusColor = ThemeColors.primaryColor(composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             ErrorStateKt.StatusBadge(status, statusColor, null, composer, 0, 4);
                             // Closes the card column node opened for this row.
-                            composer.endGroup(true);
+                            composer.endNode();
                             // Divider between rows, not after the last one
                             if (position < rows.size() - 1) {
                                 // With 3 rows, dividers follow positions 0 and 1 but not position
                                 // 2. Both branches open one group, closed together below.
-                                composer.startGroup(1818320654);
+                                composer.startReplaceGroup(1818320654);
                                 ComposeFormUtils.SpacerLine(null, 0.0F,
                                         ColorUtils.withAlpha(0.65F, ThemeColors.dividerColor(composer)), composer, 0, 3);
                             } else {
-                                composer.startGroup(533416361);
+                                composer.startReplaceGroup(533416361);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Advances the counter only after the divider test, which uses this
                             // row's position.
                             position = nextPosition;
@@ -253,27 +270,27 @@ public final class AttendanceFormRenderer implements ComposableContent {
                     return unit;
                 }
                 case 1: {
-                    ViewContext viewContext = (ViewContext) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    ColumnScope viewContext = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     viewContext.getClass();
-                    if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         List rows = UiHelpers.optJsonObjectList("rows", data);
                         // An empty "rows" array shows the empty-state card instead of the list.
                         // The pager below can still appear if "pages" is above 1.
                         if (rows.isEmpty()) {
-                            composer.startGroup(223941794);
+                            composer.startReplaceGroup(223941794);
                             ErrorStateKt.EmptyState("Tidak ada siswa pada daftar ini",
                                     "Coba pilihan status lain atau hapus pencarian.", true, composer, 438);
                         } else {
                             // An empty group under a different key balances the empty-state
                             // branch.
-                            composer.startGroup(-1647638071);
+                            composer.startReplaceGroup(-1647638071);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The whole row loop sits inside this one group, so a changing number of
                         // rows stays within it; it is closed after the loop.
-                        composer.startGroup(223946855);
+                        composer.startReplaceGroup(223946855);
                         Iterator iterator = rows.iterator();
                         int position = 0;
                         while (iterator.hasNext()) {
@@ -290,13 +307,13 @@ public final class AttendanceFormRenderer implements ComposableContent {
                             // The accent color drives the icon, the status line and the click
                             // highlight; only submitted rows use the "attendance" color.
                             long accentColor = SectionCardKt.resolveColor(submitted ? "attendance" : "draft", composer);
-                            UiModifier baseModifier = ModifierCompanion.INSTANCE;
-                            UiModifier rowModifier;
+                            Modifier baseModifier = ModifierCompanion.INSTANCE;
+                            Modifier rowModifier;
                             // Only submitted rows are clickable
                             if (submitted) {
                                 // Only submitted rows get a click handler. The cached handler is
                                 // tied to both the navigator and this row.
-                                composer.startGroup(-1210291586);
+                                composer.startReplaceGroup(-1210291586);
                                 boolean enabled = !navigator.isLoading();
                                 boolean invalid = composer.changed(navigator) | composer.changed(row);
                                 Object onClick = composer.rememberedValue();
@@ -305,11 +322,11 @@ public final class AttendanceFormRenderer implements ComposableContent {
                                     composer.updateRememberedValue(onClick);
                                 }
                                 rowModifier = ErrorStateKt.clickableContainer(baseModifier, accentColor, enabled,
-                                        (Action) onClick, composer, 0);
-                                composer.endGroup(false);
+                                        (Function0) onClick, composer, 0);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-1210289743);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-1210289743);
+                                composer.endReplaceGroup();
                                 // Non-submitted rows keep the bare modifier, so they are not
                                 // clickable. The empty group matches the group count of the
                                 // submitted branch.
@@ -317,44 +334,44 @@ public final class AttendanceFormRenderer implements ComposableContent {
                             }
                             // Full width is chained after the click modifier, and the padding sits
                             // outside both.
-                            UiModifier paddedModifier = PaddingUtils.padding(rowModifier.then(DimensionUtil.fillModifier),
+                            Modifier paddedModifier = PaddingUtils.padding(rowModifier.then(DimensionUtil.fillModifier),
                                     4.0F, 14.0F);
-                            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, new ComposeActionLambda(0)),
+                            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, new ComposeActionLambda(0)),
                                     Alignments.centerVertical, composer, 54);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap = composer.currentLocalMap();
-                            UiModifier resolvedModifier = AppIcons.resolveModifier(composer, paddedModifier);
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier resolvedModifier = AppIcons.resolveModifier(composer, paddedModifier);
                             ComposeNodeCompanion.instance.getClass();
-                            NodeFactory nodeFactory = ComposeNode.constructor;
+                            Function0 nodeFactory = ComposeNode.constructor;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+                            Function2 setMeasurePolicy = ComposeNode.setMeasurePolicy;
                             ComposeUpdaters.set(composer, setMeasurePolicy, rowPolicy);
-                            NodeSetter setDensity = ComposeNode.setDensity;
+                            Function2 setDensity = ComposeNode.setDensity;
                             ComposeUpdaters.set(composer, setDensity, localMap);
                             Integer key = keyHash;
-                            NodeSetter setCompositeKey = ComposeNode.setCompositeKey;
+                            Function2 setCompositeKey = ComposeNode.setCompositeKey;
                             ComposeUpdaters.setKey(composer, key, setCompositeKey);
-                            NodeUpdater updateNode = ComposeNode.updateNode;
+                            Function1 updateNode = ComposeNode.updateNode;
                             ComposeUpdaters.update(composer, updateNode);
-                            NodeSetter setModifier = ComposeNode.setModifier;
+                            Function2 setModifier = ComposeNode.setModifier;
                             ComposeUpdaters.set(composer, setModifier, resolvedModifier);
                             // Submitted rows show a check icon and the others a file icon, both 22
                             // units in size and in the accent color.
                             IconDrawer.drawIcon(submitted ? ArrowsKt.checkIcon() : FileIcons.fileIcon(), null,
                                     DimensionUtil.iconSize(baseModifier, 22.0F), accentColor, composer, 432, 0);
-                            WeightModifier weight = new WeightModifier(1.0F, true);
-                            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(
+                            Modifier weight = new LayoutWeightElement(1.0F, true);
+                            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(
                                     new SpacedArrangement(5.0F, new ComposeActionLambda(0)), Alignments.start, composer, 6);
-                            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap columnLocalMap = composer.currentLocalMap();
-                            UiModifier columnModifier = AppIcons.resolveModifier(composer, weight);
+                            int columnKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier columnModifier = AppIcons.resolveModifier(composer, weight);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -365,61 +382,61 @@ public final class AttendanceFormRenderer implements ComposableContent {
                             ComposeUpdaters.set(composer, setModifier, columnModifier);
                             String title = UiHelpers.optStringOrDefault(row, "title", "");
                             long textColor = ThemeColors.textColor(composer);
-                            IconSet standard = IconSet.standard;
-                            LocalKey typographyKey = LocalTypography.key;
+                            FontWeight standard = FontWeight.Companion.getSemiBold();
+                            CompositionLocal typographyKey = LocalTypography.key;
                             ActionButton.Label(title, null, textColor, 0L, standard, 0L, null, 0L, 0, false, 0, 0,
-                                    ((AppTypography) composer.consume(typographyKey)).titleSmall, composer, 1572864, 0,
+                                    ((Typography) composer.consume(typographyKey)).titleSmall, composer, 1572864, 0,
                                     131002);
                             ActionButton.Label(UiHelpers.optStringOrDefault(row, "detail", ""), null,
                                     ThemeColors.mutedColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((AppTypography) composer.consume(typographyKey)).bodySmall, composer, 0, 0, 131066);
+                                    ((Typography) composer.consume(typographyKey)).bodySmall, composer, 0, 0, 131066);
                             // Submitted rows append the formatted "submitted_at" value after the
                             // fixed prefix; a missing value is formatted from "".
                             ActionButton.Label(submitted
                                     ? MathUtils.concat("Sudah mengisi \u00b7 ",
                                             SectionCardKt.formatDateTime(UiHelpers.optStringOrDefault(row, "submitted_at", "")))
                                     : "Belum mengisi", null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((AppTypography) composer.consume(typographyKey)).labelMedium, composer, 0, 0, 131066);
-                            composer.endGroup(true);
+                                    ((Typography) composer.consume(typographyKey)).labelMedium, composer, 0, 0, 131066);
+                            composer.endNode();
                             // The trailing open icon appears only on submitted rows, matching the
                             // rule that only those rows are clickable.
                             if (submitted) {
-                                composer.startGroup(838219716);
+                                composer.startReplaceGroup(838219716);
                                 IconDrawer.drawIcon(Options.defaultIcon(), "Lihat jawaban", null, accentColor, composer, 48,
                                         4);
                             } else {
-                                composer.startGroup(215067965);
+                                composer.startReplaceGroup(215067965);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Closes the row node opened for this entry.
-                            composer.endGroup(true);
+                            composer.endNode();
                             // Divider between rows, not after the last one
                             if (position < rows.size() - 1) {
-                                composer.startGroup(-1210256995);
+                                composer.startReplaceGroup(-1210256995);
                                 ComposeFormUtils.SpacerLine(null, 0.0F,
                                         ColorUtils.withAlpha(0.6F, ThemeColors.dividerColor(composer)), composer, 0, 3);
                             } else {
-                                composer.startGroup(1136788793);
+                                composer.startReplaceGroup(1136788793);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             position = nextPosition;
                         }
                         // Closes the group opened before the row loop.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // optInt returns 0 for a missing or non-numeric "pages", so the pager
                         // appears only when the value is 2 or more.
                         if (data.optInt("pages") > 1) {
-                            composer.startGroup(223990615);
-                            DimensionModifier fillWidth = DimensionUtil.fillModifier;
-                            RowPolicy pagerPolicy = RowLayout.rowPolicy(ArrowsKt.startArrangement, Alignments.top,
+                            composer.startReplaceGroup(223990615);
+                            Modifier fillWidth = DimensionUtil.fillModifier;
+                            MeasurePolicy pagerPolicy = RowLayout.rowPolicy(ArrowsKt.startArrangement, Alignments.top,
                                     composer, 6);
-                            int pagerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap pagerLocalMap = composer.currentLocalMap();
-                            UiModifier pagerModifier = AppIcons.resolveModifier(composer, fillWidth);
+                            int pagerKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap pagerLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier pagerModifier = AppIcons.resolveModifier(composer, fillWidth);
                             ComposeNodeCompanion.instance.getClass();
-                            NodeFactory nodeFactory = ComposeNode.constructor;
+                            Function0 nodeFactory = ComposeNode.constructor;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -440,7 +457,7 @@ public final class AttendanceFormRenderer implements ComposableContent {
                             }
                             // The button is disabled while loading, or when "previous" is missing
                             // or blank.
-                            ErrorStateKt.PaginationButton((Action) onPrevious, null,
+                            ErrorStateKt.PaginationButton((Function0) onPrevious, null,
                                     !navigator.isLoading()
                                             && !Strings.isBlank(UiHelpers.optStringOrDefault(data, "previous", "")),
                                     null, null, null, ClassificationUtils.previousIcon, composer, 805306368, 506);
@@ -452,17 +469,17 @@ public final class AttendanceFormRenderer implements ComposableContent {
                                 onNext = new RowActionHandler(navigator, data, 4);
                                 composer.updateRememberedValue(onNext);
                             }
-                            ErrorStateKt.PaginationButton((Action) onNext, null,
+                            ErrorStateKt.PaginationButton((Function0) onNext, null,
                                     !navigator.isLoading()
                                             && !Strings.isBlank(UiHelpers.optStringOrDefault(data, "next", "")),
                                     null, null, null, ClassificationUtils.nextIcon, composer, 805306368, 506);
                             // The true close ends the pager row node, and the false close ends the
                             // group opened for the pager.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1645858423);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1645858423);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -470,23 +487,23 @@ public final class AttendanceFormRenderer implements ComposableContent {
                     return unit;
                 }
                 case 2: {
-                    ScreenScope screenScope = (ScreenScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    LazyItemScope screenScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     screenScope.getClass();
-                    if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         // Full width with a minimum height of 52 and corner radius 18. The click
                         // handler is keyed on the navigator and the data.
                         boolean enabled = !navigator.isLoading();
-                        CornerShape shape = CornerShapes.roundedCorners(18.0F);
-                        UiModifier modifier = DimensionUtil.heightIn(DimensionUtil.fillModifier, 52.0F, 0.0F, 2);
+                        Shape shape = CornerShapes.roundedCorners(18.0F);
+                        Modifier modifier = DimensionUtil.heightIn(DimensionUtil.fillModifier, 52.0F, 0.0F, 2);
                         boolean invalid = composer.changed(navigator) | composer.changed(data);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == emptySlot) {
                             onClick = new RowActionHandler(navigator, data, 10);
                             composer.updateRememberedValue(onClick);
                         }
-                        ErrorStateKt.ActionCard((Action) onClick, modifier, enabled, shape, null, null, null, null,
+                        ErrorStateKt.ActionCard((Function0) onClick, modifier, enabled, shape, null, null, null, null,
                                 ComposeFormUtils.rememberDerivedState(1596939003, new ExamPermissionContent(data, 13),
                                         composer),
                                 composer, 805306416, 496);
@@ -496,11 +513,11 @@ public final class AttendanceFormRenderer implements ComposableContent {
                     return unit;
                 }
                 case 3: {
-                    ScreenScope screenScope = (ScreenScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    LazyItemScope screenScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     screenScope.getClass();
-                    if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         // The user can be null. In that case the heading gets "" rather than null.
                         JSONObject user = navigator.getUser();
                         String name;
@@ -522,11 +539,11 @@ public final class AttendanceFormRenderer implements ComposableContent {
                     return unit;
                 }
                 case 4: {
-                    ScreenScope screenScope = (ScreenScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    LazyItemScope screenScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     screenScope.getClass();
-                    if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         SchoolSyncViewModel appNavigator = this.navigator;
                         boolean enabled = !appNavigator.isLoading();
                         // The go reference depends only on the navigator, so a change in data
@@ -540,18 +557,18 @@ public final class AttendanceFormRenderer implements ComposableContent {
                             composer.updateRememberedValue(onGo);
                         }
                         // The callback receives a String, which go(String) uses on the navigator.
-                        CoroutineUtils.ActionNavigationRow(data, enabled, (ValueCallback) onGo, composer, 0);
+                        CoroutineUtils.ActionNavigationRow(data, enabled, (Function1) onGo, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 5: {
-                    ScreenScope screenScope = (ScreenScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    LazyItemScope screenScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     screenScope.getClass();
-                    if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         // This block and most of the higher indices hand data and navigator
                         // straight to a single section renderer, each time with the flag value 64.
                         ComposeFormUtils.AttendanceForm(data, navigator, composer, 64);
@@ -561,11 +578,11 @@ public final class AttendanceFormRenderer implements ComposableContent {
                     return unit;
                 }
                 case 6: {
-                    ScreenScope screenScope = (ScreenScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    LazyItemScope screenScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     screenScope.getClass();
-                    if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         String title = UiHelpers.optStringOrDefault(data, "title", "");
                         String subtitle = UiHelpers.optStringOrDefault(data, "subtitle", "");
                         // The path is read on every pass and is not cached with the handler.
@@ -577,18 +594,18 @@ public final class AttendanceFormRenderer implements ComposableContent {
                             onAction = new ScreenActions(navigator, 12);
                             composer.updateRememberedValue(onAction);
                         }
-                        SectionCardKt.SectionCard(title, subtitle, path, (Action) onAction, composer, 0);
+                        SectionCardKt.SectionCard(title, subtitle, path, (Function0) onAction, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 7: {
-                    ScreenScope screenScope = (ScreenScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    LazyItemScope screenScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     screenScope.getClass();
-                    if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         ExamScreenKt.StudentListSection(data, navigator, composer, 64);
                     } else {
                         composer.skipToGroupEnd();
@@ -596,11 +613,11 @@ public final class AttendanceFormRenderer implements ComposableContent {
                     return unit;
                 }
                 case 8: {
-                    ScreenScope screenScope = (ScreenScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    LazyItemScope screenScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     screenScope.getClass();
-                    if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         ClassificationUtils.renderDetailPanel(data, navigator, composer, 64);
                     } else {
                         composer.skipToGroupEnd();
@@ -608,24 +625,24 @@ public final class AttendanceFormRenderer implements ComposableContent {
                     return unit;
                 }
                 case 9: {
-                    ScreenScope screenScope = (ScreenScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    LazyItemScope screenScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     screenScope.getClass();
-                    if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         // The tabs row is full width with padding that depends on the remembered
                         // surface state, and the chips are spaced 8 apart.
-                        UiModifier tabsModifier = ExamScreenKt.applyOrientationPadding(modifierCompanion,
+                        Modifier tabsModifier = ExamScreenKt.applyOrientationPadding(modifierCompanion,
                                 ExamScreenKt.rememberSurfaceState(composer), false);
-                        RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, new ComposeActionLambda(0)),
+                        MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, new ComposeActionLambda(0)),
                                 Alignments.top, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier resolvedModifier = AppIcons.resolveModifier(composer, tabsModifier);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier resolvedModifier = AppIcons.resolveModifier(composer, tabsModifier);
                         ComposeNodeCompanion.instance.getClass();
-                        NodeFactory nodeFactory = ComposeNode.constructor;
+                        Function0 nodeFactory = ComposeNode.constructor;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -637,7 +654,7 @@ public final class AttendanceFormRenderer implements ComposableContent {
                         ComposeUpdaters.set(composer, ComposeNode.setModifier, resolvedModifier);
                         // The tab loop sits inside its own group, so a changing number of tabs
                         // stays within it.
-                        composer.startGroup(-723451084);
+                        composer.startReplaceGroup(-723451084);
                         for (JSONObject tab : (List<JSONObject>) UiHelpers.optJsonObjectList("tabs", data)) {
                             // A tab without "selected" reads as not selected.
                             boolean selected = tab.optBoolean("selected");
@@ -651,23 +668,23 @@ public final class AttendanceFormRenderer implements ComposableContent {
                             }
                             // Chips are disabled while the navigator is loading; the label comes
                             // from the tab's own derived content.
-                            ChipViews.FilterChip(selected, (Action) onSelect,
+                            ChipViews.FilterChip(selected, (Function0) onSelect,
                                     ComposeFormUtils.rememberDerivedState(1636630653, new TabContent(tab, 11), composer),
                                     null, !navigator.isLoading(), null, null, null, null, composer, 384, 4072);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 10: {
-                    ScreenScope screenScope = (ScreenScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    LazyItemScope screenScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     screenScope.getClass();
-                    if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         SectionCardKt.SectionList(data, navigator, composer, 64);
                     } else {
                         composer.skipToGroupEnd();
@@ -675,11 +692,11 @@ public final class AttendanceFormRenderer implements ComposableContent {
                     return unit;
                 }
                 case 11: {
-                    ScreenScope screenScope = (ScreenScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    LazyItemScope screenScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     screenScope.getClass();
-                    if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         // The field description is rebuilt on every pass, with a date type, a
                         // fixed label and past_only set to true. org.json put returns the same
                         // object, so the calls chain.
@@ -697,18 +714,18 @@ public final class AttendanceFormRenderer implements ComposableContent {
                             onChange = new DateFieldHandler(navigator, data, 1);
                             composer.updateRememberedValue(onChange);
                         }
-                        ComposeFormUtils.FormField(put, date, "", enabled, (ValueCallback) onChange, composer, 384);
+                        ComposeFormUtils.FormField(put, date, "", enabled, (Function1) onChange, composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 12: {
-                    ScreenScope screenScope = (ScreenScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    LazyItemScope screenScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     screenScope.getClass();
-                    if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         // A surface with radius 24, the surface color and a 1-unit divider-colored
                         // border. Its inner content depends on both the data and the navigator.
                         SurfaceViews.Surface(null, CornerShapes.roundedCorners(24.0F), ThemeColors.surfaceColor(composer),
@@ -722,11 +739,11 @@ public final class AttendanceFormRenderer implements ComposableContent {
                     return unit;
                 }
                 case 13: {
-                    ScreenScope screenScope = (ScreenScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    LazyItemScope screenScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     screenScope.getClass();
-                    if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         CoroutineRunner.renderWarningCard(data, navigator, composer, 64);
                     } else {
                         composer.skipToGroupEnd();
@@ -734,11 +751,11 @@ public final class AttendanceFormRenderer implements ComposableContent {
                     return unit;
                 }
                 case 14: {
-                    ScreenScope screenScope = (ScreenScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    LazyItemScope screenScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     screenScope.getClass();
-                    if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         ComposeUpdaters.renderFooter(data, navigator, composer, 64);
                     } else {
                         composer.skipToGroupEnd();
@@ -746,11 +763,11 @@ public final class AttendanceFormRenderer implements ComposableContent {
                     return unit;
                 }
                 case 15: {
-                    ScreenScope screenScope = (ScreenScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    LazyItemScope screenScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     screenScope.getClass();
-                    if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         CoroutineRunner.renderInfoBanner(data, navigator, composer, 64);
                     } else {
                         composer.skipToGroupEnd();
@@ -758,11 +775,11 @@ public final class AttendanceFormRenderer implements ComposableContent {
                     return unit;
                 }
                 case 16: {
-                    ScreenScope screenScope = (ScreenScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    LazyItemScope screenScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     screenScope.getClass();
-                    if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         CoroutineRunner.renderActionRow(data, navigator, composer, 64);
                     } else {
                         composer.skipToGroupEnd();
@@ -770,11 +787,11 @@ public final class AttendanceFormRenderer implements ComposableContent {
                     return unit;
                 }
                 case 17: {
-                    ScreenScope screenScope = (ScreenScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    LazyItemScope screenScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     screenScope.getClass();
-                    if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         CoroutineUtils.renderFormSection(data, navigator, composer, 64);
                     } else {
                         composer.skipToGroupEnd();
@@ -784,20 +801,20 @@ public final class AttendanceFormRenderer implements ComposableContent {
                 // The fallback for every index outside 0 to 17: the exam summary inside a column
                 // spaced 16 apart.
                 default: {
-                    ScreenScope screenScope = (ScreenScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    LazyItemScope screenScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     screenScope.getClass();
-                    if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-                        ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                        MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(
                                 new SpacedArrangement(16.0F, new ComposeActionLambda(0)), Alignments.start, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier resolvedModifier = AppIcons.resolveModifier(composer, modifierCompanion);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier resolvedModifier = AppIcons.resolveModifier(composer, modifierCompanion);
                         ComposeNodeCompanion.instance.getClass();
-                        NodeFactory nodeFactory = ComposeNode.constructor;
+                        Function0 nodeFactory = ComposeNode.constructor;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -809,7 +826,7 @@ public final class AttendanceFormRenderer implements ComposableContent {
                         ComposeUpdaters.set(composer, ComposeNode.setModifier, resolvedModifier);
                         ExamScreenKt.ExamSummarySection(data, navigator, composer, 64);
                         // Closes the column node opened above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -44,6 +45,8 @@ private fun AppRoot() {
     // Set to true by the account page's and the drawer's sign-out buttons: the question below asks to confirm.
     val secondState = remember { mutableStateOf<Any?>(false) }
     val update = updates.uiStateReader.collectAsState()
+    // The first update check of this start (checkUpdate with its defaults: not forced); the version page waits for it.
+    LaunchedEffect(updates) { AppUpdateViewModel.checkUpdateDefault(updates, 1) }
     ThemeColors.theme {
         if (!(update.value as UiState).finished) {
             rememberComposableLambda(-1880423425, true, PageContentRenderer(updates, context, update, 1)).invoke(currentComposer, 0)

@@ -201,4 +201,9 @@ object ComposeFormUtils {
     @Composable
     fun FormField(field: org.json.JSONObject, value: String, error: String, enabled: Boolean, onChange: (String) -> Unit) =
         FormFieldUi(field, value, error, enabled, onChange)
+
+    /** The lazy layout's subcomposition (ScreenContent kind 3): see ScrollableContentUi. */
+    @JvmStatic
+    @Composable
+    fun ScrollableContent(state: Any, modifier: Modifier, measurePolicy: Any) = ScrollableContentUi(state, modifier, measurePolicy)
 }

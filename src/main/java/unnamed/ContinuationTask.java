@@ -120,7 +120,7 @@ public final class ContinuationTask implements Function1 {
             final Uri uri = (Uri) argument;
             // A null uri launches nothing.
             if (uri != null) {
-               ComposeFormUtils.launchCoroutineIn(coroutineScope, null, new SuspendTask(appContext, uri, notificationArgs, state, null, 4), 3);
+               ComposeFormUtils.launchCoroutineIn(coroutineScope, null, new ContentResolverFetch(appContext, uri, notificationArgs, state, null, 4), 3);
             }
 
             return INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -46,5 +48,12 @@ object CoroutineRunner {
             checked, onCheckedChange, modifier ?: androidx.compose.ui.Modifier, enabled = enabled,
             colors = colors ?: androidx.compose.material3.SwitchDefaults.colors(),
         )
+    }
+
+    /** ExamPermissionContent kind 0 (the exam permission status cards of "exam_summary") in a column. */
+    @JvmStatic
+    @Composable
+    fun renderEntry(data: JSONObject) = androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth(), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(10.dp)) {
+        ExamPermissionContent(data, 0).invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
 }

@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -112,4 +118,44 @@ object CoroutineUtils {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun showEntry(seat: JSONObject, showRetryButton: Boolean, onRetry: () -> Unit) = SeatCard(seat, showRetryButton, onRetry)
+
+    /**
+     * The proctor's page (a user with "exam_monitor"): the page's "students" as seat cards, narrowed by a search over
+     * name, class and seat; a notice when the search leaves none.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun renderExamMonitor(user: JSONObject, viewModel: SchoolSyncViewModel) {
+        val page = viewModel.getSchoolData() ?: JSONObject()
+        val query = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+        val needle = query.value.trim()
+        val shown = (UiHelpers.optJsonObjectList("students", page) as List<JSONObject>).filter {
+            needle.isEmpty() || (UiHelpers.optStringOrDefault(it, "name", "") + " " + UiHelpers.optStringOrDefault(it, "class_name", "") +
+                " " + UiHelpers.optStringOrDefault(it, "seat", "")).contains(needle, true)
+        }
+        LazyColumn(contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            item {
+                OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = { Text("Cari siswa") }, singleLine = true)
+            }
+            items(shown) { SeatCard(it, false) {} }
+            if (shown.isEmpty()) {
+                item { ComposeFormUtils.StatusChip("Tidak ada siswa ditampilkan", "Periksa pencarian, status, atau sesi yang dipilih.") }
+            }
+        }
+    }
+
+    /** ExamPermissionContent kind 2 (a student's exam guidance and time request) in a column. */
+    @JvmStatic
+    @Composable
+    fun showSummary(data: JSONObject) = androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth(), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+        ExamPermissionContent(data, 2).invoke(this, androidx.compose.runtime.currentComposer, 0)
+    }
+
+    /** ExamPermissionContent kind 1 (TU permission, browser, writer device, deadline) in a column. */
+    @JvmStatic
+    @Composable
+    fun showDetails(data: JSONObject) = androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth(), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+        ExamPermissionContent(data, 1).invoke(this, androidx.compose.runtime.currentComposer, 0)
+    }
 }

@@ -18,21 +18,26 @@ import androidx.compose.ui.text.input.TextFieldValue
 // draw scope, its canvas and a stroke paint through these members (the decompiled names of the
 // draw scope's internals), which hand on to the real DrawScope, Canvas and Paint.
 
-/** A draw scope as the cursor step reads it: its packed size, canvas (g.c) and stroke paint (j). */
+/**
+ * A draw scope as the cursor step reads it: its packed size, canvas (g.c) and stroke paint (j). The
+ * stroke paint a line was drawn with is kept per draw scope, so later draws find it in j.
+ */
 class DrawNode(scope: DrawScope) {
-    @JvmField val g = Params(scope.drawContext.canvas)
-    @JvmField var j: PaintWrapper? = null
+    @JvmField val g = Params(scope)
+    @JvmField var j: PaintWrapper? = synchronized(strokePaints) { strokePaints[scope] }
     private val size = scope.size
 
     /** The size packed as a long (width in the high 32 bits, height in the low). */
     fun size(): Long =
         (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
 
-    class Params(canvas: Canvas) {
-        @JvmField val c = DrawCanvas(canvas)
+    class Params(scope: DrawScope) {
+        @JvmField val c = DrawCanvas(scope.drawContext.canvas) { paint -> synchronized(strokePaints) { strokePaints[scope] = paint } }
     }
 
     companion object {
+        private val strokePaints = java.util.WeakHashMap<DrawScope, PaintWrapper>()
+
         /** Where the selection starts (the cursor position when it is collapsed). */
         @JvmStatic
         fun selectionStart(value: TextFieldValue): Int = value.selection.start
@@ -48,9 +53,10 @@ class DrawNode(scope: DrawScope) {
     }
 }
 
-/** The draw scope's canvas: a line between two packed offsets. */
-class DrawCanvas(private val canvas: Canvas) {
+/** The draw scope's canvas: a line between two packed offsets ([keep] is told the paint used). */
+class DrawCanvas(private val canvas: Canvas, private val keep: (PaintWrapper) -> Unit) {
     fun drawLine(start: Long, end: Long, paint: PaintWrapper) {
+        keep(paint)
         canvas.drawLine(
             Offset(DrawNode.unpackX(start), DrawNode.unpackY(start)),
             Offset(DrawNode.unpackX(end), DrawNode.unpackY(end)),

@@ -53,126 +53,126 @@ public final class ExamPermissionContent implements Function3 {
         boolean fallback = false;
         switch (caseId) {
             case 0: {
-                ViewContext viewContext = (ViewContext) obj;
-                tw composer = (tw) obj2;
+                ColumnScope viewContext = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 viewContext.getClass();
                 // The second argument is false only when bits 0 and 4 of changed are exactly 16
                 // (bit 4 set, bit 0 clear). For example, 16 gives false, while 0, 1 and 17 give
                 // true. When O returns false, the only call made is R.
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    composer.W(1724912646);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.startReplaceGroup(1724912646);
                     // The four status pairs are laid out as two rows of two, each pair holding a
                     // key and a label. Display order follows this list literal.
-                    Iterator iterator = ClassificationUtils.listOfItems(new List[] {ClassificationUtils.listOfItems(new zq1[] {new zq1("pending", "Belum diverifikasi"), new zq1("eligible", "Diizinkan")}), ClassificationUtils.listOfItems(new zq1[] {new zq1("conditional", "Izin sementara"), new zq1("ineligible", "Belum diizinkan")})}).iterator();
+                    Iterator iterator = ClassificationUtils.listOfItems(new List[] {ClassificationUtils.listOfItems(new Pair[] {new Pair("pending", "Belum diverifikasi"), new Pair("eligible", "Diizinkan")}), ClassificationUtils.listOfItems(new Pair[] {new Pair("conditional", "Izin sementara"), new Pair("ineligible", "Belum diizinkan")})}).iterator();
                     while (iterator.hasNext()) {
                         Iterable iterable = (List)iterator.next();
-                        BaseModifier dimensions = DimensionUtil.INSTANCE;
-                        RowLayoutPolicy spacing = RowPolicies.rowPolicy(new SpacedArrangement(10.0f, new ComposeActionLambda(0)), Alignments.rowAlignment, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        LocalValueMap holder = composer.l();
-                        Modifier2 modifier = AppIcons.resolveModifier(composer, dimensions);
+                        Modifier dimensions = DimensionUtil.INSTANCE;
+                        MeasurePolicy spacing = RowPolicies.rowPolicy(new SpacedArrangement(10.0f, new ComposeActionLambda(0)), Alignments.rowAlignment, composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap holder = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = AppIcons.resolveModifier(composer, dimensions);
                         LayoutNodeSupport.shared.getClass();
-                        NodeConstructor factory = NodeSetters.factory;
+                        Function0 factory = NodeSetters.factory;
                         // Z here and W(480988226) below are closed in reverse order by the
                         // p(false) and p(true) after the card loop. Keep those calls together.
-                        composer.Z();
-                        if (composer.S) composer.k(factory);
-                        else composer.i0();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) composer.createNode(factory);
+                        else composer.useNode();
                         NodeUpdater.set(composer, NodeSetters.policySetter, spacing);
                         NodeUpdater.set(composer, NodeSetters.localMapSetter, holder);
                         NodeUpdater.setKeyHash(composer, hashCode, NodeSetters.keyHashSetter);
                         NodeUpdater.applyHook(composer, NodeSetters.reuseHook);
                         NodeUpdater.set(composer, NodeSetters.modifierSetter, modifier);
-                        composer.W(480988226);
-                        for (zq1 pair : (Iterable<zq1>)iterable) {
-                            String label = (String)pair.g;
-                            String value = (String)pair.h;
+                        composer.startReplaceGroup(480988226);
+                        for (Pair pair : (Iterable<Pair>)iterable) {
+                            String label = (String)pair.getFirst();
+                            String value = (String)pair.getSecond();
                             // Every card gets the same weight of 1.0. Its content renderer, mode
                             // 5, receives data together with this pair's key and label.
-                            InfoCard.show(rz0.N(new WeightModifier(1.0f, true), 0.0f, 5.0f, 1), CornerShapes.rounded(14.0f), zs.b(0.06f, SectionCardKt.accentColor("exam", composer)), 0L, 0.0f, 0.0f, null, ComposeFormUtils.composableLambda(-1484374912, new PageContentRenderer(data, label, value, 5), composer), composer, 12582912, 120);
+                            InfoCard.show(rz0.N(new LayoutWeightElement(1.0f, true), 0.0f, 5.0f, 1), CornerShapes.rounded(14.0f), zs.b(0.06f, SectionCardKt.accentColor("exam", composer)), 0L, 0.0f, 0.0f, null, ComposeFormUtils.composableLambda(-1484374912, new PageContentRenderer(data, label, value, 5), composer), composer, 12582912, 120);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     // Closes the W(1724912646) group opened before the rows.
-                    composer.p(false);
-                    AttendanceInfo style = ((ts2)composer.j(vs2.a)).l;
+                    composer.endReplaceGroup();
+                    TextStyle style = ((Typography)composer.consume(vs2.a)).bodySmall;
                     ActionButton.label("Izin sementara tetap mengikuti tanggal berlakunya.", null, ThemeColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
-                } else composer.R();
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 1: {
-                ViewContext viewContext = (ViewContext) obj;
-                tw composer = (tw) obj2;
+                ColumnScope viewContext = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 viewContext.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    composer.W(1843056086);
-                    zq1[] pairs = new zq1[4];
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.startReplaceGroup(1843056086);
+                    Pair[] pairs = new Pair[4];
                     // Four fixed label and value rows. Each value is read from data through
                     // stringOf, with an empty string as the last argument.
                     String tuLabel = UiHelpers.stringOf(data, "tu_label", "");
-                    pairs[0] = new zq1("Izin TU hari ujian", tuLabel);
+                    pairs[0] = new Pair("Izin TU hari ujian", tuLabel);
                     String browserLabel = UiHelpers.stringOf(data, "browser_label", "");
-                    pairs[1] = new zq1("Akses browser", browserLabel);
+                    pairs[1] = new Pair("Akses browser", browserLabel);
                     String writerLabel = UiHelpers.stringOf(data, "writer_label", "");
-                    pairs[2] = new zq1("Perangkat penulis", writerLabel);
+                    pairs[2] = new Pair("Perangkat penulis", writerLabel);
                     // The end time goes through formatTime and always gets the " WIB" suffix
                     // appended.
                     String effectiveEnd = SectionCardKt.formatTime(UiHelpers.stringOf(data, "effective_end", "")) + " WIB";
-                    pairs[3] = new zq1("Batas akhir peserta", effectiveEnd);
-                    for (zq1 pair : (List<zq1>)ClassificationUtils.listOfItems(pairs)) {
-                        String label = (String)pair.g;
-                        String value = (String)pair.h;
-                        IconSet iconSet = IconSet.emphasis;
-                        AttendanceInfo style = ((ts2)composer.j(vs2.a)).l;
-                        tw composer2 = composer;
+                    pairs[3] = new Pair("Batas akhir peserta", effectiveEnd);
+                    for (Pair pair : (List<Pair>)ClassificationUtils.listOfItems(pairs)) {
+                        String label = (String)pair.getFirst();
+                        String value = (String)pair.getSecond();
+                        FontWeight iconSet = FontWeight.Companion.getSemiBold();
+                        TextStyle style = ((Typography)composer.consume(vs2.a)).bodySmall;
+                        Composer composer2 = composer;
                         ActionButton.label(label, null, 0L, 0L, iconSet, 0L, null, 0L, 0, false, 0, 0, style, composer2, 1572864, 0, 131006);
                         ActionButton.label(value, null, ThemeColors.mutedText(composer2), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // optInt gives 0 for a missing or non-numeric key, so the extension line
                     // appears only for a positive minute count. Both branches open a group under a
                     // different key, and the shared p(false) below closes it.
                     if (data.optInt("extension_minutes") > 0) {
-                        composer.W(1843062893);
+                        composer.startReplaceGroup(1843062893);
                         ActionButton.label(MathUtils.concatInt("Tambahan waktu disetujui: ", data.optInt("extension_minutes"), " menit."), null, ThemeColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                    } else composer.W(1300462288);
-                    composer.p(false);
+                    } else composer.startReplaceGroup(1300462288);
+                    composer.endReplaceGroup();
                     String tuNote = UiHelpers.stringOf(data, "tu_note", "");
-                    NullableStateFactory typographyKey = vs2.a;
-                    AttendanceInfo style = ((ts2)composer.j(typographyKey)).l;
+                    StaticProvidableCompositionLocal typographyKey = vs2.a;
+                    TextStyle style = ((Typography)composer.consume(typographyKey)).bodySmall;
                     ActionButton.label(tuNote, null, ThemeColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     // The client health lines appear only when the value is not blank. The value
                     // is read again inside the branch.
                     if (!TextChecks.isBlank(UiHelpers.stringOf(data, "client_health", ""))) {
-                        composer.W(1300615800);
+                        composer.startReplaceGroup(1300615800);
                         String clientHealth = UiHelpers.stringOf(data, "client_health", "");
-                        IconSet iconSet = IconSet.emphasis;
-                        tw composer2 = composer;
+                        FontWeight iconSet = FontWeight.Companion.getSemiBold();
+                        Composer composer2 = composer;
                         ActionButton.label(clientHealth, null, 0L, 0L, iconSet, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
                         String clientHealthAt = MathUtils.concat("Diterima server: ", SectionCardKt.formatTime(UiHelpers.stringOf(data, "client_health_at", "")), " WIB. Laporan dapat tertunda saat koneksi terputus.");
-                        AttendanceInfo style1 = ((ts2)composer.j(typographyKey)).l;
+                        TextStyle style1 = ((Typography)composer.consume(typographyKey)).bodySmall;
                         ActionButton.label(clientHealthAt, null, ThemeColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, style1, composer2, 0, 0, 131066);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The empty branch still opens and closes a group, so both paths make the
                         // same number of W and p calls.
-                        composer.W(1300884880);
-                        composer.p(false);
+                        composer.startReplaceGroup(1300884880);
+                        composer.endReplaceGroup();
                     }
-                    AttendanceInfo style1 = ((ts2)composer.j(typographyKey)).l;
+                    TextStyle style1 = ((Typography)composer.consume(typographyKey)).bodySmall;
                     ActionButton.label("Untuk gangguan APK pada HP yang sama, pilih Pulihkan di HP yang sama. Izin pindah digunakan setelah ganti perangkat atau instal ulang.", null, ThemeColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, style1, composer, 6, 0, 131066);
-                } else composer.R();
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 2: {
-                ViewContext viewContext = (ViewContext) obj;
-                tw composer = (tw) obj2;
+                ColumnScope viewContext = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 viewContext.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The first match wins, in this order: recovery_pending, transfer_pending,
                     // state "locked", state "not_started" without tu_allowed, save_stale, then the
                     // general text. optBoolean is false for missing keys. Reordering changes which
@@ -182,15 +182,15 @@ public final class ExamPermissionContent implements Function3 {
                     // optJSONObject returns null when time_request is missing or not an object. In
                     // that case only an empty group is written.
                     if (timeRequest == null) {
-                        composer.W(573880934);
-                        composer.p(false);
+                        composer.startReplaceGroup(573880934);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(573880935);
+                        composer.startReplaceGroup(573880935);
                         long color = ThemeColors.dividerColor(composer);
-                        tw composer2 = composer;
+                        Composer composer2 = composer;
                         ComposeFormUtils.divider(null, 0.0f, color, composer2, 0, 3);
-                        tw composer3 = composer2;
-                        ActionButton.label("Permintaan tambahan waktu", null, 0L, 0L, IconSet.emphasis, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262078);
+                        Composer composer3 = composer2;
+                        ActionButton.label("Permintaan tambahan waktu", null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262078);
                         composer = composer3;
                         // Example: label "A" with minutes 15 gives "A · 15 menit". Missing minutes
                         // show as 0.
@@ -199,8 +199,8 @@ public final class ExamPermissionContent implements Function3 {
                         // "approved" maps to green and "rejected" to red. Any other status,
                         // including a missing one, maps to amber.
                         CoroutineUtils.statusBadge(timeLabel, status.equals("approved") ? "green" : status.equals("rejected") ? "red" : "amber", composer, 0);
-                        ActionButton.label(UiHelpers.stringOf(timeRequest, "reason", ""), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ts2)composer.j(vs2.a)).l, composer, 0, 0, 131070);
-                        composer.p(false);
+                        ActionButton.label(UiHelpers.stringOf(timeRequest, "reason", ""), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(vs2.a)).bodySmall, composer, 0, 0, 131070);
+                        composer.endReplaceGroup();
                     }
                     String guidance = UiHelpers.stringOf(data, "guidance", "");
                     // A non-blank guidance string from data replaces the computed message.
@@ -208,20 +208,20 @@ public final class ExamPermissionContent implements Function3 {
                     // Both branches open a group under different keys, and the shared p(false)
                     // after them closes it.
                     if (!TextChecks.isBlank(UiHelpers.stringOf(data, "guard_notice", ""))) {
-                        composer.W(-1228397701);
-                        ActionButton.label("Pengamanan terakhir: ".concat(UiHelpers.stringOf(data, "guard_notice", "")), null, ThemeColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ts2)composer.j(vs2.a)).l, composer, 0, 0, 131066);
-                    } else composer.W(574483606);
-                    composer.p(false);
-                    NullableStateFactory typographyKey = vs2.a;
-                    AttendanceInfo style = ((ts2)composer.j(typographyKey)).l;
+                        composer.startReplaceGroup(-1228397701);
+                        ActionButton.label("Pengamanan terakhir: ".concat(UiHelpers.stringOf(data, "guard_notice", "")), null, ThemeColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(vs2.a)).bodySmall, composer, 0, 0, 131066);
+                    } else composer.startReplaceGroup(574483606);
+                    composer.endReplaceGroup();
+                    StaticProvidableCompositionLocal typographyKey = vs2.a;
+                    TextStyle style = ((Typography)composer.consume(typographyKey)).bodySmall;
                     // This warning takes its color from the palette's alertColor instead of the
                     // muted text color.
-                    long textColor = ((Palette)composer.j(PaletteLocals.INSTANCE)).alertColor;
-                    tw composer2 = composer;
+                    long textColor = ((ColorSchemeValue)composer.consume(ThemeColors.state)).warning;
+                    Composer composer2 = composer;
                     ActionButton.label("Jangan hapus data atau instal ulang bila ada jawaban yang belum dikonfirmasi server.", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer2, 6, 0, 131066);
-                    AttendanceInfo style1 = ((ts2)composer.j(typographyKey)).l;
+                    TextStyle style1 = ((Typography)composer.consume(typographyKey)).bodySmall;
                     ActionButton.label("Siswa yang hadir tetapi terkendala TU atau perangkat tetap dicatat hadir pada absensi sekolah; kendala ujian dicatat terpisah.", null, ThemeColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, style1, composer2, 6, 0, 131066);
-                } else composer.R();
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 3: {

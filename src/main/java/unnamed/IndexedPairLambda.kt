@@ -10,8 +10,8 @@ import org.json.JSONObject
 
 /**
  * One Function1 for several callers, picked by kind:
- * 2: the backfill form's date field (first = view model, second = the chosen class id): loads the page again with
- *    that class and the picked date as its query;
+ * 2: the back-fill set-up's date field (first = view model, second = the chosen class id): loads the back-fill page
+ *    of that class and the picked date, as ClassSelectLambda does for the class;
  * 13: a form field's change (first = the form's values map, second = the field): stores the value under its "key";
  * 21: the drafts page's list content (first = the drafts of this school, second = view model): one card per draft,
  *    a tap opens the draft's page, where its form is filled from the draft again.
@@ -22,8 +22,7 @@ class IndexedPairLambda(private val kind: Int, private val first: Any?, private 
         when (kind) {
             2 -> {
                 val viewModel = first as SchoolSyncViewModel
-                val page = viewModel.getPath().substringBefore('?')
-                viewModel.request(page + "?class_group_id=" + URLEncoder.encode(second as String, "UTF-8") +
+                viewModel.request("attendance/backfill?class_group_id=" + URLEncoder.encode(second as String, "UTF-8") +
                     "&date=" + URLEncoder.encode(arg as String, "UTF-8"))
             }
             13 -> (first as MutableMap<String, String>)[UiHelpers.optStringOrDefault(second as JSONObject, "key", "")] = arg as String

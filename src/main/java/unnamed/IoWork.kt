@@ -9,12 +9,21 @@ import kotlin.coroutines.Continuation
 import sch.smkwaskita.updates.UpdateInstallReceiver
 
 /**
- * File and install work on the IO dispatcher. Kind 5 commits the pending self-update session; its
+ * File and install work on the IO dispatcher. Kind 0 writes a held file (NotificationArgs) to the Uri the user
+ * picked; kind 5 commits the pending self-update session; its
  * result comes back to UpdateInstallReceiver as `<package>.UPDATE_INSTALL_RESULT` on
  * `waskita-update://<package>/<token>`.
  */
 class IoWork(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) :
-    LaunchBlock({ commitSession(first as Context, second as AppUpdateViewModel) })
+    LaunchBlock({
+        if (kind == 0) saveTo(first as Context, second as Uri, third as NotificationArgs)
+        else commitSession(first as Context, second as AppUpdateViewModel)
+    })
+
+private fun saveTo(context: Context, uri: Uri, held: NotificationArgs) {
+    val output = checkNotNull(context.contentResolver.openOutputStream(uri))
+    output.use { out -> held.file.inputStream().use { it.copyTo(out) } }
+}
 
 private fun commitSession(context: Context, viewModel: AppUpdateViewModel) {
     val pkg = context.packageName

@@ -2,23 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.compose.runtime.MutableState;
-
 import java.util.List;
 
 import org.json.JSONObject;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A suspend body whose work is chosen by kind. The four slots hold different captured values for
  * each kind.
  */
-public final class NotificationLoader extends TypedRecord implements Function2 {
+public final class NotificationLoader extends TypedRecord implements lo0 {
     public final int kind;
     public Object subject;
     public final Object first;
@@ -26,7 +18,7 @@ public final class NotificationLoader extends TypedRecord implements Function2 {
     public final Object third;
     public final Object fourth;
 
-    public NotificationLoader(Object subject, Object first, Object second, Object third, Object fourth, Continuation continuation, int kind) {
+    public NotificationLoader(Object subject, Object first, Object second, Object third, Object fourth, cz continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.subject = subject;
@@ -37,11 +29,11 @@ public final class NotificationLoader extends TypedRecord implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object continuationArg) {
+    public final Object g(Object scopeArg, Object continuationArg) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
-        CoroutineScope scope = (CoroutineScope) scopeArg;
-        Continuation continuation = (Continuation) continuationArg;
+        lt2 unit = lt2.a;
+        l00 scope = (l00) scopeArg;
+        cz continuation = (cz) continuationArg;
         switch (kind) {
             case 0:
                 // Only kind 0 returns what the body produced. The other kinds always return unit.
@@ -58,11 +50,7 @@ public final class NotificationLoader extends TypedRecord implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
-        return create(completion, value);
-    }
-
-    public final Continuation create(Continuation continuation, Object receiver) {
+    public final cz create(cz continuation, Object receiver) {
         int kind = this.kind;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -80,18 +68,18 @@ public final class NotificationLoader extends TypedRecord implements Function2 {
             case 1:
                 // Kinds 1 and 2 carry this instance's subject into the copy instead of the
                 // receiver.
-                return new NotificationLoader((FormValues) this.subject, (List) first, (JSONObject) second, (MutableState) third,
-                        (MutableState) fourth, continuation, 1);
+                return new NotificationLoader((FormValues) this.subject, (List) first, (JSONObject) second, (ji1) third,
+                        (ji1) fourth, continuation, 1);
             default:
-                return new NotificationLoader((UiState) this.subject, (AppUpdateViewModel) first, (MutableState) second,
-                        (Context) third, (ActivityResultLauncher) fourth, continuation, 2);
+                return new NotificationLoader((UiState) this.subject, (AppUpdateViewModel) first, (ji1) second,
+                        (Context) third, (NotificationHelper) fourth, continuation, 2);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        lt2 unit = lt2.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -100,7 +88,7 @@ public final class NotificationLoader extends TypedRecord implements Function2 {
             case 0: {
                 // A failed resume result is rethrown before any work is done.
                 ResultUtils.throwOnFailure(result);
-                CoroutineScope scope = (CoroutineScope) this.subject;
+                l00 scope = (l00) this.subject;
                 LoaderController controller = (LoaderController) first;
                 // Both launches start in this order, and the second does not wait for the first to
                 // finish.
@@ -113,14 +101,14 @@ public final class NotificationLoader extends TypedRecord implements Function2 {
                 FormValues formValues = (FormValues) this.subject;
                 ResultUtils.throwOnFailure(result);
                 // Replace the stored values with the key/value pairs of the JSON entries
-                if (!(Boolean) ((MutableState) third).getValue()) {
+                if (!(Boolean) ((ji1) third).getValue()) {
                     formValues.clear();
                     // Each entry supplies one pair. A missing key or value field becomes an empty
                     // string.
                     for (JSONObject entry : (List<JSONObject>) first) {
                         formValues.put(JsonFields.optString(entry, "key", ""), JsonFields.optString(entry, "value", ""));
                     }
-                    ((MutableState) fourth).setValue((JSONObject) second);
+                    ((ji1) fourth).setValue((JSONObject) second);
                 }
                 return unit;
             }
@@ -131,7 +119,7 @@ public final class NotificationLoader extends TypedRecord implements Function2 {
                 // The captured state must have an update available, the flag in second must be
                 // true, and auto-install must be on. The state must also not be checking or
                 // dismissed.
-                if (updateUiState.updateAvailable && (Boolean) ((MutableState) second).getValue() && updateUiState.autoInstall
+                if (updateUiState.updateAvailable && (Boolean) ((ji1) second).getValue() && updateUiState.autoInstall
                         && !updateUiState.checking && !updateUiState.dismissed) {
                     UpdateStateFlow updateStateFlow = viewModel.state;
                     // The live flow is checked again, and nothing starts while the view model is
@@ -142,7 +130,7 @@ public final class NotificationLoader extends TypedRecord implements Function2 {
                         updateStateFlow.compareAndSet(null,
                                 UiState.copy$default((UiState) updateStateFlow.getValue(), false, null, false, false,
                                 false, null, null, null, false, false, 130559));
-                        SectionCardKt.startUpdate((Context) third, viewModel, (ActivityResultLauncher) fourth);
+                        SectionCardKt.startUpdate((Context) third, viewModel, (NotificationHelper) fourth);
                     }
                 }
                 return unit;
@@ -153,7 +141,7 @@ public final class NotificationLoader extends TypedRecord implements Function2 {
     /**
      * Constructor for kind 0. The subject stays unset until create assigns the receiver.
      */
-    public NotificationLoader(LoaderController controller, LoaderTarget target, LoaderExtra extra, BackgroundAction action, Continuation continuation) {
+    public NotificationLoader(LoaderController controller, LoaderTarget target, LoaderExtra extra, BackgroundAction action, cz continuation) {
         super(2, continuation);
         this.kind = 0;
         this.first = controller;

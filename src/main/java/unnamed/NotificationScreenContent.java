@@ -2,24 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,36 +10,36 @@ import java.util.List;
  * surface and builds a kind 1 copy with the same fields as its content. Any other kind lays out
  * the notification column itself.
  */
-public final class NotificationScreenContent implements Function2 {
+public final class NotificationScreenContent implements lo0 {
     public final int kind;
-    public final CoroutineScope scope;
-    public final Function2 onItemAction;
-    public final Function0 onHeaderAction;
-    public final Function1 onItemSelected;
-    public final MutableState notificationsAllowed;
+    public final l00 scope;
+    public final lo0 onItemAction;
+    public final FloatSource onHeaderAction;
+    public final ho0 onItemSelected;
+    public final ji1 notificationsAllowed;
     public final Context context;
-    public final ActivityResultLauncher notificationHelper;
-    public final MutableState showUnreadOnly;
+    public final NotificationHelper notificationHelper;
+    public final ji1 showUnreadOnly;
     public final NotificationRepository repository;
-    public final MutableState isRefreshing;
-    public final MutableState errorMessage;
-    public final MutableState statusMessage;
-    public final MutableState notifications;
+    public final ji1 isRefreshing;
+    public final ji1 errorMessage;
+    public final ji1 statusMessage;
+    public final ji1 notifications;
 
     public NotificationScreenContent(
-        CoroutineScope scope,
-        Function2 onItemAction,
-        Function0 onHeaderAction,
-        Function1 onItemSelected,
-        MutableState notificationsAllowed,
+        l00 scope,
+        lo0 onItemAction,
+        FloatSource onHeaderAction,
+        ho0 onItemSelected,
+        ji1 notificationsAllowed,
         Context context,
-        ActivityResultLauncher notificationHelper,
-        MutableState showUnreadOnly,
+        NotificationHelper notificationHelper,
+        ji1 showUnreadOnly,
         NotificationRepository repository,
-        MutableState isRefreshing,
-        MutableState errorMessage,
-        MutableState statusMessage,
-        MutableState notifications,
+        ji1 isRefreshing,
+        ji1 errorMessage,
+        ji1 statusMessage,
+        ji1 notifications,
         int kind) {
         this.kind = kind;
         this.scope = scope;
@@ -76,16 +58,16 @@ public final class NotificationScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object g(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        lt2 unit = lt2.a;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 // The second argument is false only when the two low bits of changed equal 2.
                 // Every other value forces the body to run.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The content lambda is remembered under a fixed key. It holds a kind 1 copy,
                     // so the inner column is recomposed as its own group.
                     SurfaceUi.surface(SizeModifiers.fillMaxSize, null, 0L, 0L, 0.0F, 0.0F, null,
@@ -100,51 +82,51 @@ public final class NotificationScreenContent implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The insets are applied before the 20 padding, so the padding is added inside
                     // the system insets.
-                    Modifier screenModifier = PaddingModifiers.padding(LayoutDefaults.applyInsets(SizeModifiers.fillMaxSize), 20.0F);
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
-                            new SpacedArrangement(12.0F, new ComposeActionLambda(0)), Alignments.start, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = AppIcons.materialize(composer, screenModifier);
-                    Function0 constructor = NodeSetters.constructor;
+                    UiModifier screenModifier = PaddingModifiers.padding(LayoutDefaults.applyInsets(SizeModifiers.fillMaxSize), 20.0F);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+                            new SpacedArrangement(12.0F, new ArrangementAlignment(0)), Alignments.start, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues columnLocals = composer.currentLocals();
+                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, screenModifier);
+                    NodeConstructor constructor = NodeSetters.constructor;
                     // Every layout node here follows one order: start the node, create it or reuse
                     // it, then set the policy, locals, key hash, init and modifier. The end(true)
                     // calls must close these nodes in reverse order.
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                    Function2 setLocals = NodeSetters.setLocals;
+                    NodeSetter setLocals = NodeSetters.setLocals;
                     NodeUpdater.set(composer, setLocals, columnLocals);
                     Integer keyHash = columnKeyHash;
-                    Function2 setKeyHash = NodeSetters.setKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
                     NodeUpdater.updateKeyHash(composer, keyHash, setKeyHash);
-                    Function1 initNode = NodeSetters.init;
+                    NodeInit initNode = NodeSetters.init;
                     NodeUpdater.runInit(composer, initNode);
-                    Function2 setModifier = NodeSetters.setModifier;
+                    NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(composer, setModifier, columnModifier);
 
                     // Header row: title and action button
-                    Modifier fillWidth = SizeModifiers.fillMaxWidth;
-                    Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+                    HorizontalArrangement spaceBetween = LayoutDefaults.spaceBetween;
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
                     // Space-between puts the title at the start edge and the button at the end
                     // edge.
-                    MeasurePolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 6);
-                    int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerModifier = AppIcons.materialize(composer, fillWidth);
+                    RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 6);
+                    int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues headerLocals = composer.currentLocals();
+                    UiModifier headerModifier = ModifierMaterializer.materialize(composer, fillWidth);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -154,18 +136,18 @@ public final class NotificationScreenContent implements Function2 {
                     // The key hash is written only when it differs from the stored one.
                     NodeUpdates.setKeyHashIfChanged(headerKeyHash, composer, setKeyHash, composer, initNode);
                     NodeUpdater.set(composer, setModifier, headerModifier);
-                    CompositionLocal typography = TypographyLocals.typography;
+                    LocalKey typography = TypographyLocals.typography;
                     TextUi.text("Notifikasi", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(typography)).titleStyle, composer, 6, 0, 131070);
+                            ((TextStyles) composer.consume(typography)).titleStyle, composer, 6, 0, 131070);
                     ComposableContent headerButtonContent = NotificationScreenLambdas.headerButtonContent;
-                    Function0 onHeaderAction = this.onHeaderAction;
+                    FloatSource onHeaderAction = this.onHeaderAction;
                     Buttons.textButton(onHeaderAction, null, false, null, null, null, headerButtonContent, composer,
                             805306368, 510);
                     // This closes the header row, so the subtitle below is a direct child of the
                     // column.
-                    composer.endNode();
+                    composer.end(true);
                     TextUi.text("Informasi untuk akun Anda \u00b7 50 pemberitahuan terbaru", null, 0L, 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodyStyle, composer,
+                            null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typography)).bodyStyle, composer,
                             6, 0, 131070);
                     // The card appears only while notifications are not allowed. Each branch opens
                     // a replace group with its own key, so toggling the flag never reuses the
@@ -173,23 +155,23 @@ public final class NotificationScreenContent implements Function2 {
                     if (!(Boolean) this.notificationsAllowed.getValue()) {
                         composer.startReplaceGroup(-146419716);
                         Composables.card(null, null, null, null,
-                                Composables.rememberLambda(325995731, new ContentLambda2(7, this.context, notificationHelper),
+                                Composables.rememberLambda(325995731, new ContextLambda(7, this.context, notificationHelper),
                                 composer), composer, 196608);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         // The empty group keeps the group structure the same on both paths.
                         composer.startReplaceGroup(-243278942);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
 
                     // Filter chips and refresh button
-                    MeasurePolicy filterPolicy = RowLayout.measurePolicy(
-                            new SpacedArrangement(8.0F, new ComposeActionLambda(0)), centerVertically, composer, 6);
-                    int filterKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocalMap filterLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier filterModifier = AppIcons.materialize(composer, Modifier.Companion);
+                    RowMeasurePolicy filterPolicy = RowLayout.measurePolicy(
+                            new SpacedArrangement(8.0F, new ArrangementAlignment(0)), centerVertically, composer, 6);
+                    int filterKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues filterLocals = composer.currentLocals();
+                    UiModifier filterModifier = ModifierMaterializer.materialize(composer, EmptyModifier.instance);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -198,19 +180,19 @@ public final class NotificationScreenContent implements Function2 {
                     NodeUpdater.set(composer, setLocals, filterLocals);
                     NodeUpdates.setKeyHashIfChanged(filterKeyHash, composer, setKeyHash, composer, initNode);
                     NodeUpdater.set(composer, setModifier, filterModifier);
-                    MutableState showUnreadOnly = this.showUnreadOnly;
+                    ji1 showUnreadOnly = this.showUnreadOnly;
                     boolean showAll = !(Boolean) showUnreadOnly.getValue();
                     // The action is created once for this slot and keeps the showUnreadOnly state
                     // it captured first.
                     Object showAllAction = composer.rememberedValue();
-                    Object empty = ComposerConstants.empty;
+                    EmptyValue empty = ComposerConstants.empty;
                     if (showAllAction == empty) {
                         showAllAction = new StateToggle(showUnreadOnly, 27);
                         composer.updateRememberedValue(showAllAction);
                     }
                     // This chip is selected exactly when the unread chip is not, so one of the two
                     // is always selected.
-                    FilterChips.filterChip(showAll, (Function0) showAllAction, NotificationScreenLambdas.allFilterLabel,
+                    FilterChips.filterChip(showAll, (FloatSource) showAllAction, NotificationScreenLambdas.allFilterLabel,
                             null, false, null, null, null, null, composer, 432, 4088);
                     boolean unreadOnly = (Boolean) showUnreadOnly.getValue();
                     Object showUnreadAction = composer.rememberedValue();
@@ -218,7 +200,7 @@ public final class NotificationScreenContent implements Function2 {
                         showUnreadAction = new StateToggle(showUnreadOnly, 28);
                         composer.updateRememberedValue(showUnreadAction);
                     }
-                    FilterChips.filterChip(unreadOnly, (Function0) showUnreadAction,
+                    FilterChips.filterChip(unreadOnly, (FloatSource) showUnreadAction,
                             NotificationScreenLambdas.unreadFilterLabel, null, false, null, null, null, null, composer,
                             432, 4088);
                     // Remembered once, like the chip actions, so the same repository action is
@@ -228,13 +210,13 @@ public final class NotificationScreenContent implements Function2 {
                         refreshAction = new RepositoryAction(repository, 3);
                         composer.updateRememberedValue(refreshAction);
                     }
-                    Function0 onRefresh = (Function0) refreshAction;
-                    MutableState isRefreshing = this.isRefreshing;
+                    FloatSource onRefresh = (FloatSource) refreshAction;
+                    ji1 isRefreshing = this.isRefreshing;
                     // The button is disabled while a refresh runs, so a second refresh cannot be
                     // started from it.
                     Buttons.textButton(onRefresh, null, !(Boolean) isRefreshing.getValue(), null, null, null,
                             NotificationScreenLambdas.refreshButtonContent, composer, 805306374, 506);
-                    composer.endNode();
+                    composer.end(true);
                     // The progress bar shows only while refreshing. Both branches share the
                     // end(false) that follows.
                     if ((Boolean) isRefreshing.getValue()) {
@@ -243,39 +225,39 @@ public final class NotificationScreenContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(-242824606);
                     }
-                    composer.endReplaceGroup();
-                    MutableState errorMessage = this.errorMessage;
+                    composer.end(false);
+                    ji1 errorMessage = this.errorMessage;
                     // errorMessage must hold a non-null String. An empty string hides the error
                     // line.
                     if (((String) errorMessage.getValue()).length() > 0) {
                         composer.startReplaceGroup(-146379021);
                         TextUi.text((String) errorMessage.getValue(), null,
-                                ((ColorSchemeValue) composer.consume(ColorLocals.colors)).accent, 0L, null, 0L, null, 0L, 0,
+                                ((ColorPalette) composer.consume(ColorLocals.colors)).accent, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.startReplaceGroup(-242733342);
                     }
-                    composer.endReplaceGroup();
-                    State statusMessage = this.statusMessage;
+                    composer.end(false);
+                    ReadableValue statusMessage = this.statusMessage;
                     // Same rule as the error line: statusMessage must be a non-null String, and an
                     // empty string hides it.
                     if (((String) statusMessage.getValue()).length() > 0) {
                         composer.startReplaceGroup(-242681634);
                         String message = (String) statusMessage.getValue();
-                        TextStyle bodyStyle = ((Typography) composer.consume(typography)).bodyStyle;
-                        TextUi.text(message, null, ((ColorSchemeValue) composer.consume(ColorLocals.colors)).accent, 0L, null,
+                        TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typography)).bodyStyle;
+                        TextUi.text(message, null, ((ColorPalette) composer.consume(ColorLocals.colors)).accent, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(-242585534);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
 
                     // Read items are hidden while only unread ones are shown
-                    MutableState notifications = this.notifications;
+                    ji1 notifications = this.notifications;
                     List items = (List) notifications.getValue();
                     ArrayList visible = new ArrayList<>();
                     for (Object element : items) {
-                        SchoolNotice notification = (SchoolNotice) element;
+                        NotificationItem notification = (NotificationItem) element;
                         // With the unread filter off, every item is kept. With it on, only items
                         // whose read flag is false pass.
                         if ((Boolean) showUnreadOnly.getValue() && notification.read) {
@@ -296,19 +278,19 @@ public final class NotificationScreenContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(-242387134);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     // Weight 1 with fill makes the list take the column height left after the
                     // controls above it.
-                    Modifier weight = new LayoutWeightElement(1.0F, true);
-                    SpacedArrangement itemSpacing = new SpacedArrangement(12.0F, new ComposeActionLambda(0));
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    SpacedArrangement itemSpacing = new SpacedArrangement(12.0F, new ArrangementAlignment(0));
                     // The list content is reused only while the visible list, the scope and the
                     // three callbacks all report unchanged. Any change rebuilds it.
                     boolean listChanged = composer.changedInstance(visible);
-                    CoroutineScope scope = this.scope;
+                    l00 scope = this.scope;
                     boolean scopeChanged = listChanged | composer.changedInstance(scope);
-                    Function2 onItemAction = this.onItemAction;
+                    lo0 onItemAction = this.onItemAction;
                     boolean actionsChanged = scopeChanged | composer.changed(onItemAction) | composer.changed(onHeaderAction);
-                    Function1 onItemSelected = this.onItemSelected;
+                    ho0 onItemSelected = this.onItemSelected;
                     boolean invalid = actionsChanged | composer.changed(onItemSelected);
                     Object listContent = composer.rememberedValue();
                     // It is also built on first composition, when the slot still holds the empty
@@ -318,9 +300,9 @@ public final class NotificationScreenContent implements Function2 {
                                 onItemSelected, isRefreshing, notifications, errorMessage);
                         composer.updateRememberedValue(listContent);
                     }
-                    LazyLists.lazyColumn(24576, 494, null, null, itemSpacing, composer, null, (Function1) listContent, null,
+                    LazyLists.lazyColumn(24576, 494, null, null, itemSpacing, composer, null, (ho0) listContent, null,
                             weight, null, false);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -5,32 +5,21 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Renders the stepwise form: an optional period select, then assignment, month and date selects,
  * then a submit button. Each later step appears only once the values it depends on are set.
  */
-public final class PeriodSelectionForm implements Function3 {
+public final class PeriodSelectionForm implements ComposableContent {
     public final JSONObject schedule;
     public final String periodValue;
-    public final SchoolSyncViewModel inputState;
+    public final FormViewModel inputState;
     public final String assignmentId;
     public final String classId;
     public final String subjectId;
     public final List dates;
     public final MutableState selectedDate;
 
-    public PeriodSelectionForm(JSONObject schedule, String periodValue, SchoolSyncViewModel inputState, String assignmentId, String classId, String subjectId, List dates, MutableState selectedDate) {
+    public PeriodSelectionForm(JSONObject schedule, String periodValue, FormViewModel inputState, String assignmentId, String classId, String subjectId, List dates, MutableState selectedDate) {
         this.schedule = schedule;
         this.periodValue = periodValue;
         this.inputState = inputState;
@@ -48,17 +37,17 @@ public final class PeriodSelectionForm implements Function3 {
             int changed = (Integer) p3;
             // When the composer reports nothing to redo, the whole body is skipped through
             // skipToGroupEnd, and no node or group below is touched.
-            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                Modifier modifier = Icons.paddingWithDefaults(ModifierCompanion.instance, 0.0F, 12.0F, 1);
-                MeasurePolicy painter = ColumnLayout.measurePolicy(new SpacedArrangement(18.0F, new ComposeActionLambda(0)), AlignmentDefaults.start, composer, 6);
-                int keyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = IconPainter.materialize(composer, modifier);
-                Function0 applier = ComposeNodeFns.nodeFactory;
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                Modifier2 modifier = Icons.paddingWithDefaults(ModifierCompanion.instance, 0.0F, 12.0F, 1);
+                Painter painter = ColumnLayout.measurePolicy(new SpacedArrangement(18.0F, new ComposeActionLambda(0)), AlignmentDefaults.start, composer, 6);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.currentLocalMap();
+                Modifier2 materialized = IconPainter.materialize(composer, modifier);
+                ComposeApplier applier = ComposeNodeFns.nodeFactory;
                 // A layout node is created while inserting and reused otherwise. The Updater calls
                 // below need that node to exist, and end(true) near the end closes it.
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(applier);
                 } else {
                     composer.useNode();
@@ -73,8 +62,8 @@ public final class PeriodSelectionForm implements Function3 {
                 // branch still opens and closes its own group so both branches keep the group
                 // structure balanced.
                 boolean empty = UiHelpers.jsonObjects("periods", schedule).isEmpty();
-                SchoolSyncViewModel inputState = this.inputState;
-                Object lockFactory = LockHolder.lockPool;
+                FormViewModel inputState = this.inputState;
+                LockFactory lockFactory = LockHolder.lockPool;
                 if (!empty) {
                     composer.startReplaceGroup(-810511085);
                     // getJSONArray throws JSONException when the key is missing, so it is reached
@@ -92,10 +81,10 @@ public final class PeriodSelectionForm implements Function3 {
                     }
                     Function1 forField = (Function1) nextSlotForCache;
                     ComposeFormUtils.FormField(put, this.periodValue, "", enabled, forField, composer, 0x180);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(644197510);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
                 // "assignments" must be present because getJSONArray throws when it is missing,
                 // and this field is always shown.
@@ -133,7 +122,7 @@ public final class PeriodSelectionForm implements Function3 {
                         // The month select is bound to classId. The same value gates the date step
                         // and the submit button below.
                         ComposeFormUtils.FormField(monthField, classId, "", monthEnabled, (Function1) monthAction, composer, 384);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-810482975);
                         // A server "empty_message" replaces the default text. The date step reads
@@ -141,9 +130,9 @@ public final class PeriodSelectionForm implements Function3 {
                         String message = UiHelpers.stringOrDefault(schedule, "empty_message",
                                 "Bulan penilaian belum tersedia. Muat ulang atau periksa penugasan mengajar.");
                         long color = ThemeColors.mutedColor(composer);
-                        TextStyle style = ((Typography) composer.consume(TypographyLocal.key)).bodyMedium;
+                        AttendanceInfo style = ((Typography) composer.consume(TypographyLocal.key)).bodyMedium;
                         TextLabel.render(message, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     boolean monthBlank = StringChecks.isBlank(classId);
                     List dates = this.dates;
@@ -163,19 +152,19 @@ public final class PeriodSelectionForm implements Function3 {
                                 composer.updateRememberedValue(dateAction);
                             }
                             ComposeFormUtils.FormField(dateField, value, "", dateEnabled, (Function1) dateAction, composer, 384);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-810468587);
                             TextLabel.render(UiHelpers.stringOrDefault(schedule, "empty_message",
                                     "Belum ada hari/tanggal mengajar pada bulan ini. Pilih bulan lain atau hubungi pengelola jadwal."),
                                     null, ThemeColors.mutedColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(TypographyLocal.key)).bodyMedium, composer, 0, 0, 131066);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(645473222);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     TextLabel.render("Hari dan tanggal yang ditampilkan mengikuti jadwal serta catatan kegiatan kelas/mapel. Anda tetap dapat mengisi penilaian lebih dari 14 hari yang lalu.",
                             null, ThemeColors.mutedColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -199,8 +188,8 @@ public final class PeriodSelectionForm implements Function3 {
                                 }
                             }
                         }
-                        Modifier buttonModifier = SizeModifiers.heightInDefault(SizeModifiers.fullWidth, 52.0F, 0.0F, 2);
-                        androidx.compose.ui.graphics.Shape shape = ShapeFactory.rounded(16.0F);
+                        Modifier2 buttonModifier = SizeModifiers.heightInDefault(SizeModifiers.fullWidth, 52.0F, 0.0F, 2);
+                        RoundedShape shape = ShapeFactory.rounded(16.0F);
                         // The submit action captures five inputs and is rebuilt when any of them
                         // changed.
                         boolean submitChanged = composer.changedInstance(inputState) | composer.changed(assignmentId) | composer.changed(classId) | composer.changed(subjectId) | composer.changed(selectedDate);
@@ -209,19 +198,19 @@ public final class PeriodSelectionForm implements Function3 {
                             submitAction = new SubmitClickAction(inputState, selectedDate, assignmentId, classId, subjectId);
                             composer.updateRememberedValue(submitAction);
                         }
-                        Buttons.button((Function0) submitAction, buttonModifier, dateMatches, shape, null, null, null, null, ButtonContents.content, composer, 805306416, 496);
+                        Buttons.button((FloatSource) submitAction, buttonModifier, dateMatches, shape, null, null, null, null, ButtonContents.content, composer, 805306416, 496);
                     } else {
                         composer.startReplaceGroup(645988070);
                     }
                     // This closes the group opened for the button or for its empty branch. The
                     // following end closes the group opened for the chosen assignment.
-                    composer.endReplaceGroup();
-                    composer.endReplaceGroup();
+                    composer.end(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(646001958);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
-                composer.endNode();
+                composer.end(true);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -613,7 +614,7 @@ public final class ScreenContent implements Function3 {
 					return unit;
 				}
 				case 3: {
-					PrefetchHolder prefetchHolder = (PrefetchHolder) this.first;
+					ScopeHolder prefetchHolder = (ScopeHolder) this.first;
 					Modifier modifier2 = (Modifier) this.second;
 					ContextHolder contextHolder = (ContextHolder) this.third;
 					MutableState mutableState = (MutableState) this.fourth;
@@ -630,10 +631,10 @@ public final class ScreenContent implements Function3 {
 					ScopedRegistry scopedRegistry = (ScopedRegistry) objRememberedValue;
 					Object objRememberedValue2 = composer5.rememberedValue();
 					if (objRememberedValue2 == lockFactory) {
-						objRememberedValue2 = new ContentProvider(new ScopedCache(scopedRegistry));
+						objRememberedValue2 = new SubcomposeLayoutState(new ScopedCache(scopedRegistry));
 						composer5.updateRememberedValue(objRememberedValue2);
 					}
-					ContentProvider contentProvider = (ContentProvider) objRememberedValue2;
+					SubcomposeLayoutState contentProvider = (SubcomposeLayoutState) objRememberedValue2;
 					if (prefetchHolder != null) {
 						composer5.startReplaceGroup(1743490539);
 						composer5.startReplaceGroup(887527095);

@@ -150,3 +150,16 @@ fun FormFieldUi(field: JSONObject, value: String, error: String, enabled: Boolea
         Text(error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
     }
 }
+
+/** The lazy layout's prefetch state as a modifier element (ScreenContent kind 3; foundation's own is internal). */
+class ModifierLocal(@JvmField val prefetchState: Any?) : Modifier.Element
+
+/** The lazy layout's subcomposition (ComposeFormUtils.ScrollableContent): SubcomposeLayout with the layout's state. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ScrollableContentUi(state: Any, modifier: Modifier, measurePolicy: Any) {
+    androidx.compose.ui.layout.SubcomposeLayout(
+        state as androidx.compose.ui.layout.SubcomposeLayoutState, modifier,
+        measurePolicy as androidx.compose.ui.layout.SubcomposeMeasureScope.(androidx.compose.ui.unit.Constraints) -> androidx.compose.ui.layout.MeasureResult,
+    )
+}

@@ -166,3 +166,6 @@ fun showUpdateDialog(context: android.content.Context, viewModel: AppUpdateViewM
 
 /** A server time as its clock time (TimeFormat.formatTime). */
 fun formatTime(text: String): String = TimeFormat.formatTime(text)
+
+/** A server time as day and clock time (TimeFormat.format: "12 Mei 2025 07:30"); unreadable text stays as it is. */
+fun formatDateTime(text: String): String = TimeFormat.format(text)

@@ -8,4 +8,19 @@ final class Strings {
     static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Kotlin's isBlank: empty or only whitespace. */
+    static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** Kotlin's contains(other, ignoreCase). */
+    static boolean contains(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** Kotlin's removeSuffix: the text without a literal trailing suffix. */
+    static String removeSuffix(String text, String suffix) {
+        return kotlin.text.StringsKt.removeSuffix(text, suffix);
+    }
 }
