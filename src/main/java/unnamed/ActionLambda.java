@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaverScope;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Dispatches on variant. Some branches only cast and return their arguments.
  */
-public final class ActionLambda implements BinaryFunction {
+public final class ActionLambda implements Function2 {
    public final int variant;
 
    // Instances made through this constructor always run the theme branch.
@@ -24,15 +32,15 @@ public final class ActionLambda implements BinaryFunction {
       boolean vertical = true;
       switch (variant) {
          case 0: {
-            HostScope scope = (HostScope)first;
-            return ((SheetState)second).current.get();
+            SaverScope scope = (SaverScope)first;
+            return ((CurrentValueRef)second).current.get();
          }
          case 1: {
-            HostScope scope = (HostScope)first;
-            return (SheetValue)((StateHolder)second).state.current.getValue();
+            SaverScope scope = (SaverScope)first;
+            return ((SheetState)second).getCurrentValue();
          }
          case 2: {
-            HostScope scope = (HostScope)first;
+            SaverScope scope = (SaverScope)first;
             OrientedContent content = (OrientedContent)second;
             // The second list element is true only when the orientation is Vertical.
             return ClassificationUtils.listOf(content.items.snapshot(), (Orientation)content.orientation.getValue() != Orientation.Vertical ? false : vertical);
@@ -45,13 +53,13 @@ public final class ActionLambda implements BinaryFunction {
             return Unit.INSTANCE;
          }
          case 4: {
-            EventContext context = (EventContext)second;
+            CoroutineContext.Element context = (CoroutineContext.Element)second;
             return first;
          }
          case 5:
             // This branch returns null in every case. A non-null first argument is only logged.
             if (first == null) {
-               EventContext context = (EventContext)second;
+               CoroutineContext.Element context = (CoroutineContext.Element)second;
             } else {
                Logger.log();
             }
@@ -59,7 +67,7 @@ public final class ActionLambda implements BinaryFunction {
             return null;
          default: {
             HolderValue holder = (HolderValue)first;
-            EventContext context = (EventContext)second;
+            CoroutineContext.Element context = (CoroutineContext.Element)second;
             return holder;
          }
       }

@@ -31,6 +31,11 @@ public final class AttendanceFormRenderer implements Function3 {
     public final SchoolSyncViewModel navigator;
     public final JSONObject data;
 
+    static {
+        // The portal blocks (PortalBlocks.kt) show kinds 0 and 1 as their rows.
+        PortalBlocks.rowsContent = (rows, viewModel, kind) -> new AttendanceFormRenderer(rows, viewModel, kind);
+    }
+
     /**
      * Stores the same three fields as the other constructor; only the parameter order differs.
      */

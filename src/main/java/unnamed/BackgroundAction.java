@@ -17,20 +17,29 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for many small actions. The state chooses the action, and the meaning of first, second
  * and third depends on it. Each case casts them to fixed types, so arguments that don't match the
  * state fail with ClassCastException.
  */
-public final class BackgroundAction implements ValueSupplier {
+public final class BackgroundAction implements Function0 {
    // selects which action invokeSuspend runs
    public final int state;
    public final Object first;
    public final Object second;
    public final Object third;
 
-   public BackgroundAction(UiComposer composer, ScopeToken scope, SlotCursor reader, ScopeOwner owner) {
+   public BackgroundAction(SlotComposer composer, ScopeToken scope, SlotCursor reader, ScopeOwner owner) {
       this.state = 6;
       this.first = composer;
       this.second = scope;
@@ -59,7 +68,7 @@ public final class BackgroundAction implements ValueSupplier {
    }
 
    @Override
-   public final Object invokeSuspend() {
+   public final Object invoke() {
       // Every throwable, checked ones included, leaves unchanged through sneakyThrow. An example
       // is the UnsupportedEncodingException that URLEncoder.encode declares.
       try {
@@ -67,7 +76,7 @@ public final class BackgroundAction implements ValueSupplier {
          int index = 0;
          int start = 1;
          LayoutRect rect = null;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          Object third = this.third;
          Object second = this.second;
          Object first = this.first;
@@ -84,8 +93,8 @@ public final class BackgroundAction implements ValueSupplier {
             }
             case 1: {
                SchoolSyncViewModel model = (SchoolSyncViewModel)first;
-               StateValue period = (MutableStateValue)second;
-               StateValue date = (MutableStateValue)third;
+               State period = (MutableState)second;
+               State date = (MutableState)third;
                model.downloadFile(ReportLinks.attendanceReportUrl("0", (String)period.getValue(), (String)date.getValue(), true),
                      "Rekap-Absensi-Semua-Rombel.pdf");
                return unit;
@@ -116,8 +125,8 @@ public final class BackgroundAction implements ValueSupplier {
             }
             case 4: {
                DismissibleState dismissible = (DismissibleState)first;
-               TaskScope scope = (TaskScope)second;
-               MutableStateValue visible = (MutableStateValue)third;
+               CoroutineScope scope = (CoroutineScope)second;
+               MutableState visible = (MutableState)third;
                if (dismissible.isShown()) {
                   // The visible flag is cleared at once, without waiting for the launched task.
                   AsyncUtils.launch(scope, null, new DismissTask(dismissible, null, 0), 3);
@@ -141,7 +150,7 @@ public final class BackgroundAction implements ValueSupplier {
                return rect;
             }
             case 6: {
-               UiComposer composer = (UiComposer)first;
+               SlotComposer composer = (SlotComposer)first;
                ScopeToken scope = (ScopeToken)second;
                SlotCursor reader = (SlotCursor)third;
                ScopeTracker tracker = composer.scopeTracker;
@@ -174,13 +183,13 @@ public final class BackgroundAction implements ValueSupplier {
             }
             case 7: {
                ScrollContainerNode container = (ScrollContainerNode)first;
-               ScrollTarget target = (ScrollTarget)second;
+               ScrollTargetRef target = (ScrollTargetRef)second;
                ScrollSettings settings = (ScrollSettings)third;
                ListHolder requests = container.pendingRequests;
                // resumes the newest requests whose bounds are already visible
                while (true) {
-                  ObjectVector vector = (ObjectVector)requests.list;
-                  int size = vector.size;
+                  MutableVector vector = (MutableVector)requests.list;
+                  int size = vector.getSize();
                   if (size == 0) {
                      break;
                   }
@@ -188,7 +197,7 @@ public final class BackgroundAction implements ValueSupplier {
                      throw new NoSuchElementException("MutableVector is empty.");
                   }
                   size--;
-                  LayoutRect bounds = (LayoutRect)((BringIntoViewRequest)vector.content[size]).bounds.invokeSuspend();
+                  LayoutRect bounds = (LayoutRect)((BringIntoViewRequest)vector.getContent()[size]).bounds.invoke();
                   boolean visible;
                   // A request whose bounds are null counts as visible and is resumed.
                   if (bounds == null) {
@@ -201,12 +210,12 @@ public final class BackgroundAction implements ValueSupplier {
                   if (!visible) {
                      break;
                   }
-                  ObjectVector current = (ObjectVector)requests.list;
-                  ((BringIntoViewRequest)current.removeAt(current.size - 1)).continuation.resume(unit);
+                  MutableVector current = (MutableVector)requests.list;
+                  ((BringIntoViewRequest)current.removeAt(current.getSize() - 1)).continuation.resumeWith(unit);
                }
                // Focus tracking ends once the focused bounds are visible.
                if (container.trackingFocus) {
-                  LayoutRect bounds = (LayoutRect)container.focusedBounds.invokeSuspend();
+                  LayoutRect bounds = (LayoutRect)container.focusedBounds.invoke();
                   if (bounds != null && ScrollContainerNode.isVisible(container, bounds, 0L, 0L, 3)) {
                      container.trackingFocus = false;
                   }
@@ -218,7 +227,7 @@ public final class BackgroundAction implements ValueSupplier {
             case 8: {
                ArrayList options = (ArrayList)first;
                JSONObject config = (JSONObject)second;
-               MutableStateValue selected = (MutableStateValue)third;
+               MutableState selected = (MutableState)third;
                Set current = (Set)selected.getValue();
                ArrayList eligible = new ArrayList<>();
                int size = options.size();
@@ -245,17 +254,17 @@ public final class BackgroundAction implements ValueSupplier {
             case 9: {
                SchoolSyncViewModel model = (SchoolSyncViewModel)first;
                JSONObject action = (JSONObject)second;
-               FormState form = (FormState)third;
+               SnapshotStateMap form = (SnapshotStateMap)third;
                // "?" is always appended, so a form with no entries gives an endpoint ending in
                // "?".
                model.request(JsonFields.getString(action, "endpoint", "") + "?"
-                     + CollectionOps.joinToString(form.entries, "&", null, null, new QueryParamFormatter(5), 30));
+                     + CollectionOps.joinToString(form.getEntries(), "&", null, null, new QueryParamFormatter(5), 30));
                return unit;
             }
             case 10: {
                Context context = (Context)first;
                LocalDate date = (LocalDate)second;
-               SuspendCallback callback = (SuspendCallback)third;
+               Function1 callback = (Function1)third;
                // DatePickerDialog counts months from 0 and LocalDate from 1, so March (3) is
                // passed as 2.
                new DatePickerDialog(context, new DateSetListener(callback, 0), date.getYear(), date.getMonthValue() - 1,
@@ -263,7 +272,7 @@ public final class BackgroundAction implements ValueSupplier {
                return unit;
             }
             case 11: {
-               LazyValue lazy = (LazyValue)first;
+               Lazy lazy = (Lazy)first;
                EntryOwner owner = (EntryOwner)second;
                EntryListener listener = (EntryListener)third;
                NavEntry entry = (NavEntry)lazy.getValue();
@@ -271,9 +280,9 @@ public final class BackgroundAction implements ValueSupplier {
                return new EntryHolder(owner, entry, listener, context);
             }
             case 12: {
-               TaskScope scope = (TaskScope)first;
+               CoroutineScope scope = (CoroutineScope)first;
                ActionState actionState = (ActionState)second;
-               MutableStateValue flag = (MutableStateValue)third;
+               MutableState flag = (MutableState)third;
                AsyncUtils.launch(scope, null, new ActionTask(actionState, null, 2), 3);
                AsyncUtils.setBoolean(flag, true);
                return unit;
@@ -300,14 +309,14 @@ public final class BackgroundAction implements ValueSupplier {
             case 14: {
                Context context = (Context)first;
                LocalDateTime time = (LocalDateTime)second;
-               SuspendCallback callback = (SuspendCallback)third;
+               Function1 callback = (Function1)third;
                new DatePickerDialog(context, new DateTimeSetListener(context, time, callback), time.getYear(),
                      time.getMonthValue() - 1, time.getDayOfMonth()).show();
                return unit;
             }
             case 15: {
                SheetController controller = (SheetController)first;
-               TaskScope scope = (TaskScope)second;
+               CoroutineScope scope = (CoroutineScope)second;
                SheetController other = (SheetController)third;
                // The task is launched only when the sheet has an Expanded anchor. TRUE is returned
                // regardless.
@@ -325,7 +334,7 @@ public final class BackgroundAction implements ValueSupplier {
                   buffer.seek(buffer.positionOf(anchor) - buffer.position);
                }
                List segments = Segments.collect(buffer, null, buffer.position, null);
-               Segment lastSegment = (Segment)CollectionOps.lastOrNull(segments);
+               TextSegment lastSegment = (TextSegment)CollectionOps.lastOrNull(segments);
                Integer group;
                if (lastSegment != null) {
                   group = lastSegment.group;
@@ -335,7 +344,7 @@ public final class BackgroundAction implements ValueSupplier {
                List extra = source.segmentsFor(group);
                if (group != null && !extra.isEmpty()) {
                   // the first extra segment is rebuilt with the last segment's group
-                  Segment head = (Segment)CollectionOps.first(extra);
+                  TextSegment head = (TextSegment)CollectionOps.first(extra);
                   // rest is extra without its first element. For example, three extra segments
                   // leave the second and third, and start begins at 1 for that reason. The head is
                   // replaced by a segment at the same start carrying the group of the last
@@ -362,7 +371,7 @@ public final class BackgroundAction implements ValueSupplier {
                      rest = copy;
                   }
                   int headStart = head.start;
-                  extra = CollectionOps.plus(ListOps.listOf(new Segment(headStart, null, group)), rest);
+                  extra = CollectionOps.plus(ListOps.listOf(new TextSegment(headStart, null, group)), rest);
                }
                return new SegmentList(CollectionOps.plus(segments, extra));
             }
@@ -372,9 +381,9 @@ public final class BackgroundAction implements ValueSupplier {
                return unit;
             }
             case 18: {
-               SuspendCallback callback = (SuspendCallback)first;
+               Function1 callback = (Function1)first;
                FormState form = (FormState)second;
-               MutableStateValue pending = (MutableStateValue)third;
+               MutableState pending = (MutableState)third;
                // pending is cleared only after the callback returns.
                callback.invoke(form.selection().text);
                pending.setValue(null);
@@ -383,9 +392,9 @@ public final class BackgroundAction implements ValueSupplier {
             // Covers every state not listed above, including any value passed to the general
             // constructor.
             default: {
-               SuspendCallback callback = (SuspendCallback)first;
+               Function1 callback = (Function1)first;
                String value = (String)second;
-               MutableStateValue visible = (MutableStateValue)third;
+               MutableState visible = (MutableState)third;
                callback.invoke(value);
                visible.setValue(Boolean.FALSE);
                return unit;

@@ -13,6 +13,11 @@ final class ClassificationUtils {
         return ArraysKt.asList(elements);
     }
 
+    /** listOf(first, second) (ActionLambda's saved pair). */
+    static List listOf(Object first, Object second) {
+        return ArraysKt.asList(new Object[]{first, second});
+    }
+
     /** collectionSizeOrDefault(10): a collection's size, or 10 for any other iterable. */
     static int collectionSize(Iterable elements) {
         return elements instanceof java.util.Collection ? ((java.util.Collection) elements).size() : 10;
@@ -68,4 +73,13 @@ final class ClassificationUtils {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
                 (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, local);
     }
+
+    /** A policy section ("policy_sections"): its KKTP rows (AttendanceFormRenderer kind 0) in a card, see PortalBlock. */
+    static void renderDetailPanel(org.json.JSONObject data, SchoolSyncViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        PortalBlocks.PortalBlock(data, viewModel, 0, composer, 0);
+    }
+
+    /** The portal pager's button contents. */
+    static final kotlin.jvm.functions.Function3 previousIcon = PortalBlocks.getPreviousPageContent();
+    static final kotlin.jvm.functions.Function3 nextIcon = PortalBlocks.getNextPageContent();
 }

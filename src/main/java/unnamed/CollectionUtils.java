@@ -6,6 +6,11 @@ import kotlin.collections.ArraysKt;
 
 /** Holder: listOf(vararg elements). */
 public final class CollectionUtils {
+    /** LaunchedEffect(key1, key2, block) in the form ScreenContent calls it. */
+    public static void launchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
     private CollectionUtils() {
     }
 

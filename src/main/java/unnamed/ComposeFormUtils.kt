@@ -206,4 +206,10 @@ object ComposeFormUtils {
     @JvmStatic
     @Composable
     fun ScrollableContent(state: Any, modifier: Modifier, measurePolicy: Any) = ScrollableContentUi(state, modifier, measurePolicy)
+
+    /** One attendance form as a titled card with its fields and submit (PortalBlocks.formContent: SingleFormContent). */
+    @JvmStatic
+    @Composable
+    fun AttendanceForm(form: org.json.JSONObject, viewModel: SchoolSyncViewModel) =
+        formContent?.invoke(form, viewModel)?.invoke(null, androidx.compose.runtime.currentComposer, 0)
 }

@@ -6,6 +6,11 @@ import androidx.compose.ui.Modifier;
 
 /** Node helpers called as ComposeNodeUtils.x. Other members are added where their callers need them. */
 public final class ComposeNodeUtils {
+    /** Modifier.drawWithContent(block). */
+    public static Modifier conditional(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, block);
+    }
+
     private ComposeNodeUtils() {
     }
 

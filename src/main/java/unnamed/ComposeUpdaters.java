@@ -21,4 +21,9 @@ public final class ComposeUpdaters {
     public static void update(Composer composer, Function1 block) {
         Updater.reconcile(composer, block);
     }
+
+    /** The duty (piket) filters ("piket_filters"): see PortalBlock. */
+    public static void renderFooter(org.json.JSONObject data, SchoolSyncViewModel viewModel, Composer composer, int changed) {
+        PortalBlocks.PortalBlock(data, viewModel, -1, composer, 0);
+    }
 }

@@ -9,4 +9,9 @@ final class ConfigSelector {
     }
 
     static final CompositionLocal selector = CompositionLocalsKt.getLocalViewConfiguration();
+
+    /** ScreenContent kind 10's locals (its own, as foundation's are internal): cursor blink on, window focus. */
+    static final CompositionLocal localFlag = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.TRUE);
+
+    static final CompositionLocal localState = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(StateRef::new);
 }

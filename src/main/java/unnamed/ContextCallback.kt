@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 
 /**
  * The account page's list content (kind 12): the signed-in user's profile, the security card, the notice of an
- * unconfirmed supervisor action while one is pending, and signing out, which [state] (the root's sign-out
- * question) asks to confirm first.
+ * unconfirmed supervisor action while one is kept on the device (it also stops signing out), and signing out, which
+ * [state] (the root's sign-out question) asks to confirm first.
  */
 class ContextCallback(
     private val viewModel: SchoolSyncViewModel,
@@ -27,7 +27,7 @@ class ContextCallback(
             ComposeFormUtils.detailRow("Identitas", UiHelpers.optStringOrDefault(user ?: org.json.JSONObject(), "identity", ""))
         }
         scope.lambdaItem(-1950335233, SettingsContentLambda(viewModel, 1))
-        if (viewModel.pendingSubmission.value != null) {
+        if (viewModel.isSubmitting()) {
             scope.lambdaItem(-1950335234, SettingsContentLambda(viewModel, 9))
         }
         scope.item {

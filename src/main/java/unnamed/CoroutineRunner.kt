@@ -56,4 +56,19 @@ object CoroutineRunner {
     fun renderEntry(data: JSONObject) = androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth(), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(10.dp)) {
         ExamPermissionContent(data, 0).invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
+
+    /** The attendance filters ("filters"): see PortalBlock. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun renderWarningCard(data: JSONObject, viewModel: SchoolSyncViewModel) = PortalBlock(data, viewModel, -1)
+
+    /** The attendance recap's set-up ("attendance_recap_setup"): see PortalBlock. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun renderInfoBanner(data: JSONObject, viewModel: SchoolSyncViewModel) = PortalBlock(data, viewModel, -1)
+
+    /** The attendance recap's head ("attendance_recap"; its students follow as their own items): see PortalBlock. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun renderActionRow(data: JSONObject, viewModel: SchoolSyncViewModel) = PortalBlock(data, viewModel, -1)
 }

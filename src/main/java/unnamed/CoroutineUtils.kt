@@ -136,7 +136,7 @@ object CoroutineUtils {
         }
         LazyColumn(contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             item {
-                OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = { Text("Cari siswa") }, singleLine = true)
+                OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = labelSlot(-1581431809, ComposeActionLambda(19)), singleLine = true)
             }
             items(shown) { SeatCard(it, false) {} }
             if (shown.isEmpty()) {
@@ -158,4 +158,22 @@ object CoroutineUtils {
     fun showDetails(data: JSONObject) = androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth(), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
         ExamPermissionContent(data, 1).invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
+
+    /** A portal block's links ("items", each a label and a path) as buttons that hand the path to onGo. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ActionNavigationRow(data: JSONObject, enabled: Boolean, onGo: (String) -> Unit) {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth(), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+            for (item in UiHelpers.optJsonObjectList("items", data) as List<JSONObject>) {
+                androidx.compose.material3.OutlinedButton(onClick = { onGo(UiHelpers.optStringOrDefault(item, "path", "")) }, enabled = enabled) {
+                    androidx.compose.material3.Text(UiHelpers.optStringOrDefault(item, "label", ""))
+                }
+            }
+        }
+    }
+
+    /** The attendance backfill set-up ("backfill_setup"): see PortalBlock. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun renderFormSection(data: JSONObject, viewModel: SchoolSyncViewModel) = PortalBlock(data, viewModel, -1)
 }

@@ -9,4 +9,9 @@ public final class Errors {
     public static void report(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** check(false) { message }: throws IllegalStateException with the message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

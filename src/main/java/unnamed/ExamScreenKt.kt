@@ -68,3 +68,63 @@ fun createBorderStroke(width: Float, color: Long): androidx.compose.foundation.B
 
 /** The same, under the other name its callers use. */
 fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke = createBorderStroke(width, color)
+
+/** The answers list of "hebat_recap": only its rows (AttendanceFormRenderer kind 1) in a card, see PortalBlock. */
+@androidx.compose.runtime.Composable
+fun StudentListSection(data: org.json.JSONObject, viewModel: SchoolSyncViewModel) = PortalBlock(data, viewModel, 1)
+
+/** The head of "hebat_recap": its title, subtitle, fields and actions, see PortalBlock. */
+@androidx.compose.runtime.Composable
+fun ExamSummarySection(data: org.json.JSONObject, viewModel: SchoolSyncViewModel) = PortalBlock(data, viewModel, -1)
+
+/**
+ * The security page (SettingsContentLambda 2): the security actions the server lists under "actions" ({endpoint, label,
+ * description, id, kind, code}) as rows of one card. A tap opens "Konfirmasi keamanan akun", which asks for the account's
+ * password (and a verification code where the action has "code": true) and sends them through [accountSecurity]
+ * (endpoint, id, password, code, kind: posted to security/<endpoint>). Nothing is shown while the page has not loaded.
+ */
+@Composable
+fun SecuritySettingsSection(
+    schoolData: org.json.JSONObject?,
+    loading: Boolean,
+    accountSecurity: (String, String?, String?, String?, String?) -> Unit,
+) {
+    val actions = objectList("actions", schoolData ?: return)
+    var open by remember { mutableStateOf<org.json.JSONObject?>(null) }
+    ErrorStateKt.section(UiHelpers.optStringOrDefault(schoolData, "title", "Keamanan akun"), UiHelpers.optStringOrDefault(schoolData, "subtitle", ""), "security") {
+        actions.forEachIndexed { index, action ->
+            ErrorStateKt.showCard(UiHelpers.optStringOrDefault(action, "label", ""), UiHelpers.optStringOrDefault(action, "description", ""),
+                "security", !loading, index == actions.lastIndex) { open = action }
+        }
+    }
+    val action = open ?: return
+    var password by remember(action) { mutableStateOf("") }
+    var code by remember(action) { mutableStateOf("") }
+    val needsCode = action.optBoolean("code")
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { open = null },
+        confirmButton = {
+            androidx.compose.material3.TextButton(
+                onClick = {
+                    open = null
+                    accountSecurity(UiHelpers.optStringOrDefault(action, "endpoint", ""), action.optString("id").ifEmpty { null }, password,
+                        code.ifEmpty { null }, action.optString("kind").ifEmpty { null })
+                },
+                enabled = !loading && password.isNotEmpty() && (!needsCode || code.isNotBlank()),
+            ) { Text("Kirim") }
+        },
+        dismissButton = { androidx.compose.material3.TextButton(onClick = { open = null }) { Text("Batal") } },
+        title = labelSlot(-1950335240, ComposeActionLambda(2)),
+        text = {
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.OutlinedTextField(password, { password = it }, Modifier.fillMaxWidth(),
+                    label = labelSlot(-1950335241, ComposeActionLambda(4)), singleLine = true,
+                    visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation())
+                if (needsCode) {
+                    androidx.compose.material3.OutlinedTextField(code, { code = it }, Modifier.fillMaxWidth(),
+                        label = labelSlot(-1950335242, ComposeActionLambda(3)), singleLine = true)
+                }
+            }
+        },
+    )
+}

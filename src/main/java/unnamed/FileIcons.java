@@ -34,4 +34,9 @@ final class FileIcons {
     static int clampInt(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** A portal row's icon while it is not filled in yet. */
+    static ImageVector fileIcon() {
+        return androidx.compose.material.icons.filled.CreateKt.getCreate(Icons.Filled.INSTANCE);
+    }
 }

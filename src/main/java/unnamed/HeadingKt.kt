@@ -106,6 +106,16 @@ object HeadingKt {
         }
     }
 
+    /** The subtitle of a teaching shortcut's card (home's "Ruang mengajar") by its path; "" for any other path. */
+    @JvmStatic
+    fun pathLabel(path: String): String = when (path) {
+        "grades" -> "Lanjut isi penilaian"
+        "journals" -> "Isi jurnal mengajar"
+        "learning" -> "Siapkan pertemuan"
+        "exam-verification" -> "Periksa verifikasi ujian"
+        else -> ""
+    }
+
     /** A page's heading (see [Heading]) as header(title, subtitle, icon, modifier); no icon takes the primary accent. */
     @JvmStatic
     @Composable

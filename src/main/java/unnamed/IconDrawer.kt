@@ -21,4 +21,10 @@ object IconDrawer {
     @JvmStatic
     fun draw(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
         Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+
+    /** Icon(imageVector, contentDescription, modifier, tint) under the name the portal rows use. */
+    @Composable
+    @JvmStatic
+    fun drawIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = null, tint: Long) =
+        Icon(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
 }

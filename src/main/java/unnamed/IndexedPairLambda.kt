@@ -13,8 +13,9 @@ import org.json.JSONObject
  * 2: the back-fill set-up's date field (first = view model, second = the chosen class id): loads the back-fill page
  *    of that class and the picked date, as ClassSelectLambda does for the class;
  * 13: a form field's change (first = the form's values map, second = the field): stores the value under its "key";
- * 21: the drafts page's list content (first = the drafts of this school, second = view model): one card per draft,
- *    a tap opens the draft's page, where its form is filled from the draft again.
+ * 21: the drafts page's list content (first = the drafts of this school, second = view model): one card per draft
+ *    (its form's title over its page's heading, as the drawer names it), a tap opens the draft's page, where its
+ *    form is filled from the draft again.
  */
 class IndexedPairLambda(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -38,7 +39,7 @@ class IndexedPairLambda(private val kind: Int, private val first: Any?, private 
                     val path = UiHelpers.optStringOrDefault(draft, "path", "")
                     SectionCard(
                         UiHelpers.optStringOrDefault(form, "title", "Draft"),
-                        path,
+                        HeadingKt.titleFromPath(path),
                         "drafts",
                     ) { viewModel.openPath(path) }
                 }
@@ -51,3 +52,7 @@ class IndexedPairLambda(private val kind: Int, private val first: Any?, private 
 @Suppress("UNCHECKED_CAST")
 internal fun LazyListScope.lambdaItem(key: Int, block: Any) =
     item(content = composableLambdaInstance(key, true, block) as @Composable LazyItemScope.() -> Unit)
+
+/** A first-commit label lambda (a Function2 of Composer, changed, e.g. ComposeActionLambda 6 "Cari layanan") as a slot. */
+@Suppress("UNCHECKED_CAST")
+internal fun labelSlot(key: Int, block: Any): @Composable () -> Unit = composableLambdaInstance(key, false, block) as @Composable () -> Unit

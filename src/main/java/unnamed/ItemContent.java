@@ -8,9 +8,31 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** A button's content for one item (kind 3: a help item's title in HelpTopicsContent). */
-public final class ItemContent implements Function3 {
+public final class ItemContent implements Function3, kotlin.jvm.functions.Function2 {
     public final JSONObject item;
     public final int kind;
+
+    /** The set-up card's view model (the portal's "setup" block); null for the other kinds. */
+    public SchoolSyncViewModel navigator;
+
+    /** The portal's "setup" block as a surface's content (invoked with the composer and its flags). */
+    public ItemContent(JSONObject item, SchoolSyncViewModel navigator) {
+        this.item = item;
+        this.navigator = navigator;
+        this.kind = 12;
+    }
+
+    @Override
+    public Object invoke(Object arg0, Object arg1) {
+        Composer composer = (Composer) arg0;
+        int changed = (Integer) arg1;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            PortalBlocks.PortalBlockColumn(item, navigator, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
 
     public ItemContent(JSONObject item, int kind) {
         this.item = item;

@@ -13,6 +13,11 @@ public abstract class JsonFields {
     public void execute() {
     }
 
+    /** The string at key, or fallback (BackgroundAction's form of optStringOrDefault). */
+    public static String getString(org.json.JSONObject object, String key, String fallback) {
+        return UiHelpers.optStringOrDefault(object, key, fallback);
+    }
+
     /** The string at key, or fallback (UiHelpers.optStringOrDefault). */
     public static String optStringOrDefault(org.json.JSONObject object, String key, String fallback) {
         return UiHelpers.optStringOrDefault(object, key, fallback);

@@ -12,6 +12,10 @@ public final class Logger {
     public static void handleListener() {
     }
 
+    /** ActionLambda kind 5's log call; the decompiled code lost its tag and message, so nothing is left to log. */
+    public static void log() {
+    }
+
     /** Throws an IndexOutOfBoundsException with the message (androidx.collection's bounds check). */
     public static void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);

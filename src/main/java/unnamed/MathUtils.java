@@ -99,4 +99,14 @@ public final class MathUtils {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** The same step as applyCompositeHash, under the name the portal rows use. */
+    public static void updateKey(int keyHash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Function1 block) {
+        applyCompositeHash(keyHash, composer, setKeyHash, nodeComposer, block);
+    }
+
+    /** first + second. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

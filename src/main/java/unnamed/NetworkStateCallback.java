@@ -4,18 +4,20 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Handler;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Posts a [CapabilityUpdate] to the handler whenever a network reports capability 16.
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     public final Handler handler;
-    public final ConnectionStore store;
+    public final Lifecycle store;
     public final AppUpdateViewModel connectionState;
     public final MutableState primaryTask;
     public final MutableState fallbackTask;
 
-    public NetworkStateCallback(Handler handler, ConnectionStore store, AppUpdateViewModel connectionState, MutableState primaryTask, MutableState fallbackTask) {
+    public NetworkStateCallback(Handler handler, Lifecycle store, AppUpdateViewModel connectionState, MutableState primaryTask, MutableState fallbackTask) {
         super();
         this.handler = handler;
         this.store = store;
@@ -30,7 +32,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         if (capabilities.hasCapability(16)) {
             // The fields are copied into locals and passed to the runnable, which runs on the
             // handler's thread and not on the callback's thread.
-            final ConnectionStore connectionStore = this.store;
+            final Lifecycle connectionStore = this.store;
             final AppUpdateViewModel connectionState2 = this.connectionState;
             final MutableState mutableState = this.primaryTask;
             final MutableState mutableState2 = this.fallbackTask;

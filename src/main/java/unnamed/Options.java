@@ -13,4 +13,9 @@ final class Options {
     static ImageVector getNext() {
         return KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    /** The trailing "open" icon of a portal row. */
+    static ImageVector defaultIcon() {
+        return KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

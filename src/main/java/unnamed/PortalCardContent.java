@@ -79,7 +79,7 @@ public final class PortalCardContent implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    ErrorStateKt.ErrorState(JsonExtensions.optStringOrDefault(this.primary, "title", ""), JsonExtensions.optStringOrDefault(this.primary, "detail", ""), "hebat", ComposeFormUtils.rememberDerivedState(-602803694, new ExamPermissionContent(this.secondary, 12), composer4), composer4, 3456, 0);
+                    ErrorStateKt.ErrorState(JsonExtensions.optStringOrDefault(this.primary, "title", ""), JsonExtensions.optStringOrDefault(this.primary, "detail", ""), "hebat", (Function3) ComposeFormUtils.rememberDerivedState(-602803694, new ExamPermissionContent(this.secondary, 12), composer4), composer4, 3456, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }

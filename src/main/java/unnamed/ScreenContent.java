@@ -324,7 +324,7 @@ public final class ScreenContent implements Function3 {
 		ColorSpec colorSpec = (ColorSpec) this.third;
 		long j = colorSpec.selection;
 		StateHolder stateHolder = (StateHolder) this.fourth;
-		Modifier2 modifier2 = (Modifier2) obj;
+		Modifier modifier2 = (Modifier) obj;
 		Composer composer = (Composer) obj2;
 		((Integer) obj3).intValue();
 		// This outer group is closed only at the end, after the if/else. Both branches must leave
@@ -333,9 +333,9 @@ public final class ScreenContent implements Function3 {
 		boolean z = (Boolean) composer.consume(ConfigSelector.localFlag);
 		// The holder is recreated whenever the consumed flag flips, so the effect and the modifier
 		// below are rekeyed with it.
-		boolean changed = composer.changedBoolean(z);
+		boolean changed = composer.changed(z);
 		Object obj4 = composer.rememberedValue();
-		LockFactory lockFactory = LockHolder.lockPool;
+		Object lockFactory = LockHolder.lockPool;
 		if (changed || obj4 == lockFactory) {
 			obj4 = new BooleanHolder(z);
 			composer.updateRememberedValue(obj4);
@@ -343,7 +343,7 @@ public final class ScreenContent implements Function3 {
 		BooleanHolder booleanHolder = (BooleanHolder) obj4;
 		// i is 1 for any brush value other than 16L, and 0 only for exactly 16L.
 		int i = solidBrush.value == 16L ? 0 : 1;
-		Modifier2 result;
+		Modifier result;
 		// The conditional modifier is applied only when all four hold: the local state is true,
 		// the field is active, the selection is collapsed and i is 1. Otherwise an empty modifier
 		// is returned.
@@ -368,15 +368,15 @@ public final class ScreenContent implements Function3 {
 				obj6 = dataLoadingTask;
 			}
 			result = ComposeNodeUtils.conditional(modifier2, (Function1) obj6);
-			composer.endReplaceGroup(false);
+			composer.endReplaceGroup();
 		} else {
 			// An empty group keeps the group structure symmetric with the other branch, so
 			// switching between branches does not shift later slots.
 			composer.startReplaceGroup(-705473241);
-			composer.endReplaceGroup(false);
+			composer.endReplaceGroup();
 			result = ModifierCompanion.INSTANCE;
 		}
-		composer.endReplaceGroup(false);
+		composer.endReplaceGroup();
 		return result;
 	}
 
@@ -1135,5 +1135,48 @@ public final class ScreenContent implements Function3 {
 		// RuntimeException return only lets callers write "throw sneakyThrow(e)". It never
 		// actually returns.
 		throw (T) thrown;
+	}
+
+	/**
+	 * Kind 10 (conditionalModifier; nothing constructs it) is a fragment of foundation's text-field cursor modifier,
+	 * whose state types are internal to the library: these are its own small types, with the members it reads.
+	 */
+	static final class SolidBrush {
+		long value;
+	}
+
+	static final class TextFieldState {
+		boolean active;
+
+		boolean isActive() {
+			return active;
+		}
+	}
+
+	static final class ColorSpec {
+		long selection;
+		AnnotatedText text;
+	}
+
+	static final class AnnotatedText {
+	}
+
+	static final class BooleanHolder {
+		final boolean blinking;
+
+		BooleanHolder(boolean blinking) {
+			this.blinking = blinking;
+		}
+	}
+
+	/** The cursor's blink loop, whose body is not in the tree. */
+	static final class EffectLambda implements Function2 {
+		EffectLambda(BooleanHolder holder, Object completion, int kind) {
+		}
+
+		@Override
+		public Object invoke(Object scope, Object completion) {
+			throw new UnsupportedOperationException("the cursor blink loop is not in the tree");
+		}
 	}
 }

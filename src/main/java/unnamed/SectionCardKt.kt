@@ -169,3 +169,7 @@ fun formatTime(text: String): String = TimeFormat.formatTime(text)
 
 /** A server time as day and clock time (TimeFormat.format: "12 Mei 2025 07:30"); unreadable text stays as it is. */
 fun formatDateTime(text: String): String = TimeFormat.format(text)
+
+/** The grade set-up ("grade_setup"): see PortalBlock. */
+@Composable
+fun SectionList(data: JSONObject, viewModel: SchoolSyncViewModel) = PortalBlock(data, viewModel, -1)

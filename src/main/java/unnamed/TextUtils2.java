@@ -11,7 +11,25 @@ public final class TextUtils2 {
     /** Read and left unused by DispatchTask2 kind 23 (a TextRange companion read). */
     public static final int sentinel = 0;
 
+    /** A TextRange boxed as an effect key (ScreenContent kind 10). */
+    private final long range;
+
     private TextUtils2() {
+        this(0L);
+    }
+
+    public TextUtils2(long range) {
+        this.range = range;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextUtils2 && ((TextUtils2) other).range == range;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(range);
     }
 
     /** TextRange equality. */
