@@ -1,4 +1,4 @@
-// Stand-in for the school's server: sessions, sign-in, sign-out and the three-step password reset.
+// Stand-in for the school's server: sessions, sign-in, sign-out, the three-step password reset and passkeys.
 package school;
 
 import java.security.SecureRandom;
@@ -65,6 +65,42 @@ public final class AuthRoutes {
             call.session.data.remove("reset_verified");
             return new JSONObject().put("message", "Kata sandi diperbarui. Silakan masuk.");
         });
+        // Passkeys: register {credential: the credential service's registration JSON}, revoke {id, password}.
+        s.route("POST", "auth/passkey/register", call -> {
+            JSONObject user = call.user(s);
+            if (user == null) {
+                return call.fail(401, "Sesi berakhir. Silakan masuk kembali.");
+            }
+            String id = new JSONObject(call.body.optString("credential", "{}")).optString("id");
+            if (id.isEmpty()) {
+                return call.fail(422, "Passkey tidak dapat dibaca.");
+            }
+            passkeys(user).put(new JSONObject().put("id", id).put("created_at", java.time.Instant.now().toString()));
+            return new JSONObject().put("message", "Passkey terdaftar.").put("user", SchoolServer.publicUser(user));
+        });
+        s.route("POST", "auth/passkey/revoke", call -> {
+            JSONObject user = call.user(s);
+            if (user == null) {
+                return call.fail(401, "Sesi berakhir. Silakan masuk kembali.");
+            }
+            if (!user.optString("password").equals(call.body.optString("password"))) {
+                return call.fail(422, "Kata sandi akun salah.");
+            }
+            JSONArray keys = passkeys(user);
+            for (int i = 0; i < keys.length(); i++) {
+                if (keys.getJSONObject(i).getString("id").equals(call.body.optString("id"))) {
+                    keys.remove(i);
+                    return new JSONObject().put("message", "Passkey dihapus.").put("user", SchoolServer.publicUser(user));
+                }
+            }
+            return call.fail(404, "Passkey tidak ditemukan.");
+        });
+    }
+
+    /** The user's registered passkeys ({id, created_at}), kept on the user. */
+    static JSONArray passkeys(JSONObject user) throws Exception {
+        if (!user.has("passkeys")) user.put("passkeys", new JSONArray());
+        return user.getJSONArray("passkeys");
     }
 
     /** The session reply: the user (or null) and the pages the user may open. */

@@ -31,7 +31,8 @@ public final class SchoolServer implements AutoCloseable {
             PortalRoutes::register,
             UpdateRoutes::register,
             NotificationRoutes::register,
-            ExamRoutes::register);
+            ExamRoutes::register,
+            SecurityRoutes::register);
 
     /** A handler gets the call and returns the JSON reply (status in {@link Call#status}). */
     public interface Route {

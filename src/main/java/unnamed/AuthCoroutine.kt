@@ -1,6 +1,8 @@
 package unnamed
 
 import android.util.AtomicFile
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CredentialManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -43,7 +45,7 @@ class AuthCoroutine(private val viewModel: SchoolSyncViewModel, private val case
                         viewModel.apiClient.logoutIdempotentContract()
                     }
                     try {
-                        // Needs androidx.credentials: CredentialManager.create(viewModel.context).clearCredentialState(ClearCredentialStateRequest())
+                        CredentialManager.create(viewModel.context).clearCredentialState(ClearCredentialStateRequest())
                     } catch (e: Throwable) {
                         // Sign-out continues even if this cleanup step fails
                     }

@@ -24,6 +24,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import org.json.JSONObject
 import androidx.lifecycle.viewModelScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.rememberScrollState
@@ -44,7 +47,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 
 object ComposeFormUtils {
     /**
-     * Keeps a form's values as a local draft: the draft ({form, path, values}) goes to the view
+     * Keeps a form's values as a local draft: the draft ({form, path, values, school_id}) goes to the view
      * model's unsaved drafts, and the debounced save held in [pendingSave] is started again, so
      * the device copy is written once the edits pause.
      */
@@ -56,6 +59,8 @@ object ComposeFormUtils {
         val schema = form as? org.json.JSONObject ?: return
         val draft = org.json.JSONObject().put("form", schema).put("path", viewModel.getPath())
             .put("values", org.json.JSONObject(values.toMap()))
+            // The drafts page lists the drafts of the school whose data is shown (its "id").
+            .put("school_id", viewModel.getSchoolData()?.optString("id", "") ?: "")
         viewModel.draftKeys[viewModel.draftKey(schema)] = draft.toString()
         (pendingSave.value as? Job)?.cancel()
         pendingSave.value = viewModel.viewModelScope.launch { PollingLambda(viewModel, 1).invoke() }
@@ -212,4 +217,23 @@ object ComposeFormUtils {
     @Composable
     fun AttendanceForm(form: org.json.JSONObject, viewModel: SchoolSyncViewModel) =
         formContent?.invoke(form, viewModel)?.invoke(null, androidx.compose.runtime.currentComposer, 0)
+
+    /**
+     * A page the server describes (any path without a page of its own): its parts as DataLoadingTask (kind 5) lists
+     * them, with the page's search text and its chosen form kept here; a form chosen from the page's form cards is
+     * then shown on its own.
+     */
+    @Composable
+    @JvmStatic
+    fun renderDocument(user: JSONObject, viewModel: SchoolSyncViewModel) {
+        val page = viewModel.getSchoolData() ?: return
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val query = remember(page) { mutableStateOf<Any?>("") }
+        val chosen = remember(page) { mutableStateOf<Any?>(null) }
+        val form = chosen.value as JSONObject?
+        LazyColumn(contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            if (form == null) DataLoadingTask(page, viewModel, context, chosen, query, 5).invoke(this)
+            else lambdaItem(-1735681457, SingleFormContent(listOf(form), viewModel, 2))
+        }
+    }
 }

@@ -8,11 +8,12 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import org.json.JSONObject
 
 /**
- * The account page's list content (kind 12): the signed-in user's profile, the security card, the notice of an
- * unconfirmed supervisor action while one is kept on the device (it also stops signing out), and signing out, which
- * [state] (the root's sign-out question) asks to confirm first.
+ * The account page's list content (kind 12): the signed-in user's profile (the name as the home header, the
+ * identity), the security card, the notice of an unconfirmed supervisor action while one is kept on the device (it
+ * also stops signing out), and signing out, which [state] (the root's sign-out question) asks to confirm first.
  */
 class ContextCallback(
     private val viewModel: SchoolSyncViewModel,
@@ -21,10 +22,9 @@ class ContextCallback(
     private val kind: Int,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        val user = viewModel.getUser()
+        scope.lambdaItem(-1950335232, SettingsContentLambda(viewModel, 8))
         scope.item {
-            header(UiHelpers.optStringOrDefault(user ?: org.json.JSONObject(), "name", ""))
-            ComposeFormUtils.detailRow("Identitas", UiHelpers.optStringOrDefault(user ?: org.json.JSONObject(), "identity", ""))
+            ComposeFormUtils.detailRow("Identitas", UiHelpers.optStringOrDefault(viewModel.getUser() ?: JSONObject(), "identity", ""))
         }
         scope.lambdaItem(-1950335233, SettingsContentLambda(viewModel, 1))
         if (viewModel.isSubmitting()) {

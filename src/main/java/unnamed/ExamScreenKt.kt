@@ -128,3 +128,11 @@ fun SecuritySettingsSection(
         },
     )
 }
+
+/**
+ * The page of a teacher flagged "exam_workspace" (ScreenContent kind 4). Its own card layout is not in the tree: the
+ * page is shown as the server describes it, which is what carries its exam parts (summary, notice, verification,
+ * history).
+ */
+@androidx.compose.runtime.Composable
+fun ExamActionCard(user: org.json.JSONObject, viewModel: SchoolSyncViewModel) = ComposeFormUtils.renderDocument(user, viewModel)

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import java.net.URLEncoder
 import org.json.JSONObject
@@ -49,10 +49,13 @@ class IndexedPairLambda(private val kind: Int, private val first: Any?, private 
 }
 
 /** Adds a first-commit item lambda (a Function3 of LazyItemScope, Composer, changed) as one item of the list. */
-@Suppress("UNCHECKED_CAST")
-internal fun LazyListScope.lambdaItem(key: Int, block: Any) =
-    item(content = composableLambdaInstance(key, true, block) as @Composable LazyItemScope.() -> Unit)
+internal fun LazyListScope.lambdaItem(key: Int, block: Any) {
+    val content = composableLambdaInstance(key, true, block)
+    item { content.invoke(this, currentComposer, 0) }
+}
 
 /** A first-commit label lambda (a Function2 of Composer, changed, e.g. ComposeActionLambda 6 "Cari layanan") as a slot. */
-@Suppress("UNCHECKED_CAST")
-internal fun labelSlot(key: Int, block: Any): @Composable () -> Unit = composableLambdaInstance(key, false, block) as @Composable () -> Unit
+internal fun labelSlot(key: Int, block: Any): @Composable () -> Unit {
+    val label = composableLambdaInstance(key, false, block)
+    return { label.invoke(currentComposer, 0) }
+}

@@ -47,12 +47,13 @@ class SchoolSyncViewModel(application: Application) : AndroidViewModel(applicati
     val lock = Mutex()
 
     init {
-        // The starting path is loaded once without pushing history.
-        launch { k -> k.switchPath(k.getPath(), false) }
+        // The session is checked once at start; with a user the home page is loaded without pushing history.
+        launch(AuthCoroutine(this, 0))
     }
 
+    /** Whether the session has been checked (busy: set by the session check, sign-in and sign-out). */
     fun isRefreshing(): Boolean {
-        return _fetchInProgress.value
+        return _busy.value
     }
 
     fun getUser(): JSONObject? {
@@ -86,7 +87,7 @@ class SchoolSyncViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     /**
-     * Writes _fetchInProgress, which isRefreshing and handleNext read.
+     * Writes _fetchInProgress, which handleNext reads.
      */
     fun setRefreshing(v: Boolean) { _fetchInProgress.value = v }
 
@@ -290,7 +291,6 @@ class SchoolSyncViewModel(application: Application) : AndroidViewModel(applicati
                 queue.add(getPath())
             }
             _path.value = nextPath
-            setSchoolData(null)
             setStatusMessage("")
             backoff.failures = 0
             setRevision(getRevision() + 1)

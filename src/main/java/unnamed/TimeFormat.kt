@@ -1,5 +1,19 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import org.json.JSONObject
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -28,5 +42,38 @@ object TimeFormat {
         java.time.LocalDate.parse(text.trim().take(10)).format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.forLanguageTag("id")))
     } catch (e: RuntimeException) {
         text
+    }
+
+    /**
+     * The home page: the user's header, the search of the services and their module grid (its own list, kept to a
+     * bounded height inside this one), the teaching shortcuts the user has, the security card and "Pekerjaan saya".
+     */
+    @Composable
+    @JvmStatic
+    fun renderHome(user: JSONObject, viewModel: SchoolSyncViewModel) {
+        val query = remember { mutableStateOf("") }
+        LazyColumn(contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            lambdaItem(1203766515, SettingsContentLambda(viewModel, 8))
+            item {
+                OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = labelSlot(-1581431810, ComposeActionLambda(6)), singleLine = true)
+            }
+            item {
+                Box(Modifier.fillMaxWidth().heightIn(max = 560.dp)) {
+                    UiHelpers.RenderModuleList(user, query.value, viewModel.navigation.value, viewModel.isLoading(), -1, viewModel::openPath, currentComposer, 0)
+                }
+            }
+            if (viewModel.shortcuts.value.isNotEmpty()) lambdaItem(1203766516, SettingsContentLambda(viewModel, 4))
+            lambdaItem(1203766517, SettingsContentLambda(viewModel, 1))
+            lambdaItem(1203766518, SettingsContentLambda(viewModel, 3))
+        }
+    }
+
+    /** The security page: the school's sign-in and protection settings (SettingsContentLambda 2) in a list. */
+    @Composable
+    @JvmStatic
+    fun renderSecurity(viewModel: SchoolSyncViewModel) {
+        LazyColumn(contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            lambdaItem(1203766519, SettingsContentLambda(viewModel, 2))
+        }
     }
 }

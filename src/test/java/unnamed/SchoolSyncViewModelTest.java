@@ -69,7 +69,7 @@ public class SchoolSyncViewModelTest extends SchoolServerSupport {
         release.countDown();
         poll.join(5000);
         assertEquals("account", vm.getPath());
-        assertNull(vm.getSchoolData());
+        assertEquals("Jurnal", vm.getSchoolData().optString("title"));
     }
 
     @Test

@@ -33,9 +33,7 @@ public class SignInTest extends SchoolServerSupport {
         signIn();
         vm = new SchoolSyncViewModel(app);
         settle();
-        assertNull(vm.getUser());
-        new ScreenActions(vm, 18).invoke();
-        settle();
+        assertTrue(vm.isRefreshing());
         assertEquals("Guru Contoh", vm.getUser().optString("name"));
         assertEquals("Halo, Guru Contoh", vm.getSchoolData().optString("greeting"));
     }
