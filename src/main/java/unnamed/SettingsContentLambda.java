@@ -242,7 +242,7 @@ public final class SettingsContentLambda implements Function3 {
                      null,
                      composer,
                      flags & 14 | 1575936,
-                     528
+                     264
                   );
                }
             } else {
