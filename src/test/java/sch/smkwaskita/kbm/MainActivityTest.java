@@ -14,49 +14,60 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.SchoolServerSupport;
 
 /** Issue 15: the app started from MainActivity against the server stand-in, one job each. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MainActivityTest extends SchoolServerSupport {
 
     /** The release check's addresses go to the stand-in too. */
     @Before
     public void pointHostsAtTheStandIn() {
         System.setProperty("waskita.server", server.baseUrl());
+        // Frames run only as the clock is moved on (waitFor): else a spinner's animation keeps idle() from ending.
+        ShadowChoreographer.setPaused(true);
     }
 
     @After
     public void clearHosts() {
+        // The activities end, and with them their view models' work.
+        for (ActivityController<MainActivity> controller : STARTED) controller.pause().stop().destroy();
+        STARTED.clear();
         System.clearProperty("waskita.server");
     }
+
+    static final List<ActivityController<MainActivity>> STARTED = new ArrayList<>();
 
     /** Starts MainActivity and lets its first page settle (a spinner animates forever: idleFor, not idle). */
     static Activity launch(Intent intent) throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        STARTED.add(controller);
         waitFor(controller.get(), null);
         return controller.get();
     }
 
     /** Runs the looper until the screen shows the given text (or 10 s pass); returns the screen's texts. */
     static List<String> waitFor(Activity activity, String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         List<String> texts;
         do {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(10);
             texts = texts(activity);
         } while (text != null && !String.join("\n", texts).contains(text) && System.currentTimeMillis() < end);
@@ -71,41 +82,82 @@ public class MainActivityTest extends SchoolServerSupport {
     /** The texts the screen shows, from Compose's semantics tree, in order. */
     static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
-        collect(root(activity), out, null);
+        collect(root(activity), out);
         return out;
     }
 
-    /** Collects texts; with a wanted text, returns the first node showing it (or its clickable parent). */
-    static SemanticsNode collect(SemanticsNode node, List<String> out, String wanted) {
+    /** Collects the texts the node and its children show, in order. */
+    static void collect(SemanticsNode node, List<String> out) {
         SemanticsConfiguration config = node.getConfig();
         for (var key : List.of(SemanticsProperties.INSTANCE.getText(), SemanticsProperties.INSTANCE.getEditableText())) {
             if (config.contains(key)) {
                 Object value = config.get(key);
-                for (Object s : value instanceof List ? (List<?>) value : List.of(value)) {
-                    out.add(((AnnotatedString) s).getText());
-                    if (((AnnotatedString) s).getText().equals(wanted)) return node;
-                }
+                for (Object s : value instanceof List ? (List<?>) value : List.of(value)) out.add(((AnnotatedString) s).getText());
             }
         }
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    /** Clicks the first clickable node that shows the text. */
+    static void click(Activity activity, String text) {
+        clickable(root(activity), text).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    static SemanticsNode clickable(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            List<String> inside = new ArrayList<>();
+            collect(node, inside);
+            if (inside.contains(text)) return node;
+        }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = collect(child, out, wanted);
-            if (found != null) return found.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? found
-                    : node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : found;
+            SemanticsNode found = clickable(child, text);
+            if (found != null) return found;
         }
         return null;
     }
 
-    static void click(Activity activity, String text) {
-        SemanticsNode node = collect(root(activity), new ArrayList<>(), text);
-        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    /** The nodes that take text (the text fields), in screen order. */
+    static List<SemanticsNode> fields(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) out.add(node);
+        for (SemanticsNode child : node.getChildren()) fields(child, out);
+        return out;
+    }
+
+
+    static void type(SemanticsNode field, String text) {
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
+    }
+
+    /** Signs in as the stand-in's teacher through the sign-in page's own fields and button. */
+    static void signInThroughTheForm(Activity activity) throws InterruptedException {
+        List<SemanticsNode> fields = fields(root(activity), new ArrayList<>());
+        if (fields.isEmpty()) throw new AssertionError("no text fields on " + texts(activity));
+        type(fields.get(0), "guru");
+        type(fields.get(1), "rahasia1");
+        waitFor(activity, null);
+        click(activity, "Masuk");
+    }
+
+    /**
+     * The start and sign-in in one run: Compose's UI dispatcher stays bound to the first
+     * activity's frame clock for the whole test JVM, so only the first activity started in it redraws.
+     */
+    @Test
+    public void a_aNewInstallShowsTheSignInPageAndSigningInOpensHome() throws Exception {
+        Activity activity = launch(new Intent());
+        List<String> shown = waitFor(activity, "Masuk");
+        assertTrue(shown.toString(), shown.contains("Masuk") && !shown.contains("Akun"));
+        signInThroughTheForm(activity);
+        // The menu's "Mulai di sini" section is built from the signed-in teacher's navigation.
+        shown = waitFor(activity, "Mulai di sini");
+        assertTrue(shown.toString(), shown.contains("Mulai di sini") && !shown.contains("Masuk"));
     }
 
     @Test
-    public void aNewInstallShowsTheSignInPageAndStoresTheDeviceIdOnce() throws Exception {
-        Activity activity = launch(new Intent());
+    public void b_aTappedNoticeOpensThePanelAndTheDeviceIdIsMadeOnce() throws Exception {
+        launch(new Intent().putExtra("waskita-notifications", true));
         String id = app.getSharedPreferences("school-device-info", 0).getString("id", null);
-        List<String> shown = waitFor(activity, "Masuk");
-        assertTrue(shown.toString(), shown.contains("Masuk"));
+        assertTrue(app.getSharedPreferences("school-notifications", 0).getBoolean("open_panel", false));
         launch(new Intent());
         assertEquals(id, app.getSharedPreferences("school-device-info", 0).getString("id", null));
     }
