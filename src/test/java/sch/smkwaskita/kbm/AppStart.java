@@ -39,7 +39,7 @@ public class AppStart extends SchoolServerSupport {
         Activity activity = MainActivityTest.launch(new Intent());
         show("sign-in page", MainActivityTest.waitFor(activity, "Masuk"));
         MainActivityTest.signInThroughTheForm(activity);
-        show("home page", MainActivityTest.waitFor(activity, "Mulai di sini"));
+        show("home page", MainActivityTest.waitFor(activity, "Cari layanan"));
     }
 
     private static void show(String name, List<String> texts) {

@@ -68,15 +68,22 @@ public class MainActivityTest extends SchoolServerSupport {
         List<String> texts;
         do {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            // The layout pass a device's frame runs (the paused choreographer runs no view traversals), so that
+            // lazy lists compose and place their items.
+            owner(activity).measureAndLayout(false);
             Thread.sleep(10);
             texts = texts(activity);
         } while (text != null && !String.join("\n", texts).contains(text) && System.currentTimeMillis() < end);
         return texts;
     }
 
-    static SemanticsNode root(Activity activity) {
+    static Owner owner(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
-        return ((Owner) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        return (Owner) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+    }
+
+    static SemanticsNode root(Activity activity) {
+        return owner(activity).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     /** The texts the screen shows, from Compose's semantics tree, in order. */
@@ -139,18 +146,22 @@ public class MainActivityTest extends SchoolServerSupport {
     }
 
     /**
-     * The start and sign-in in one run: Compose's UI dispatcher stays bound to the first
+     * The start, sign-in and moving between pages in one run: Compose's UI dispatcher stays bound to the first
      * activity's frame clock for the whole test JVM, so only the first activity started in it redraws.
      */
     @Test
-    public void a_aNewInstallShowsTheSignInPageAndSigningInOpensHome() throws Exception {
+    public void a_aNewInstallShowsTheSignInPageThenHomeThenTheAccountPage() throws Exception {
         Activity activity = launch(new Intent());
         List<String> shown = waitFor(activity, "Masuk");
         assertTrue(shown.toString(), shown.contains("Masuk") && !shown.contains("Akun"));
         signInThroughTheForm(activity);
-        // The menu's "Mulai di sini" section is built from the signed-in teacher's navigation.
-        shown = waitFor(activity, "Mulai di sini");
-        assertTrue(shown.toString(), shown.contains("Mulai di sini") && !shown.contains("Masuk"));
+        // The home page: the teacher's name over the module search.
+        shown = waitFor(activity, "Cari layanan");
+        assertTrue(shown.toString(), shown.contains("Guru Contoh") && !shown.contains("Masuk"));
+        // The bottom navigation's "Akun" opens the account page with the teacher's identity.
+        click(activity, "Akun");
+        shown = waitFor(activity, "Identitas");
+        assertTrue(shown.toString(), shown.contains("Identitas") && shown.contains("guru") && !shown.contains("Cari layanan"));
     }
 
     @Test
