@@ -150,7 +150,7 @@ public class MainActivityTest extends SchoolServerSupport {
      * activity's frame clock for the whole test JVM, so only the first activity started in it redraws.
      */
     @Test
-    public void a_aNewInstallShowsTheSignInPageThenHomeThenTheAccountPage() throws Exception {
+    public void a_aNewInstallShowsTheSignInPageThenHomeAccountAndDrafts() throws Exception {
         Activity activity = launch(new Intent());
         List<String> shown = waitFor(activity, "Masuk");
         assertTrue(shown.toString(), shown.contains("Masuk") && !shown.contains("Akun"));
@@ -162,6 +162,10 @@ public class MainActivityTest extends SchoolServerSupport {
         click(activity, "Akun");
         shown = waitFor(activity, "Identitas");
         assertTrue(shown.toString(), shown.contains("Identitas") && shown.contains("guru") && !shown.contains("Cari layanan"));
+        // The menu's "Draft" opens the drafts of this school: none yet on a new install.
+        click(activity, "Draft");
+        shown = waitFor(activity, "Semua sudah rapi");
+        assertTrue(shown.toString(), shown.contains("Semua sudah rapi") && !shown.contains("Identitas"));
     }
 
     @Test
