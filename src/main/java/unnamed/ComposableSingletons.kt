@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.material3.AlertDialog
+import android.app.Activity
+import androidx.activity.compose.BackHandler
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
@@ -47,6 +49,10 @@ private fun AppRoot() {
     val update = updates.uiStateReader.collectAsState()
     // The first update check of this start (checkUpdate with its defaults: not forced); the version page waits for it.
     LaunchedEffect(updates) { AppUpdateViewModel.checkUpdateDefault(updates, 1) }
+    // Back closes the drawer, then an open search, then steps back through the pages (ActionLambda2 kind 4); with no
+    // page left the view model is closed, and the activity ends.
+    BackHandler(onBack = { ActionLambda2(drawerState, scope, viewModel, viewModel.searching).invoke() })
+    if (viewModel.closed.value) LaunchedEffect(Unit) { (context as? Activity)?.finish() }
     ThemeColors.theme {
         if (!(update.value as UiState).finished) {
             rememberComposableLambda(-1880423425, true, PageContentRenderer(updates, context, update, 1)).invoke(currentComposer, 0)

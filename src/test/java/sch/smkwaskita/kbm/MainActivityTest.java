@@ -166,6 +166,15 @@ public class MainActivityTest extends SchoolServerSupport {
         click(activity, "Draft");
         shown = waitFor(activity, "Semua sudah rapi");
         assertTrue(shown.toString(), shown.contains("Semua sudah rapi") && !shown.contains("Identitas"));
+        // Back steps through the pages opened: drafts, then account, then home; with none left the app ends.
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        shown = waitFor(activity, "Identitas");
+        assertTrue(shown.toString(), shown.contains("Identitas") && !shown.contains("Semua sudah rapi"));
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(waitFor(activity, "Cari layanan").contains("Cari layanan"));
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        waitFor(activity, null);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
