@@ -1,4 +1,4 @@
-// Stand-in for the school's server: the portal pages a signed-in teacher opens (home for now).
+// Stand-in for the school's server: the portal pages a signed-in teacher opens (home, the services tab).
 package school;
 
 import org.json.JSONArray;
@@ -16,6 +16,14 @@ public final class PortalRoutes {
             return new JSONObject().put("title", "Beranda").put("navigation", navigation(user))
                     .put("greeting", "Halo, " + user.optString("name"))
                     .put("forms", user.optJSONArray("forms") == null ? new JSONArray() : user.getJSONArray("forms"));
+        });
+        // The services tab: the app lists the navigation's pages by section.
+        s.route("GET", "workspace", call -> {
+            JSONObject user = call.user(s);
+            if (user == null) {
+                return call.fail(401, "Sesi berakhir. Silakan masuk kembali.");
+            }
+            return new JSONObject().put("title", "Layanan").put("navigation", navigation(user));
         });
     }
 

@@ -906,7 +906,7 @@ public final class ScreenContent implements Function3 {
 										// query parameters do not change which page is shown.
 										if (TextHelper.substringBefore(schoolSyncViewModel4.getPath(), '?').equals("workspace")) {
 											composer6.startReplaceGroup(1027321022);
-											List list3 = (List) schoolSyncViewModel4.formState.getValue();
+											List list3 = (List) schoolSyncViewModel4.navigation.getValue();
 											boolean z8 = !schoolSyncViewModel4.isLoading();
 											boolean zChanged10 = composer6.changedInstance(schoolSyncViewModel4);
 											Object objRememberedValue12 = composer6.rememberedValue();

@@ -145,12 +145,19 @@ public class MainActivityTest extends SchoolServerSupport {
         click(activity, "Masuk");
     }
 
+    /** Waits for the services page, whose section headings repeat the menu's. */
+    static void servicesShown(Activity activity) throws InterruptedException {
+        List<String> shown = waitFor(activity, null);
+        for (int i = 0; i < 500 && java.util.Collections.frequency(shown, "Drafts") < 2; i++) shown = waitFor(activity, null);
+        assertEquals(shown.toString(), 2, java.util.Collections.frequency(shown, "Drafts"));
+    }
+
     /**
      * The start, sign-in and moving between pages in one run: Compose's UI dispatcher stays bound to the first
      * activity's frame clock for the whole test JVM, so only the first activity started in it redraws.
      */
     @Test
-    public void a_aNewInstallShowsTheSignInPageThenHomeAccountAndDrafts() throws Exception {
+    public void a_aNewInstallShowsTheSignInPageThenTheTeachersPages() throws Exception {
         Activity activity = launch(new Intent());
         List<String> shown = waitFor(activity, "Masuk");
         assertTrue(shown.toString(), shown.contains("Masuk") && !shown.contains("Akun"));
@@ -158,6 +165,9 @@ public class MainActivityTest extends SchoolServerSupport {
         // The home page: the teacher's name over the module search.
         shown = waitFor(activity, "Cari layanan");
         assertTrue(shown.toString(), shown.contains("Guru Contoh") && !shown.contains("Masuk"));
+        // "Layanan" lists the teacher's pages by section, as the menu does (each heading then shows twice).
+        click(activity, "Layanan");
+        servicesShown(activity);
         // The bottom navigation's "Akun" opens the account page with the teacher's identity.
         click(activity, "Akun");
         shown = waitFor(activity, "Identitas");
@@ -166,10 +176,12 @@ public class MainActivityTest extends SchoolServerSupport {
         click(activity, "Draft");
         shown = waitFor(activity, "Semua sudah rapi");
         assertTrue(shown.toString(), shown.contains("Semua sudah rapi") && !shown.contains("Identitas"));
-        // Back steps through the pages opened: drafts, then account, then home; with none left the app ends.
+        // Back steps through the pages opened (account, services, home); with none left the app ends.
         ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         shown = waitFor(activity, "Identitas");
         assertTrue(shown.toString(), shown.contains("Identitas") && !shown.contains("Semua sudah rapi"));
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        servicesShown(activity);
         ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         assertTrue(waitFor(activity, "Cari layanan").contains("Cari layanan"));
         ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
