@@ -82,6 +82,17 @@ public class MainActivityTest extends SchoolServerSupport {
         return (Owner) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
     }
 
+    static Owner ownerIn(android.view.View view) {
+        if (view instanceof Owner) return (Owner) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Owner owner = ownerIn(((ViewGroup) view).getChildAt(i));
+                if (owner != null) return owner;
+            }
+        }
+        return null;
+    }
+
     static SemanticsNode root(Activity activity) {
         return owner(activity).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
@@ -176,7 +187,7 @@ public class MainActivityTest extends SchoolServerSupport {
         click(activity, "Draft");
         shown = waitFor(activity, "Semua sudah rapi");
         assertTrue(shown.toString(), shown.contains("Semua sudah rapi") && !shown.contains("Identitas"));
-        // Back steps through the pages opened (account, services, home); with none left the app ends.
+        // Back steps through the pages opened (account, services, home).
         ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         shown = waitFor(activity, "Identitas");
         assertTrue(shown.toString(), shown.contains("Identitas") && !shown.contains("Semua sudah rapi"));
@@ -184,7 +195,19 @@ public class MainActivityTest extends SchoolServerSupport {
         servicesShown(activity);
         ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         assertTrue(waitFor(activity, "Cari layanan").contains("Cari layanan"));
+        // Signing out from the account page, once confirmed, shows the sign-in page again.
+        click(activity, "Akun");
+        waitFor(activity, "Identitas");
+        click(activity, "Keluar dari akun");
+        waitFor(activity, null);
+        // The question is a dialog, in a window of its own.
+        SemanticsNode question = ownerIn(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .getSemanticsOwner().getUnmergedRootSemanticsNode();
+        clickable(question, "Keluar").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        shown = waitFor(activity, "Anda telah keluar.");
+        assertTrue(shown.toString(), shown.contains("Anda telah keluar.") && shown.contains("Lupa kata sandi?"));
         ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        // With no page left, back ends the app.
         waitFor(activity, null);
         assertTrue(activity.isFinishing());
     }
