@@ -51,7 +51,8 @@ object TimeFormat {
     @Composable
     @JvmStatic
     fun renderHome(user: JSONObject, viewModel: SchoolSyncViewModel) {
-        val query = remember { mutableStateOf("") }
+        // The module search's text lives in the view model, which back clears (ActionLambda2 kind 4).
+        val query = viewModel.searchQuery
         LazyColumn(contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             lambdaItem(1203766515, SettingsContentLambda(viewModel, 8))
             item {
