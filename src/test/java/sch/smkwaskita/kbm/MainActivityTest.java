@@ -19,9 +19,7 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
-import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,15 +31,36 @@ import unnamed.SchoolServerSupport;
 
 /** Issue 15: the app started from MainActivity against the server stand-in, one job each. */
 @RunWith(RobolectricTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MainActivityTest extends SchoolServerSupport {
 
     /** The release check's addresses go to the stand-in too. */
     @Before
-    public void pointHostsAtTheStandIn() {
+    public void pointHostsAtTheStandIn() throws ReflectiveOperationException {
         System.setProperty("waskita.server", server.baseUrl());
         // Frames run only as the clock is moved on (waitFor): else a spinner's animation keeps idle() from ending.
         ShadowChoreographer.setPaused(true);
+        forgetTheLastTestsProcess();
+    }
+
+    /**
+     * One JVM runs the tests, a new Application each: what Compose and lifecycle keep statically from the test before
+     * is let go (the UI dispatcher of the old frame clock and its pending-dispatch flags; the view model factory
+     * holding the old Application).
+     */
+    static void forgetTheLastTestsProcess() throws ReflectiveOperationException {
+        Class<?> dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.class;
+        ((ThreadLocal<?>) field(dispatcher, "currentThread").get(null)).remove();
+        Object main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                .get(kotlin.coroutines.ContinuationInterceptor.Key);
+        field(dispatcher, "scheduledTrampolineDispatch").set(main, false);
+        field(dispatcher, "scheduledFrameDispatch").set(main, false);
+        field(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance").set(null, null);
+    }
+
+    static java.lang.reflect.Field field(Class<?> type, String name) throws NoSuchFieldException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     @After
@@ -163,39 +182,58 @@ public class MainActivityTest extends SchoolServerSupport {
         assertEquals(shown.toString(), 2, java.util.Collections.frequency(shown, "Drafts"));
     }
 
-    /**
-     * The start, sign-in and moving between pages in one run: Compose's UI dispatcher stays bound to the first
-     * activity's frame clock for the whole test JVM, so only the first activity started in it redraws.
-     */
-    @Test
-    public void a_aNewInstallShowsTheSignInPageThenTheTeachersPages() throws Exception {
+    /** Starts the app on a new install and signs in through the sign-in page; returns the activity on home. */
+    static Activity signedIn() throws InterruptedException {
         Activity activity = launch(new Intent());
         List<String> shown = waitFor(activity, "Masuk");
         assertTrue(shown.toString(), shown.contains("Masuk") && !shown.contains("Akun"));
         signInThroughTheForm(activity);
+        waitFor(activity, "Cari layanan");
+        return activity;
+    }
+
+    static void back(Activity activity) {
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    @Test
+    public void aNewInstallShowsTheSignInPageAndSigningInOpensHome() throws Exception {
+        Activity activity = signedIn();
         // The home page: the teacher's name over the module search.
-        shown = waitFor(activity, "Cari layanan");
-        assertTrue(shown.toString(), shown.contains("Guru Contoh") && !shown.contains("Masuk"));
+        List<String> shown = waitFor(activity, null);
+        assertTrue(shown.toString(), shown.contains("Guru Contoh") && shown.contains("Cari layanan") && !shown.contains("Masuk"));
+    }
+
+    @Test
+    public void thePagesOpenFromTheBarAndTheMenuAndBackStepsThroughThem() throws Exception {
+        Activity activity = signedIn();
         // "Layanan" lists the teacher's pages by section, as the menu does (each heading then shows twice).
         click(activity, "Layanan");
         servicesShown(activity);
         // The bottom navigation's "Akun" opens the account page with the teacher's identity.
         click(activity, "Akun");
-        shown = waitFor(activity, "Identitas");
+        List<String> shown = waitFor(activity, "Identitas");
         assertTrue(shown.toString(), shown.contains("Identitas") && shown.contains("guru") && !shown.contains("Cari layanan"));
         // The menu's "Draft" opens the drafts of this school: none yet on a new install.
         click(activity, "Draft");
         shown = waitFor(activity, "Semua sudah rapi");
         assertTrue(shown.toString(), shown.contains("Semua sudah rapi") && !shown.contains("Identitas"));
-        // Back steps through the pages opened (account, services, home).
-        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        // Back steps through the pages opened (account, services, home); with no page left it ends the app.
+        back(activity);
         shown = waitFor(activity, "Identitas");
         assertTrue(shown.toString(), shown.contains("Identitas") && !shown.contains("Semua sudah rapi"));
-        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        back(activity);
         servicesShown(activity);
-        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        back(activity);
         assertTrue(waitFor(activity, "Cari layanan").contains("Cari layanan"));
-        // Signing out from the account page, once confirmed, shows the sign-in page again.
+        back(activity);
+        waitFor(activity, null);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void signingOutFromTheAccountPageOnceConfirmedShowsTheSignInPage() throws Exception {
+        Activity activity = signedIn();
         click(activity, "Akun");
         waitFor(activity, "Identitas");
         click(activity, "Keluar dari akun");
@@ -204,16 +242,12 @@ public class MainActivityTest extends SchoolServerSupport {
         SemanticsNode question = ownerIn(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .getSemanticsOwner().getUnmergedRootSemanticsNode();
         clickable(question, "Keluar").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        shown = waitFor(activity, "Anda telah keluar.");
+        List<String> shown = waitFor(activity, "Anda telah keluar.");
         assertTrue(shown.toString(), shown.contains("Anda telah keluar.") && shown.contains("Lupa kata sandi?"));
-        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
-        // With no page left, back ends the app.
-        waitFor(activity, null);
-        assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void b_aTappedNoticeOpensThePanelAndTheDeviceIdIsMadeOnce() throws Exception {
+    public void aTappedNoticeOpensThePanelAndTheDeviceIdIsMadeOnce() throws Exception {
         launch(new Intent().putExtra("waskita-notifications", true));
         String id = app.getSharedPreferences("school-device-info", 0).getString("id", null);
         assertTrue(app.getSharedPreferences("school-notifications", 0).getBoolean("open_panel", false));
