@@ -22,6 +22,8 @@ public final class ExamRoutes {
         // key never arrived (the app then sends it again).
         s.route("GET", "submissions/([0-9a-fA-F-]{36})", call -> {
             if (call.user(s) == null) return call.fail(401, "Sesi berakhir. Silakan masuk kembali.");
+            JSONObject held = ExamMonitorRoutes.lookup(s, call.session, call.match.group(1)); // a seat command still held
+            if (held != null) return held;
             Object[] kept = s.keptReply(call.session, call.match.group(1));
             if (kept == null) return new JSONObject().put("state", "unknown");
             return new JSONObject().put("state", "completed").put("status", kept[0]).put("result", kept[1])

@@ -31,8 +31,12 @@ public final class SchoolServer implements AutoCloseable {
             PortalRoutes::register,
             UpdateRoutes::register,
             NotificationRoutes::register,
+            ExamMonitorRoutes::register, // before ExamRoutes: its seat pages' commands come before the catch-all
             ExamRoutes::register,
-            SecurityRoutes::register);
+            SecurityRoutes::register,
+            PortalPageRoutes::register,
+            DocumentRoutes::register,
+            BackgroundRefreshRoutes::register);
 
     /** A handler gets the call and returns the JSON reply (status in {@link Call#status}). */
     public interface Route {
@@ -170,6 +174,16 @@ public final class SchoolServer implements AutoCloseable {
                 reply.put("ok", false).put("message", "Kesalahan server: " + e);
             } catch (org.json.JSONException ignored) {
             }
+        }
+        if (reply.opt("document") instanceof byte[]) {
+            // A document route answers with the file itself: its bytes under "document", its type under "type".
+            byte[] file = (byte[]) reply.opt("document");
+            exchange.getResponseHeaders().set("Content-Type", reply.optString("type"));
+            exchange.sendResponseHeaders(status, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
         }
         if (session != null) {
             try {

@@ -25,10 +25,9 @@ public final class UpdateRoutes {
     static void register(SchoolServer s) {
         FILES.put(s, new ConcurrentHashMap<>());
         try {
-            byte[] apk = "stand-in APK of KBM 1.1.0".getBytes(StandardCharsets.UTF_8);
-            put(s, "/aplikasi/kbm/kbm-1.1.0.apk", apk);
-            put(s, "/aplikasi/kbm/pembaruan.json", release("sch.smkwaskita.kbm", 2, "1.1.0", 26, "/aplikasi/kbm/kbm-1.1.0.apk", apk)
-                    .toString().getBytes(StandardCharsets.UTF_8));
+            // The release the school has published is the build the tests install (no versionCode in the test
+            // manifest: 0, name "0"), so the app goes on past its version page; tests publish a newer one.
+            publish(s, 0, "0");
             JSONObject history = new JSONObject().put("schema_version", 1).put("app", "kbm").put("releases", new JSONArray()
                     .put(new JSONObject().put("version", "1.1.0").put("title", "Pembaruan rapor").put("date", "2026-12-01")
                             .put("changes", new JSONArray().put(change("NEW", "Unduh rapor dari Portal."))
@@ -51,6 +50,15 @@ public final class UpdateRoutes {
     public static void put(SchoolServer s, String path, byte[] body) {
         if (body == null) FILES.get(s).remove(path);
         else FILES.get(s).put(path, body);
+    }
+
+    /** Publishes a release of the KBM app: its APK ("stand-in APK of KBM <name>") and its description. */
+    public static void publish(SchoolServer s, long versionCode, String versionName) throws Exception {
+        byte[] apk = ("stand-in APK of KBM " + versionName).getBytes(StandardCharsets.UTF_8);
+        String path = "/aplikasi/kbm/kbm-" + versionName + ".apk";
+        put(s, path, apk);
+        put(s, "/aplikasi/kbm/pembaruan.json", release("sch.smkwaskita.kbm", versionCode, versionName, 26, path, apk)
+                .toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** A release description as the app's update check reads it. */

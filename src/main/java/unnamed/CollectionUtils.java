@@ -25,4 +25,16 @@ public final class CollectionUtils {
 
     /** The attendance back-fill set-up's submit button label (ScreenContent kind 0). */
     public static final kotlin.jvm.functions.Function3 submitContent = ScreenButtonLabels.submit;
+
+    /** Kotlin's joinToString(separator, prefix, postfix, transform) in its $default form: null parts take their defaults. */
+    public static String joinToString(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        StringBuilder out = new StringBuilder(prefix == null ? "" : prefix);
+        int count = 0;
+        for (Object element : elements) {
+            if (count++ > 0) out.append(separator == null ? ", " : separator);
+            out.append(transform == null ? String.valueOf(element) : String.valueOf(transform.invoke(element)));
+        }
+        return out.append(postfix == null ? "" : postfix).toString();
+    }
 }

@@ -10,6 +10,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -22,10 +24,14 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 // The app's root content, which MainActivity sets: the app theme around the version check page until the
-// app's version check has passed, then the navigation drawer and the main scaffold, with the view models they need.
+// app's version check has passed and while it shows a newer release to install, then the navigation drawer and the
+// main scaffold, with the view models they need.
 
 object ComposableSingletons {
     private val root: @Composable () -> Unit = { AppRoot() }
@@ -54,9 +60,22 @@ private fun AppRoot() {
     BackHandler(onBack = { ActionLambda2(drawerState, scope, viewModel, viewModel.searching).invoke() })
     if (viewModel.closed.value) LaunchedEffect(Unit) { (context as? Activity)?.finish() }
     ThemeColors.theme {
-        if (!(update.value as UiState).finished) {
+        if (!(update.value as UiState).finished || (update.value as UiState).updateAvailable) {
+            // While the page is open, a network that comes up validated runs the check again (DataLoadingTask kind 8:
+            // NetworkStateCallback; the view model throttles unforced checks), as the page tells the teacher.
+            val lifecycle = LocalLifecycleOwner.current.lifecycle
+            DisposableEffect(context, lifecycle, updates) {
+                DataLoadingTask(context, lifecycle, updates, firstState, secondState).invoke(this) as DisposableEffectResult
+            }
             rememberComposableLambda(-1880423425, true, PageContentRenderer(updates, context, update, 1)).invoke(currentComposer, 0)
         } else {
+            // The pages' background refresh (PollingLambda kind 2) in the view model's scope while they are shown to a
+            // signed-in teacher; begun again for each page, whose path gives its interval (an exam page refreshes at once).
+            val signedIn = viewModel.getUser() != null
+            DisposableEffect(viewModel, signedIn, viewModel.getPath()) {
+                val refresh = if (signedIn) viewModel.viewModelScope.launch { PollingLambda(viewModel, 2).invoke() } else null
+                onDispose { refresh?.cancel() }
+            }
             ModalNavigationDrawer(
                 drawerContent = {
                     ModalDrawerSheet {

@@ -47,23 +47,41 @@ import androidx.compose.ui.text.input.VisualTransformation
 
 object ComposeFormUtils {
     /**
-     * Keeps a form's values as a local draft: the draft ({form, path, values, school_id}) goes to the view
-     * model's unsaved drafts, and the debounced save held in [pendingSave] is started again, so
-     * the device copy is written once the edits pause.
+     * Keeps a record form's values as a local draft: the draft ({form, path, values, school_id}, the form being
+     * [serverRecord]'s, the record as the draft knows it) goes to the view model's unsaved drafts, [hasLocalDraft]
+     * turns true, and the debounced save is started again, so the device copy is written once the edits pause.
      */
     @JvmStatic
     fun saveDraft(
         viewModel: SchoolSyncViewModel, values: androidx.compose.runtime.snapshots.SnapshotStateMap<*, *>,
-        form: Any?, pendingSave: MutableState<Any?>,
+        hasLocalDraft: MutableState<Any?>, serverRecord: MutableState<Any?>,
     ) {
-        val schema = form as? org.json.JSONObject ?: return
+        val schema = serverRecord.value as? org.json.JSONObject ?: return
         val draft = org.json.JSONObject().put("form", schema).put("path", viewModel.getPath())
             .put("values", org.json.JSONObject(values.toMap()))
             // The drafts page lists the drafts of the school whose data is shown (its "id").
             .put("school_id", viewModel.getSchoolData()?.optString("id", "") ?: "")
         viewModel.draftKeys[viewModel.draftKey(schema)] = draft.toString()
-        (pendingSave.value as? Job)?.cancel()
-        pendingSave.value = viewModel.viewModelScope.launch { PollingLambda(viewModel, 1).invoke() }
+        hasLocalDraft.value = true
+        pendingSaves[viewModel]?.cancel()
+        pendingSaves[viewModel] = viewModel.viewModelScope.launch { PollingLambda(viewModel, 1).invoke() }
+    }
+
+    /** The debounced draft save of each view model. */
+    private val pendingSaves = java.util.WeakHashMap<SchoolSyncViewModel, Job>()
+
+    /**
+     * Whether a field shows with the current values: a field with "show_when" ({key: value or [values]}) shows while
+     * every named value is one of those; a field without it always shows.
+     */
+    @JvmStatic
+    fun isShowWhenMatch(values: Map<*, *>, field: org.json.JSONObject): Boolean {
+        val rule = field.optJSONObject("show_when") ?: return true
+        for (key in rule.keys()) {
+            val wanted = rule.optJSONArray(key)?.let { list -> List(list.length()) { list.optString(it) } } ?: listOf(rule.optString(key))
+            if ((values[key] as String? ?: "") !in wanted) return false
+        }
+        return true
     }
 
     /** An ISO date (yyyy-MM-dd) as the epoch millis of its start in this device's zone, for the date picker's limits; null when blank or not a date. */
@@ -132,12 +150,14 @@ object ComposeFormUtils {
         }
     }
 
-    /** Tap on a page card: a card with a "web_path" opens in the browser, any other card opens its "path" in the
-     *  app. The list scope DataLoadingTask hands over as the third argument is not used. */
+    /** Tap on a page card: a card with a "web_path" opens in the browser, a card whose "path" is a document
+     *  (isDocumentPath) is downloaded under its title and held for HeldDocumentView, any other card opens its "path"
+     *  in the app. The list scope DataLoadingTask hands over as the third argument is not used. */
     @JvmStatic
     fun createFileAction(viewModel: SchoolSyncViewModel, launcher: Any?, context: android.content.Context, card: org.json.JSONObject): () -> Unit = {
         val web = UiHelpers.optStringOrDefault(card, "web_path", "")
         if (web.isNotBlank()) openLink(context, web)
+        else if (isDocumentPath(UiHelpers.optStringOrDefault(card, "path", ""))) viewModel.downloadFile(UiHelpers.optStringOrDefault(card, "path", ""), UiHelpers.optStringOrDefault(card, "title", ""))
         else viewModel.openPath(UiHelpers.optStringOrDefault(card, "path", ""))
     }
 
@@ -226,6 +246,9 @@ object ComposeFormUtils {
     @Composable
     @JvmStatic
     fun renderDocument(user: JSONObject, viewModel: SchoolSyncViewModel) {
+        // A document opened from the page's cards is shown in place of the page until it is closed.
+        val held = viewModel._pendingUpload.value
+        if (held != null) return HeldDocumentView(viewModel, held)
         val page = viewModel.getSchoolData() ?: return
         val context = androidx.compose.ui.platform.LocalContext.current
         val query = remember(page) { mutableStateOf<Any?>("") }

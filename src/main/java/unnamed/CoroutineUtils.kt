@@ -121,7 +121,8 @@ object CoroutineUtils {
 
     /**
      * The proctor's page (a user with "exam_monitor"): the page's "students" as seat cards, narrowed by a search over
-     * name, class and seat; a notice when the search leaves none.
+     * name, class and seat; a notice when the search leaves none. A student's page ("student") shows the commands for
+     * them (ExamCommands.kt); a pending command's status is fetched from the notice at the top.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -135,13 +136,17 @@ object CoroutineUtils {
                 " " + UiHelpers.optStringOrDefault(it, "seat", "")).contains(needle, true)
         }
         LazyColumn(contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            item {
+            item { PendingCommandNotice(viewModel) }
+            // The search and its empty notice belong to a page with "students"; a student's page has "student".
+            if (page.has("students")) item {
                 OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = labelSlot(-1581431809, ComposeActionLambda(19)), singleLine = true)
             }
-            items(shown) { SeatCard(it, false) {} }
-            if (shown.isEmpty()) {
+            // A seat's button opens its student's page (the seat's "path"), where the commands are.
+            items(shown) { SeatCard(it, it.has("path")) { viewModel.go(it.optString("path")) } }
+            if (page.has("students") && shown.isEmpty()) {
                 item { ComposeFormUtils.StatusChip("Tidak ada siswa ditampilkan", "Periksa pencarian, status, atau sesi yang dipilih.") }
             }
+            page.optJSONObject("student")?.let { student -> item { StudentCommands(student, page, viewModel) } }
         }
     }
 

@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -12,16 +18,16 @@ import org.json.JSONObject;
  * One task class with six behaviours chosen by kind. Each constructor fills the five slots in its
  * own order, so which slot a case reads depends on the constructor that set that kind.
  */
-public final class FormActionTask implements FloatSource {
+public final class FormActionTask implements Function0 {
 	public final   Object firstArg;
 	public final   Object secondArg;
-	public final   ji1 thirdArg;
+	public final   MutableState thirdArg;
     public final   Object fourthArg;
     public final   Object fifthArg;
     public final   int kind;
 
-    public FormActionTask(ho0 onSubmit, JSONObject command,
-                    ji1 reasonState, ji1 targetState, ji1 minutesState) {
+    public FormActionTask(Function1 onSubmit, JSONObject command,
+                    MutableState reasonState, MutableState targetState, MutableState minutesState) {
         this.kind = 1;
         firstArg = onSubmit;
         secondArg = command;
@@ -29,8 +35,8 @@ public final class FormActionTask implements FloatSource {
         fourthArg = targetState;
         fifthArg = minutesState;
     }
-    public FormActionTask(SchoolSyncViewModel viewModel, ji1 dialogState,
-                    ji1 selectionState, FormValues formValues, JSONObject state) {
+    public FormActionTask(SchoolSyncViewModel viewModel, MutableState dialogState,
+                    MutableState selectionState, SnapshotStateMap formValues, JSONObject state) {
         this.kind = 2;
         secondArg = viewModel;
         // For kind 2, firstArg holds the form values and secondArg the view model, the reverse of
@@ -40,7 +46,7 @@ public final class FormActionTask implements FloatSource {
         thirdArg = dialogState;
         fourthArg = selectionState;
     }
-    public FormActionTask(String actionId, SchoolSyncViewModel viewModel, Context context, ji1 inputState, ji1 pendingState) {
+    public FormActionTask(String actionId, SchoolSyncViewModel viewModel, Context context, MutableState inputState, MutableState pendingState) {
         this.kind = 0;
         firstArg = actionId;
         secondArg = viewModel;
@@ -49,7 +55,7 @@ public final class FormActionTask implements FloatSource {
         fourthArg = pendingState;
     }
     public FormActionTask(List fields, SchoolSyncViewModel viewModel, JSONObject state,
-                    FormValues formValues, ji1 confirmState) {
+                    SnapshotStateMap formValues, MutableState confirmState) {
         this.kind = 4;
         firstArg = fields;
         secondArg = viewModel;
@@ -57,8 +63,8 @@ public final class FormActionTask implements FloatSource {
         fourthArg = formValues;
         thirdArg = confirmState;
     }
-    public FormActionTask ( List fields, FormValues formValues,
-             SchoolSyncViewModel viewModel, ji1 draftState, ji1 draftStatus) {
+    public FormActionTask ( List fields, SnapshotStateMap formValues,
+             SchoolSyncViewModel viewModel, MutableState draftState, MutableState draftStatus) {
         this.kind = 3;
         firstArg = fields;
         fifthArg = formValues;
@@ -67,7 +73,7 @@ public final class FormActionTask implements FloatSource {
         fourthArg = draftStatus;
     }
     public FormActionTask(JSONObject field, JSONObject option,
-                    String rowKey, ho0 onChange, ji1 lateState) {
+                    String rowKey, Function1 onChange, MutableState lateState) {
         this.kind = 5;
         secondArg = field;
         fifthArg = option;
@@ -77,7 +83,7 @@ public final class FormActionTask implements FloatSource {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0: {
@@ -87,7 +93,7 @@ public final class FormActionTask implements FloatSource {
                     // The input is read before the state is cleared, so the launched task gets the
                     // typed value. The pending state is reset before any launch.
                     this.thirdArg.setValue("");
-                    ((ji1) this.fourthArg).setValue(null);
+                    ((MutableState) this.fourthArg).setValue(null);
                     // "register" and "google" go to AccountActionTask with modes 1 and 0 and need
                     // the context. Any other id is sent through SubmitActionTask with the id
                     // itself.
@@ -105,14 +111,14 @@ public final class FormActionTask implements FloatSource {
                         input.getClass();
                         viewModel.launch(new SubmitActionTask(viewModel, actionId, input, null, 1));
                     }
-                    return lt2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    ho0 onSubmit = (ho0) this.firstArg;
+                    Function1 onSubmit = (Function1) this.firstArg;
                     JSONObject command = (JSONObject) this.secondArg;
-                    ji1 reasonState = this.thirdArg;
-                    ValueHolder targetState = (ji1) this.fourthArg;
-                    ValueHolder minutesState = (ji1) this.fifthArg;
+                    MutableState reasonState = this.thirdArg;
+                    MutableState targetState = (MutableState) this.fourthArg;
+                    MutableState minutesState = (MutableState) this.fifthArg;
                     // Command keys that are absent become empty strings, and "confirmed" is always
                     // "1". Target and minutes are passed as stored, while the reason first goes
                     // through wh2.o0.
@@ -120,21 +126,21 @@ public final class FormActionTask implements FloatSource {
                             (String) reasonState.getValue()).toString()).put("confirmed", "1").put("target", (String) targetState.getValue()).put("minutes", (String) minutesState.getValue()).put("revision",
                             UiHelpers.optStringOrDefault(command, "revision", "")).put("key", UiHelpers.optStringOrDefault(command, "key", ""));
                     payload.getClass();
-                    onSubmit.h(payload);
-                    return lt2.a;
+                    onSubmit.invoke(payload);
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     SchoolSyncViewModel viewModel = (SchoolSyncViewModel) this.secondArg;
-                    FormValues formValues = (FormValues) this.firstArg;
+                    SnapshotStateMap formValues = (SnapshotStateMap) this.firstArg;
                     JSONObject state = (JSONObject) this.fifthArg;
-                    ValueHolder selectionState = (ji1) this.fourthArg;
+                    MutableState selectionState = (MutableState) this.fourthArg;
                     // The dialog state is closed before the submit launches. The current record is
                     // copied into a new JSONObject, so later edits to the form do not reach it.
                     this.thirdArg.setValue(null);
                     viewModel.launch(new FormSubmitter(viewModel,
                             (JSONObject) selectionState.getValue(),
-                            new JSONObject(formValues.currentRecord().map), state, null));
-                    return lt2.a;
+                            new JSONObject(formValues.toMap()), state, null));
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     // Only attendance fields of enrolled students are marked present
@@ -144,19 +150,19 @@ public final class FormActionTask implements FloatSource {
                         // All filtering finishes before any write, so marking a field present
                         // cannot change which fields are selected.
                         if (UiHelpers.optStringOrDefault(field, "type", "").equals("attendance")
-                                && !ObjectChecks.equal(((FormValues) this.fifthArg).get(UiHelpers.optStringOrDefault(field, "key", "")), "not_enrolled")) {
+                                && !ObjectChecks.equal(((SnapshotStateMap) this.fifthArg).get(UiHelpers.optStringOrDefault(field, "key", "")), "not_enrolled")) {
                             attendanceFields.add(field);
                         }
                     }
                     for (JSONObject field : attendanceFields) {
                         String key = UiHelpers.optStringOrDefault(field, "key", "");
                         String rowId = wh2.m0(wh2.j0(UiHelpers.optStringOrDefault(field, "key", ""), '['), ']');
-                        ((FormValues) this.fifthArg).put(key, "present");
-                        ((FormValues) this.fifthArg).put("late_minutes[" + rowId + "]", "0");
+                        ((SnapshotStateMap) this.fifthArg).put(key, "present");
+                        ((SnapshotStateMap) this.fifthArg).put("late_minutes[" + rowId + "]", "0");
                     }
                     // The draft is saved once, after every row has been updated.
-                    ComposeFormUtils.saveDraft((SchoolSyncViewModel) this.secondArg, (FormValues) this.fifthArg, this.thirdArg, (ji1) this.fourthArg);
-                    return lt2.a;
+                    ComposeFormUtils.saveDraft((SchoolSyncViewModel) this.secondArg, (SnapshotStateMap) this.fifthArg, this.thirdArg, (MutableState) this.fourthArg);
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     JSONObject missingField = null;
@@ -164,8 +170,8 @@ public final class FormActionTask implements FloatSource {
                         JSONObject field = (JSONObject) item;
                         // Only fields that are both shown and required are checked. The scan stops
                         // at the first one that is null or matched by wh2.b0.
-                        if (ComposeFormUtils.isShowWhenMatch((FormValues) this.fourthArg, field) && field.optBoolean("required")) {
-                            CharSequence value = (CharSequence) ((FormValues) this.fourthArg).get(UiHelpers.optStringOrDefault(field, "key", ""));
+                        if (ComposeFormUtils.isShowWhenMatch((SnapshotStateMap) this.fourthArg, field) && field.optBoolean("required")) {
+                            CharSequence value = (CharSequence) ((SnapshotStateMap) this.fourthArg).get(UiHelpers.optStringOrDefault(field, "key", ""));
                             if (value == null || wh2.b0(value)) {
                                 missingField = field;
                                 break;
@@ -183,14 +189,14 @@ public final class FormActionTask implements FloatSource {
                     } else {
                         this.thirdArg.setValue((JSONObject) this.fifthArg);
                     }
-                    return lt2.a;
+                    return Unit.INSTANCE;
                 }
                 // Handles kind 5 and any other unknown kind.
                 default: {
-                    zq1[] pairs = new zq1[1];
+                    Pair[] pairs = new Pair[1];
                     String fieldKey = UiHelpers.optStringOrDefault((JSONObject) this.secondArg, "key", "");
                     String selectedValue = UiHelpers.optStringOrDefault((JSONObject) this.fifthArg, "value", "");
-                    pairs[0] = new zq1(fieldKey, selectedValue);
+                    pairs[0] = new Pair(fieldKey, selectedValue);
                     // The LinkedHashMap keeps insertion order: the field value comes first, then
                     // the late_minutes reset.
                     LinkedHashMap changes = new LinkedHashMap<>(MapSupport.capacityFor(1));
@@ -200,13 +206,13 @@ public final class FormActionTask implements FloatSource {
                     if (!UiHelpers.optStringOrDefault((JSONObject) this.fifthArg, "value", "").equals("late")) {
                         changes.put("late_minutes[" + (String) this.firstArg + "]", "0");
                     }
-                    ((ho0) this.fourthArg).h(changes);
+                    ((Function1) this.fourthArg).invoke(changes);
                     // The row is remembered only for "late", and only after onChange has received
                     // the change.
                     if (UiHelpers.optStringOrDefault((JSONObject) this.fifthArg, "value", "").equals("late")) {
                         this.thirdArg.setValue((String) this.firstArg);
                     }
-                    return lt2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

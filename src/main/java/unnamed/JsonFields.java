@@ -37,4 +37,9 @@ public abstract class JsonFields {
     public static java.util.List optJsonObjectList(String key, org.json.JSONObject object) {
         return UiHelpers.optJsonObjectList(key, object);
     }
+
+    /** The JSON objects of the array under key (UiHelpers.optJsonObjectList). */
+    public static java.util.List optObjectList(String key, org.json.JSONObject object) {
+        return UiHelpers.optJsonObjectList(key, object);
+    }
 }

@@ -20,9 +20,9 @@ import org.json.JSONObject
 // Items of a portal page's list (DataLoadingTask kind 5), each a LazyListScope item content
 // (LazyItemScope, Composer, changed) built from the page JSON.
 
-@Suppress("UNCHECKED_CAST")
+// The body is a ComposableLambda, which is a Function2 as well: Kotlin's checked cast to Function3 refuses it.
 private fun runItem(body: @Composable LazyItemScope.() -> Unit, scope: LazyItemScope, composer: Composer, changed: Int) {
-    (body as Any as Function3<LazyItemScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+    (body as Any as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
 }
 
 /** The page's title. */

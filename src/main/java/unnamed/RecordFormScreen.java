@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +32,7 @@ import org.json.JSONObject;
 public final class RecordFormScreen implements Function2 {
     public final boolean editable;
     public final JSONObject schema;
-    public final SubmissionController submissionState;
+    public final SchoolSyncViewModel submissionState;
     public final MutableState hasLocalDraft;
     public final MutableState serverRecord;
     public final MutableState onDraftReset;
@@ -23,14 +40,14 @@ public final class RecordFormScreen implements Function2 {
     public final JSONObject pendingRecord;
     public final List entries;
     public final boolean showLeaders;
-    public final FormValues values;
+    public final SnapshotStateMap values;
     public final MutableState sectionTitleState;
     public final MutableState onAction;
 
     public RecordFormScreen(
             boolean editable,
             JSONObject schema,
-            SubmissionController submissionState,
+            SchoolSyncViewModel submissionState,
             MutableState hasLocalDraft,
             MutableState serverRecord,
             MutableState onDraftReset,
@@ -38,7 +55,7 @@ public final class RecordFormScreen implements Function2 {
             JSONObject pendingRecord,
             List entries,
             boolean showLeaders,
-            FormValues values,
+            SnapshotStateMap values,
             MutableState sectionTitleState,
             MutableState onAction) {
         this.editable = editable;
@@ -63,45 +80,45 @@ public final class RecordFormScreen implements Function2 {
             int changed = (Integer) changedArg;
             // The body runs only when the composer asks for it. Otherwise skipToGroupEnd keeps the
             // content this group emitted last time.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier paddedModifier = Icons.padding(modifierCompanion, 20.0F);
                 SpacedArrangement columnArrangement = new SpacedArrangement(12.0F, new ComposeActionLambda(0));
-                HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 6);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                Alignment.Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 6);
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-                NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
                 // A node is created on first insertion and reused afterwards. The setters that
                 // follow must come after this so the measure policy, locals, key hash and modifier
                 // apply to whichever node is current.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                 Updater.set(composer, setMeasurePolicy, columnPolicy);
-                NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+                Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
                 Updater.set(composer, setLocalMap, columnLocals);
                 Integer keyHash = columnKeyHash;
-                NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                 Updater.setKeyHash(composer, keyHash, setKeyHash);
-                NodeInitializer nodeInit = UiNodeSetters.INIT;
+                Function1 nodeInit = UiNodeSetters.INIT;
                 Updater.init(composer, nodeInit);
-                NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                 Updater.set(composer, setModifier, columnModifier);
 
                 // Header row with the form title
-                FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(FormSingletons.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                Modifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(FormSingletons.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 54);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -112,12 +129,12 @@ public final class RecordFormScreen implements Function2 {
                 Updater.set(composer, setModifier, rowModifier);
                 JSONObject schema = this.schema;
                 String title = JsonFields.optString(schema, "title", "");
-                TextWeight emphasis = TextWeight.EMPHASIS;
-                TextStyleSpec titleStyle = AppTheme.typography(composer).titleStyle;
-                TextComposables.text(title, new WeightModifier(1.0F, true), 0L, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
+                FontWeight emphasis = FontWeight.Companion.getSemiBold();
+                TextStyle titleStyle = AppTheme.typography(composer).titleMedium;
+                TextComposables.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
                 // Closes the header row; everything after this goes into the outer column until
                 // the final end calls.
-                composer.end(true);
+                composer.endNode();
 
                 boolean editable = this.editable;
                 MutableState hasLocalDraft = this.hasLocalDraft;
@@ -136,20 +153,20 @@ public final class RecordFormScreen implements Function2 {
                     statusColor = AppTheme.colors(composer).warningColor;
                 } else {
                     composer.startReplaceGroup(-1446868903);
-                    CompositionLocalKey contentColorLocal = ThemeColors.LOCAL_CONTENT_COLOR;
-                    statusColor = ((ColorPalette) composer.consume(ColorPaletteLocals.LOCAL_PALETTE)).mutedColor;
+                    CompositionLocal contentColorLocal = ThemeColors.LOCAL_CONTENT_COLOR;
+                    statusColor = ((ColorSchemeValue) composer.consume(ColorPaletteLocals.LOCAL_PALETTE)).mutedColor;
                 }
-                composer.end(false);
-                TextComposables.text(status, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).captionStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
+                TextComposables.text(status, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodySmall, composer, 0, 0, 131066);
                 // Help text is shown only when it contains non-whitespace characters.
                 if (!StringUtils.isBlank(JsonFields.optString(schema, "help", ""))) {
                     composer.startReplaceGroup(-1446865625);
-                    TextComposables.text(JsonFields.optString(schema, "help", ""), null, ThemeColors.secondaryTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyStyle,
+                    TextComposables.text(JsonFields.optString(schema, "help", ""), null, ThemeColors.secondaryTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium,
                             composer, 0, 0, 131066);
                 } else {
                     composer.startReplaceGroup(-1903082611);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 // Warn when the server copy changed while a local draft is kept
                 boolean draftActive = (Boolean) hasLocalDraft.getValue();
@@ -163,7 +180,7 @@ public final class RecordFormScreen implements Function2 {
                     if (!Icons.areEqual(serverHiddenText, schemaHidden != null ? schemaHidden.toString() : null)) {
                         composer.startReplaceGroup(-1446859082);
                         TextComposables.text("Catatan telah berubah di server. Draft Anda dipertahankan; periksa data terbaru sebelum mengirim.",
-                                null, AppTheme.colors(composer).warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyStyle, composer, 6, 0,
+                                null, AppTheme.colors(composer).warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 6, 0,
                                 131066);
                     } else {
                         // Both no-warning paths use the same group key, so toggling the draft flag
@@ -173,24 +190,24 @@ public final class RecordFormScreen implements Function2 {
                 } else {
                     composer.startReplaceGroup(-1902773107);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
 
-                SubmissionController controller = this.submissionState;
+                SchoolSyncViewModel controller = this.submissionState;
                 // While busy, a progress bar and a notice appear, and every enabled flag computed
                 // below is false.
                 if (controller.isBusy()) {
                     composer.startReplaceGroup(-1902740340);
                     ProgressIndicators.linearProgress(fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6);
                     TextComposables.text("Sedang memproses. Tunggu konfirmasi sebelum menutup formulir.", null, ThemeColors.secondaryTextColor(composer), 0L, null,
-                            0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyStyle, composer, 6, 0, 131066);
-                    composer.end(false);
+                            0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 6, 0, 131066);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1902524115);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
 
                 boolean showDraftButton = (Boolean) hasLocalDraft.getValue();
-                EmptyValue empty = ComposerSentinels.EMPTY;
+                Object empty = ComposerSentinels.EMPTY;
                 if (showDraftButton) {
                     composer.startReplaceGroup(-1446844191);
                     // Remembered once with no change check, so a later change to onDraftReset is
@@ -200,18 +217,18 @@ public final class RecordFormScreen implements Function2 {
                         draftAction = new StateAction(this.onDraftReset, 16);
                         composer.updateRememberedValue(draftAction);
                     }
-                    FormWidgets.outlinedButton((FloatSource) draftAction, null, !controller.isBusy(), null, null, null, FormSingletons.DRAFT_BUTTON_CONTENT, composer, 805306374, 506);
+                    FormWidgets.outlinedButton((Function0) draftAction, null, !controller.isBusy(), null, null, null, FormSingletons.DRAFT_BUTTON_CONTENT, composer, 805306374, 506);
                 } else {
                     composer.startReplaceGroup(-1902393171);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
 
-                BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -220,12 +237,12 @@ public final class RecordFormScreen implements Function2 {
                 Updater.set(composer, setLocalMap, boxLocals);
                 NodeHelpers.setKeyHashAndInit(boxKeyHash, composer, setKeyHash, composer, nodeInit);
                 Updater.set(composer, setModifier, boxModifier);
-                ColumnMeasurePolicy innerColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, new ComposeActionLambda(0)), columnAlignment, composer, 6);
-                int innerColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap innerColumnLocals = composer.currentCompositionLocalMap();
+                MeasurePolicy innerColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, new ComposeActionLambda(0)), columnAlignment, composer, 6);
+                int innerColumnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap innerColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier innerColumnModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -245,7 +262,7 @@ public final class RecordFormScreen implements Function2 {
                 } else {
                     composer.startReplaceGroup(232730953);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 JSONObject pendingRecord;
                 if (pendingSubmit != null && (pendingRecord = this.pendingRecord) != null) {
                     composer.startReplaceGroup(-1100869201);
@@ -257,15 +274,15 @@ public final class RecordFormScreen implements Function2 {
                         retryAction = new SubmitAction(controller, pendingRecord, 11);
                         composer.updateRememberedValue(retryAction);
                     }
-                    FormWidgets.textButton((FloatSource) retryAction, null, !controller.isBusy(), null, null, null, null, FormSingletons.RETRY_BUTTON_CONTENT, composer, 805306368, 506);
+                    FormWidgets.textButton((Function0) retryAction, null, !controller.isBusy(), null, null, null, null, FormSingletons.RETRY_BUTTON_CONTENT, composer, 805306368, 506);
                 } else {
                     composer.startReplaceGroup(232906537);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 List entries = this.entries;
                 boolean noEntries = entries.isEmpty();
-                FormValues values = this.values;
+                SnapshotStateMap values = this.values;
                 boolean hasAttendance = false;
                 // Stops at the first attendance entry. An empty list leaves hasAttendance false
                 // and skips the whole attendance block.
@@ -284,21 +301,21 @@ public final class RecordFormScreen implements Function2 {
                         composer.startReplaceGroup(233030630);
                         // Disabled while busy or while an earlier submission is unconfirmed.
                         boolean attendanceEnabled = editable && !controller.isBusy() && pendingSubmit == null;
-                        FillModifier attendanceModifier = SizeModifiers.FILL_MAX_WIDTH;
+                        Modifier attendanceModifier = SizeModifiers.FILL_MAX_WIDTH;
                         // Rebuilt only when entries or the controller change; values,
                         // hasLocalDraft and serverRecord are not compared, so the first captured
                         // ones are kept.
                         boolean attendanceChanged = composer.changedInstance(entries) | composer.changedInstance(controller);
                         Object attendanceAction = composer.rememberedValue();
                         if (attendanceChanged || attendanceAction == empty) {
-                            attendanceAction = new FormSubmitAction(entries, values, controller, hasLocalDraft, serverRecord);
+                            attendanceAction = new FormActionTask(entries, values, controller, hasLocalDraft, serverRecord);
                             composer.updateRememberedValue(attendanceAction);
                         }
-                        FormWidgets.textButton((FloatSource) attendanceAction, attendanceModifier, attendanceEnabled, null, null, null, null, FormSingletons.ATTENDANCE_BUTTON_CONTENT, composer, 805306416, 504);
+                        FormWidgets.textButton((Function0) attendanceAction, attendanceModifier, attendanceEnabled, null, null, null, null, FormSingletons.ATTENDANCE_BUTTON_CONTENT, composer, 805306416, 504);
                     } else {
                         composer.startReplaceGroup(233402537);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ArrayList attendanceEntries = new ArrayList<>();
                     Iterator attendanceIterator = entries.iterator();
                     while (attendanceIterator.hasNext()) {
@@ -317,12 +334,12 @@ public final class RecordFormScreen implements Function2 {
                         countFormatter = new EntryFormatter(19);
                         composer.updateRememberedValue(countFormatter);
                     }
-                    TextComposables.text(CollectionUtils.joinToString(attendanceCounts, " \u00b7 ", null, null, (ValueCallback) countFormatter, 30), null, 0L, 0L, null, 0L, null,
-                            0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131070);
-                    composer.end(false);
+                    TextComposables.text(CollectionUtils.joinToString(attendanceCounts, " \u00b7 ", null, null, (Function1) countFormatter, 30), null, 0L, 0L, null, 0L, null,
+                            0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0, 0, 131070);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(233680297);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
 
                 boolean showLeaders = this.showLeaders;
@@ -330,33 +347,33 @@ public final class RecordFormScreen implements Function2 {
                 if (showLeaders) {
                     composer.startReplaceGroup(233749334);
                     String titleValue = (String) sectionTitleState.getValue();
-                    RoundedShape shape = Shapes.rounded(20.0F);
-                    FillModifier fieldModifier = SizeModifiers.FILL_MAX_WIDTH;
+                    RoundedCornerShape shape = Shapes.rounded(20.0F);
+                    Modifier fieldModifier = SizeModifiers.FILL_MAX_WIDTH;
                     Object titleSetter = composer.rememberedValue();
                     // The setter only writes sectionTitleState, so it is created once.
                     if (titleSetter == empty) {
                         titleSetter = new StateSetter(sectionTitleState, 27);
                         composer.updateRememberedValue(titleSetter);
                     }
-                    ValueCallback onTitleChange = (ValueCallback) titleSetter;
-                    ComposableContent label = FormSingletons.SECTION_TITLE_LABEL;
-                    ComposableContent placeholder = FormSingletons.SECTION_TITLE_PLACEHOLDER;
+                    Function1 onTitleChange = (Function1) titleSetter;
+                    Function2 label = FormSingletons.SECTION_TITLE_LABEL;
+                    Function2 placeholder = FormSingletons.SECTION_TITLE_PLACEHOLDER;
                     TextFields.outlinedTextField(titleValue, onTitleChange, fieldModifier, false, null, null, label, placeholder, null, null, null, null, null, true, 0, 0, shape,
                             null, composer, 113246640, 12582912, 6159992);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(234004681);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 if (showLeaders) {
                     composer.startReplaceGroup(234041757);
-                    TextStyleSpec headerStyle = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headerStyle;
-                    TextComposables.text("Informasi penilaian / kegiatan", null, 0L, 0L, TextWeight.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer,
+                    TextStyle headerStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleSmall;
+                    TextComposables.text("Informasi penilaian / kegiatan", null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, headerStyle, composer,
                             1572870, 0, 131006);
                 } else {
                     composer.startReplaceGroup(234145545);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-1100821121);
                 ArrayList visibleFields = new ArrayList<>();
@@ -419,12 +436,12 @@ public final class RecordFormScreen implements Function2 {
                     boolean fieldChanged = composer.changed(key) | composer.changedInstance(controller);
                     Object onFieldChange = composer.rememberedValue();
                     if (fieldChanged || onFieldChange == empty) {
-                        onFieldChange = new FieldChangeAction(values, key, controller, hasLocalDraft, serverRecord);
+                        onFieldChange = new DataLoadingTask(values, key, controller, hasLocalDraft, serverRecord);
                         composer.updateRememberedValue(onFieldChange);
                     }
-                    FormFields.fieldInput(shownField, fieldValue, assignmentId, fieldEnabled, (ValueCallback) onFieldChange, composer, 0);
+                    FormFields.fieldInput(shownField, fieldValue, assignmentId, fieldEnabled, (Function1) onFieldChange, composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 if (showLeaders) {
                     composer.startReplaceGroup(-1100780919);
@@ -436,14 +453,14 @@ public final class RecordFormScreen implements Function2 {
                     boolean assessmentChanged = composer.changedInstance(controller);
                     Object onAssessmentChange = composer.rememberedValue();
                     if (assessmentChanged || onAssessmentChange == empty) {
-                        onAssessmentChange = new FormValueAction(values, controller, hasLocalDraft, serverRecord, 7);
+                        onAssessmentChange = new ContinuationTask(values, controller, hasLocalDraft, serverRecord, 7);
                         composer.updateRememberedValue(onAssessmentChange);
                     }
-                    AssessmentSection.assessmentInputs(entries, values, sectionTitle, assessmentEnabled, (ValueCallback) onAssessmentChange, composer, 48);
-                    composer.end(false);
+                    AssessmentSection.assessmentInputs(entries, values, sectionTitle, assessmentEnabled, (Function1) onAssessmentChange, composer, 48);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(235699017);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
 
                 if (editable) {
@@ -456,10 +473,10 @@ public final class RecordFormScreen implements Function2 {
                         boolean actionChanged = composer.changedInstance(entries) | composer.changedInstance(controller) | composer.changedInstance(action);
                         Object onClick = composer.rememberedValue();
                         if (actionChanged || onClick == empty) {
-                            onClick = new FormSubmitAction(entries, controller, action, values, this.onAction);
+                            onClick = new FormActionTask(entries, controller, action, values, this.onAction);
                             composer.updateRememberedValue(onClick);
                         }
-                        FloatSource actionClick = (FloatSource) onClick;
+                        Function0 actionClick = (Function0) onClick;
                         Modifier buttonModifier = SizeModifiers.constrainSize(SizeModifiers.FILL_MAX_WIDTH, 50.0F, 0.0F, 2);
                         // A pending submission only allows repeating the same action
                         boolean actionEnabled;
@@ -474,20 +491,20 @@ public final class RecordFormScreen implements Function2 {
                         FormWidgets.filledButton(actionClick, buttonModifier, actionEnabled, null, null, null, null, null, FormFields.rememberLambda(-37157236, new ActionLabel(action, 7), composer),
                                 composer, 805306416, 504);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(236365641);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the inner column, the box and the outer column, in that order. These
                 // calls must match the three reusable nodes still open.
-                composer.end(true);
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // sneakyThrow always throws, so any Throwable, checked or not, propagates unchanged;
             // this throw is never reached.

@@ -489,6 +489,9 @@ class SchoolSyncViewModel(application: Application) : AndroidViewModel(applicati
 
     fun goBack(): Boolean = navigateBack()
 
+    /** A form waits while a request of the view model runs (launch). */
+    fun isBusy(): Boolean = isLoading()
+
     /** The module search of the home page: open or not, its query, and the page of its results. */
     @JvmField val searching = mutableStateOf(false)
     @JvmField val searchQuery = mutableStateOf("")

@@ -113,7 +113,7 @@ fun section(
     content: @Composable () -> Unit,
 ) = IconButton(onClick, modifier ?: Modifier, enabled, colors ?: IconButtonDefaults.iconButtonColors(), interactionSource, content)
 
-/** The version check page while a check runs or after it passed. */
+/** The version check page while a check runs or after it passed; with a newer release, the update (UpdateCard). */
 @Composable
 fun renderState(viewModel: AppUpdateViewModel, state: UiState) {
     if (state.checking) {
@@ -121,6 +121,8 @@ fun renderState(viewModel: AppUpdateViewModel, state: UiState) {
             CircularProgressIndicator(Modifier.size(24.dp))
             Text("Memeriksa versi aplikasi\u2026")
         }
+    } else if (state.updateAvailable) {
+        UpdateCard(viewModel, state)
     } else {
         Text("Versi aplikasi sudah diperiksa.")
     }

@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function3;
 import org.json.JSONObject;
 
 /**
- * A page's only form as one list item (DataLoadingTask kind 5): a titled card with the form's
- * fields and submit (ScreenContent kind 2). Its values start from the form's local draft, else from
+ * A page's only form as one list item (DataLoadingTask kind 5): a record form (one with "actions")
+ * through RecordForms.host, any other as a titled card with the form's fields and submit (ScreenContent
+ * kind 2). Its values start from the form's local draft, else from
  * the form's own "values", and are kept while the form stays the same.
  */
 public final class SingleFormContent implements Function3<Object, Composer, Integer, Unit> {
@@ -28,6 +29,14 @@ public final class SingleFormContent implements Function3<Object, Composer, Inte
     public Unit invoke(Object scope, Composer composer, Integer changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             JSONObject form = this.forms.get(0);
+            // A form that lists its "actions" is a record form: filled, kept as a draft and submitted (RecordForms.host).
+            if (!UiHelpers.optJsonObjectList("actions", form).isEmpty()) {
+                composer.startReplaceGroup(-1735681458);
+                RecordForms.host(form, this.viewModel, composer, 0);
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
+            }
+            composer.startReplaceGroup(-1735681459);
             boolean formChanged = composer.changed(form);
             Object values = composer.rememberedValue();
             if (formChanged || values == LockHolder.lockPool) {
@@ -37,6 +46,7 @@ public final class SingleFormContent implements Function3<Object, Composer, Inte
             ScreenContent fields = new ScreenContent(UiHelpers.optJsonObjectList("fields", form), this.viewModel, form,
                     (SnapshotStateMap) values);
             ErrorStateKt.section(UiHelpers.optStringOrDefault(form, "title", ""), null, "form", fields, composer, 0, 0);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,6 +16,11 @@ public final class StateAction implements Function0 {
 
     @Override
     public Object invoke() {
+        // The record form's "discard draft" button (kind 16) asks the form's host to confirm.
+        if (kind == 16) {
+            state.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }
         if (kind != 19) {
             throw new IllegalStateException("StateAction kind " + kind);
         }

@@ -39,4 +39,23 @@ public final class StringUtils {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** The record form's text checks (Kotlin's isBlank, contains, substringBefore, substringAfter on a char). */
+    public static boolean isBlank(String text) {
+        return text.isBlank();
+    }
+
+    public static boolean contains(String text, char ch) {
+        return text.indexOf(ch) >= 0;
+    }
+
+    public static String substringBefore(String text, char delimiter) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? text : text.substring(0, index);
+    }
+
+    public static String substringAfter(String text, char delimiter) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? text : text.substring(index + 1);
+    }
 }

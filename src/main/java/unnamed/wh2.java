@@ -15,4 +15,21 @@ final class wh2 {
     static boolean U(CharSequence text, char ch) {
         return StringsKt.contains(text, ch, false);
     }
+
+    /** Kotlin's trim(CharSequence). */
+    static CharSequence o0(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    /** Kotlin's substringAfter(char): the whole text when the char is absent. */
+    static String j0(String text, char delimiter) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? text : text.substring(index + 1);
+    }
+
+    /** Kotlin's substringBefore(char): the whole text when the char is absent. */
+    static String m0(String text, char delimiter) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? text : text.substring(0, index);
+    }
 }

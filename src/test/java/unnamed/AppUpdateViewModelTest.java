@@ -42,6 +42,7 @@ public class AppUpdateViewModelTest {
     public void startServer() throws Exception {
         server = SchoolServer.start(0);
         System.setProperty("waskita.server", server.baseUrl());
+        UpdateRoutes.publish(server, 2, "1.1.0");
         app = RuntimeEnvironment.getApplication();
         InstallStatusReader.state.setValue(null);
         viewModel = new AppUpdateViewModel(app);

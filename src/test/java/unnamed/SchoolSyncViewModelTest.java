@@ -42,7 +42,7 @@ public class SchoolSyncViewModelTest extends SchoolServerSupport {
         CountDownLatch entered = new CountDownLatch(1);
         CountDownLatch release = new CountDownLatch(1);
         AtomicBoolean gate = new AtomicBoolean(false);
-        server.route("GET", "journals", call -> {
+        server.route("GET", "notes", call -> {
             if (gate.get()) {
                 entered.countDown();
                 release.await(5, TimeUnit.SECONDS);
@@ -51,7 +51,7 @@ public class SchoolSyncViewModelTest extends SchoolServerSupport {
             return new JSONObject().put("title", "Jurnal");
         });
         signIn();
-        vm.go("journals");
+        vm.go("notes");
         settle();
         assertTrue(vm.isRefreshing());
         gate.set(true);

@@ -1,0 +1,79 @@
+package sch.smkwaskita.kbm;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import school.ExamMonitorRoutes;
+
+/** Issue 15 / 8: the background refresh of the page shown, which brings what changed at the school to the screen. */
+public class BackgroundRefreshJobTest extends MainActivitySupport {
+
+    @Test
+    public void aPageTheSchoolChangedShowsTheChangeOnceItsRefreshComes() throws Exception {
+        Activity activity = signedIn();
+        assertFalse(waitFor(activity, null).contains("Jurnal mengajar"));
+        // The school gives the teacher a new module while home is open.
+        server.users.get("1").put("navigation", new JSONArray()
+                .put(new JSONObject().put("path", "home").put("label", "Beranda"))
+                .put(new JSONObject().put("path", "journals").put("label", "Jurnal mengajar"))
+                .put(new JSONObject().put("path", "drafts").put("label", "Draft"))
+                .put(new JSONObject().put("path", "account").put("label", "Akun")));
+        // Home is refreshed every 30 s: not yet after 20.
+        List<String> shown = later(activity, 20);
+        assertFalse(shown.toString(), shown.contains("Jurnal mengajar"));
+        later(activity, 12);
+        shown = waitFor(activity, "Jurnal mengajar");
+        assertTrue(shown.toString(), shown.contains("Jurnal mengajar") && shown.contains("Cari layanan"));
+    }
+
+    /** The account page is refreshed once a minute, and its refresh brings the user as the school now has it. */
+    @Test
+    public void theAccountPageShowsTheUserTheSchoolChangedAfterAMinute() throws Exception {
+        Activity activity = signedIn();
+        click(activity, "Akun");
+        waitFor(activity, "Identitas");
+        server.users.get("1").put("name", "Guru Pengganti");
+        List<String> shown = later(activity, 40);
+        assertTrue(shown.toString(), shown.contains("Guru Contoh") && !shown.contains("Guru Pengganti"));
+        later(activity, 25);
+        shown = waitFor(activity, "Guru Pengganti");
+        assertTrue(shown.toString(), shown.contains("Guru Pengganti") && shown.contains("Identitas") && !shown.contains("Masuk"));
+    }
+
+    /** A live exam monitor is refreshed every 5 s: a student's answers saved meanwhile show within seconds. */
+    @Test
+    public void aLiveExamMonitorShowsAStudentsProgressWithinSeconds() throws Exception {
+        server.addUser("1", "guru", "rahasia1", "Guru Contoh").put("exam_monitor", true).put("navigation", new JSONArray()
+                .put(new JSONObject().put("path", "exam-monitor/1/1/1").put("label", "Pantauan ujian")));
+        Activity activity = launch(new Intent());
+        waitFor(activity, "Masuk");
+        signInThroughTheForm(activity);
+        waitFor(activity, "Selamat datang, Guru Contoh.");
+        click(activity, "Pantauan ujian");
+        List<String> shown = waitFor(activity, "Ani Lestari");
+        assertTrue(shown.toString(), shown.contains("12 / 40 jawaban tersimpan di server"));
+        ExamMonitorRoutes.seat(server, "1").put("answered", 20);
+        shown = later(activity, 6);
+        assertTrue(shown.toString(), shown.contains("20 / 40 jawaban tersimpan di server") && !shown.contains("12 / 40 jawaban tersimpan di server"));
+    }
+
+    /** Lets the given seconds pass on the main thread's clock, a second at a time; returns what the screen shows. */
+    private static List<String> later(Activity activity, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(20);
+        }
+        return waitFor(activity, null);
+    }
+}

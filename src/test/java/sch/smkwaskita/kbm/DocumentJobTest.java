@@ -1,0 +1,120 @@
+package sch.smkwaskita.kbm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Issue 15: a document opened from a page's card, and saved where the teacher chooses. */
+public class DocumentJobTest extends MainActivitySupport {
+
+    /** The teacher's pages: home lists the module among its own. */
+    private void moduleInTheNavigation(String path, String label) throws Exception {
+        server.users.get("1").put("navigation", new JSONArray()
+                .put(new JSONObject().put("path", "home").put("label", "Beranda"))
+                .put(new JSONObject().put("path", path).put("label", label))
+                .put(new JSONObject().put("path", "drafts").put("label", "Draft"))
+                .put(new JSONObject().put("path", "account").put("label", "Akun")));
+    }
+
+    /** Opens the letters page from home and taps the issued letter's card; returns the screen once it is held. */
+    private List<String> letterOpened(Activity activity) throws InterruptedException {
+        waitFor(activity, "Surat");
+        click(activity, "Surat");
+        waitFor(activity, "Diterbitkan");
+        click(activity, "Surat Tugas Mengajar");
+        // The held document takes the page's place: its name stays, the card's status label goes.
+        List<String> shown = waitFor(activity, null);
+        for (int i = 0; i < 500 && shown.contains("Diterbitkan"); i++) shown = waitFor(activity, null);
+        return shown;
+    }
+
+    /** Clicks the clickable node around the icon with the given description. */
+    private static void clickIcon(Activity activity, String description) {
+        SemanticsNode node = described(root(activity), description);
+        if (node == null) throw new AssertionError("no icon " + description + " on " + texts(activity));
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode described(SemanticsNode node, String description) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && describes(node, description)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = described(child, description);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static boolean describes(SemanticsNode node, String description) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) return true;
+        for (SemanticsNode child : node.getChildren()) if (describes(child, description)) return true;
+        return false;
+    }
+
+    @Test
+    public void aLetterOpenedFromItsPageIsSavedWhereTheTeacherChooses() throws Exception {
+        moduleInTheNavigation("letters", "Surat");
+        Activity activity = signedIn();
+        List<String> shown = letterOpened(activity);
+        assertTrue(shown.toString(), shown.contains("Surat Tugas Mengajar") && !shown.contains("Diterbitkan"));
+        // Saving asks Android for a place with the letter's name; the place chosen gets the letter's document.
+        clickIcon(activity, "Simpan berkas");
+        waitFor(activity, null);
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, asked.intent.getAction());
+        assertEquals("Surat Tugas Mengajar", asked.intent.getStringExtra(Intent.EXTRA_TITLE));
+        // The place chosen: a document of a provider, its content kept here (a file Uri needs java.io opened to
+        // Robolectric's descriptors, which this JVM's settings don't do).
+        Uri place = Uri.parse("content://com.android.providers.downloads.documents/document/17");
+        ByteArrayOutputStream chosen = new ByteArrayOutputStream();
+        shadowOf(app.getContentResolver()).registerOutputStream(place, chosen);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(place));
+        shown = waitFor(activity, "Berkas tersimpan di lokasi pilihan Anda.");
+        assertTrue(shown.toString(), shown.contains("Berkas tersimpan di lokasi pilihan Anda."));
+        String saved = new String(chosen.toByteArray(), StandardCharsets.ISO_8859_1);
+        assertTrue(saved, saved.startsWith("%PDF-") && saved.contains("(Surat Tugas Mengajar untuk Guru Contoh) Tj"));
+    }
+
+    /** The documents the app holds in its cache ("documents" under the cache directory). */
+    private List<File> held() throws Exception {
+        try (Stream<Path> files = Files.walk(app.getCacheDir().toPath())) {
+            return files.filter(f -> Files.isRegularFile(f) && f.toString().contains("/documents")).map(Path::toFile)
+                    .collect(Collectors.toList());
+        }
+    }
+
+    @Test
+    public void closingTheDocumentLetsItsFileGoAndShowsThePageAgain() throws Exception {
+        moduleInTheNavigation("letters", "Surat");
+        Activity activity = signedIn();
+        letterOpened(activity);
+        List<File> kept = held();
+        assertEquals(kept.toString(), 1, kept.size());
+        clickIcon(activity, "Tutup lampiran");
+        List<String> shown = waitFor(activity, "Diterbitkan");
+        assertTrue(shown.toString(), shown.contains("Diterbitkan") && shown.contains("Surat Tugas Mengajar"));
+        assertTrue(held().toString(), held().isEmpty() && !kept.get(0).exists());
+    }
+}

@@ -1,0 +1,136 @@
+package sch.smkwaskita.kbm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import school.ExamMonitorRoutes;
+import unnamed.Account;
+import unnamed.DraftStore;
+
+/** Issue 15 / 12: an exam command, sent by a proctor from the seat cards of the exam monitor page. */
+public class ExamCommandJobTest extends MainActivitySupport {
+
+    @Test
+    public void aProctorLocksAStudentFromItsSeatCardAndThePageShowsIt() throws Exception {
+        Activity activity = proctorOnAStudentsPage();
+        click(activity, "Kunci ujian");
+        SemanticsNode dialog = dialog(activity);
+        type(fields(dialog, new ArrayList<>()).get(0), "Membuka aplikasi lain saat ujian");
+        clickIn(dialog, "Kunci ujian");
+
+        waitFor(activity, "Buka kunci");
+        List<String> shown = waitFor(activity, null);
+        // The page reloaded: the student is locked, and unlocking is what is left to do.
+        assertTrue(shown.toString(), shown.contains("Kunci ujian tercatat untuk Ani Lestari.") && shown.contains("Terkunci")
+                && shown.contains("Buka kunci") && !shown.contains("Periksa hasil tindakan"));
+        List<JSONObject> sent = server.received("exam-monitor/1/1/1/1");
+        assertEquals(1, sent.size());
+        JSONObject body = sent.get(0).getJSONObject("body");
+        assertEquals("lock", body.getString("command"));
+        assertEquals("Membuka aplikasi lain saat ujian", body.getString("reason"));
+        assertEquals("1", body.getString("confirmed"));
+        assertEquals("1", body.getString("student_id"));
+        assertEquals(36, sent.get(0).getString("key").length());
+        assertNull(pending());
+    }
+
+    @Test
+    public void aCommandStillProcessingStaysPendingUntilItsStatusSaysCompleted() throws Exception {
+        // Ani's exam device is not connected: the server holds the command until it is.
+        ExamMonitorRoutes.seat(server, "1").put("device_online", false);
+        Activity activity = proctorOnAStudentsPage();
+        click(activity, "Tambah waktu");
+        SemanticsNode dialog = dialog(activity);
+        List<SemanticsNode> fields = fields(dialog, new ArrayList<>());
+        type(fields.get(0), "Listrik padam sepuluh menit");
+        type(fields.get(1), "10");
+        clickIn(dialog, "Tambah waktu");
+
+        List<String> shown = waitFor(activity, "Periksa hasil tindakan");
+        assertTrue(shown.toString(), shown.contains("Tindakan diterima; menunggu perangkat siswa tersambung.")
+                && shown.contains("Sisa waktu saat diperbarui: 40 menit 0 detik"));
+        JSONObject pending = new JSONObject(pending());
+        assertEquals("exam-monitor/1/1/1/1", pending.getString("endpoint"));
+        assertEquals("10", pending.getJSONObject("values").getString("minutes"));
+        assertEquals(pending.getString("id"), server.received("exam-monitor/1/1/1/1").get(0).getString("key"));
+
+        // Its status: still processing, so it stays pending and is shown so.
+        click(activity, "Periksa hasil tindakan");
+        shown = waitFor(activity, "Tindakan masih diproses: perangkat siswa belum tersambung.");
+        assertTrue(shown.toString(), shown.contains("Tindakan masih diproses: perangkat siswa belum tersambung.")
+                && shown.contains("Periksa hasil tindakan"));
+        assertEquals(pending.toString(), pending());
+        // While it is pending, another command is refused on the device and never sent.
+        click(activity, "Kunci ujian");
+        dialog = dialog(activity);
+        type(fields(dialog, new ArrayList<>()).get(0), "Membuka aplikasi lain saat ujian");
+        clickIn(dialog, "Kunci ujian");
+        assertTrue(waitFor(activity, "Periksa hasil tindakan sebelumnya terlebih dahulu.").contains("Periksa hasil tindakan sebelumnya terlebih dahulu."));
+        assertEquals(pending.toString(), pending());
+
+        // The device is connected; the next status fetch finds the command completed and clears it.
+        ExamMonitorRoutes.seat(server, "1").put("device_online", true);
+        click(activity, "Periksa hasil tindakan");
+        waitFor(activity, "Sisa waktu saat diperbarui: 50 menit 0 detik");
+        shown = waitFor(activity, null);
+        assertTrue(shown.toString(), shown.contains("Tambah waktu tercatat untuk Ani Lestari.")
+                && shown.contains("Sisa waktu saat diperbarui: 50 menit 0 detik") && !shown.contains("Periksa hasil tindakan"));
+        assertNull(pending());
+        assertEquals(1, server.received("exam-monitor/1/1/1/1").size());
+    }
+
+    /** Signs in as a proctor, opens the room from the menu and a student's page from its seat card. */
+    private Activity proctorOnAStudentsPage() throws Exception {
+        server.addUser("1", "guru", "rahasia1", "Guru Contoh").put("exam_monitor", true).put("navigation", new JSONArray()
+                .put(new JSONObject().put("path", "exam-monitor/1/1/1").put("label", "Pantauan ujian")));
+        Activity activity = launch(new Intent());
+        waitFor(activity, "Masuk");
+        signInThroughTheForm(activity);
+        // Signed in once the welcome shows (home has loaded); the menu lists the room.
+        waitFor(activity, "Selamat datang, Guru Contoh.");
+        click(activity, "Pantauan ujian");
+        List<String> shown = waitFor(activity, "Mengerjakan");
+        assertTrue(shown.toString(), shown.contains("Ani Lestari") && shown.contains("Mengerjakan"));
+        // The first seat's button: Ani's page, with the commands her state allows.
+        click(activity, "Rincian & bantuan siswa");
+        shown = waitFor(activity, "Tambah waktu");
+        assertTrue(shown.toString(), shown.contains("Ani Lestari") && shown.contains("Kunci ujian") && !shown.contains("Budi Santoso"));
+        return activity;
+    }
+
+    private static SemanticsNode dialog(Activity activity) throws InterruptedException {
+        waitFor(activity, null);
+        SemanticsNode root = ownerIn(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .getSemanticsOwner().getUnmergedRootSemanticsNode();
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        assertTrue(texts.toString(), texts.contains("Konfirmasi tindakan"));
+        return root;
+    }
+
+    private static void clickIn(SemanticsNode root, String text) {
+        clickable(root, text).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    /** The proctor's pending exam action as stored on the device, or null. */
+    private String pending() {
+        return new DraftStore(app, Account.from(app)).read("exam-pending:1");
+    }
+}

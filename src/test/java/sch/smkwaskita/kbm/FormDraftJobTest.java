@@ -1,0 +1,181 @@
+package sch.smkwaskita.kbm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 15: a form filled, kept as a draft on the device and submitted with it; an attachment uploaded with a form. */
+public class FormDraftJobTest extends MainActivitySupport {
+
+    /** Where the journal form's draft is kept: the user, the endpoint, the title and the form's hidden ids. */
+    private static final String JOURNAL_DRAFT = "draft:1:journals:Isi jurnal mengajar:5:9:2026-12-17";
+
+    /** The journal's draft as the device keeps it now (read afresh: a store caches what it read first). */
+    private String deviceDraft() {
+        return new unnamed.DraftStore(app, unnamed.Account.from(app)).read(JOURNAL_DRAFT);
+    }
+
+    /** The teacher's pages: home lists the module among its own. */
+    private void moduleInTheNavigation(String path, String label) throws Exception {
+        server.users.get("1").put("navigation", new JSONArray()
+                .put(new JSONObject().put("path", "home").put("label", "Beranda"))
+                .put(new JSONObject().put("path", path).put("label", label))
+                .put(new JSONObject().put("path", "drafts").put("label", "Draft"))
+                .put(new JSONObject().put("path", "account").put("label", "Akun")));
+    }
+
+    /** Opens the module from home and waits for its form. */
+    private static void formOpened(Activity activity, String module, String form) throws InterruptedException {
+        waitFor(activity, module);
+        click(activity, module);
+        waitFor(activity, form);
+    }
+
+    private static List<SemanticsNode> fieldsOn(Activity activity) {
+        return fields(root(activity), new ArrayList<>());
+    }
+
+    /** Taps the form's action and confirms it in its dialog (a window of its own). */
+    private static void submitConfirmed(Activity activity, String action) throws InterruptedException {
+        click(activity, action);
+        waitFor(activity, null);
+        SemanticsNode question = ownerIn(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .getSemanticsOwner().getUnmergedRootSemanticsNode();
+        clickable(question, action).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    /** Steps the app until the condition holds (or 20 s pass). */
+    private static void until(Activity activity, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) waitFor(activity, null);
+    }
+
+    @Test
+    public void aJournalFilledIsKeptAsADraftAndSubmittedWithIt() throws Exception {
+        moduleInTheNavigation("journals", "Jurnal mengajar");
+        Activity activity = signedIn();
+        formOpened(activity, "Jurnal mengajar", "Isi jurnal mengajar");
+        List<SemanticsNode> fields = fieldsOn(activity);
+        type(fields.get(0), "Pecahan senilai");
+        type(fields.get(1), "Lanjut latihan");
+        List<String> shown = waitFor(activity, "Draft di perangkat");
+        assertTrue(shown.toString(), shown.contains("Draft di perangkat \u00b7 Belum dikonfirmasi terkirim"));
+        // Leaving the page keeps the draft on the device: the drafts page lists it, and it fills the form again.
+        until(activity, () -> deviceDraft() != null);
+        back(activity);
+        waitFor(activity, "Cari layanan");
+        click(activity, "Draft");
+        waitFor(activity, "Isi jurnal mengajar");
+        click(activity, "Isi jurnal mengajar");
+        shown = waitFor(activity, "Pecahan senilai");
+        assertTrue(shown.toString(), shown.contains("Pecahan senilai") && shown.contains("Lanjut latihan"));
+        // Submitted: the school keeps what was sent, the next page lists it, and the draft is gone.
+        submitConfirmed(activity, "Simpan jurnal");
+        until(activity, () -> server.users.get("1").optJSONArray("journal_records") != null && !texts(activity).contains("Isi jurnal mengajar"));
+        JSONObject kept = server.users.get("1").getJSONArray("journal_records").getJSONObject(0);
+        assertEquals("Pecahan senilai", kept.getString("topic"));
+        assertEquals("Lanjut latihan", kept.getString("notes"));
+        assertEquals("5", kept.getString("teacher_assignment_id"));
+        shown = waitFor(activity, "Pecahan senilai");
+        assertTrue(shown.toString(), shown.contains("Riwayat jurnal") && shown.contains("Pecahan senilai") && !shown.contains("Isi jurnal mengajar"));
+        assertNull(deviceDraft());
+    }
+
+    /** A required field left empty is named before anything is sent. */
+    @Test
+    public void aRequiredFieldLeftEmptyIsNamedAndNothingIsSent() throws Exception {
+        moduleInTheNavigation("journals", "Jurnal mengajar");
+        Activity activity = signedIn();
+        formOpened(activity, "Jurnal mengajar", "Isi jurnal mengajar");
+        type(fieldsOn(activity).get(1), "Lanjut latihan");
+        waitFor(activity, null);
+        click(activity, "Simpan jurnal");
+        List<String> shown = waitFor(activity, "Lengkapi Materi terlebih dahulu.");
+        assertTrue(shown.toString(), shown.contains("Lengkapi Materi terlebih dahulu.") && shown.contains("Lanjut latihan"));
+        assertNull(server.users.get("1").optJSONArray("journal_records"));
+    }
+
+    /** The school refuses what was sent: its message shows, and the values stay as the draft, no longer pending. */
+    @Test
+    public void aSubmitTheSchoolRefusesKeepsTheValuesAndShowsItsMessage() throws Exception {
+        moduleInTheNavigation("journals", "Jurnal mengajar");
+        // This school's journal form leaves the topic optional; its server still wants one.
+        JSONObject page = school.PortalPageRoutes.schoolPages(server.users.get("1")).getJSONObject("journals");
+        page.getJSONArray("forms").getJSONObject(0).getJSONArray("fields").getJSONObject(0).put("required", false);
+        server.users.get("1").put("pages", new JSONObject().put("journals", page));
+        Activity activity = signedIn();
+        formOpened(activity, "Jurnal mengajar", "Isi jurnal mengajar");
+        type(fieldsOn(activity).get(1), "Lanjut latihan");
+        waitFor(activity, null);
+        submitConfirmed(activity, "Simpan jurnal");
+        List<String> shown = waitFor(activity, "Lengkapi Materi terlebih dahulu.");
+        assertTrue(shown.toString(), shown.contains("Lengkapi Materi terlebih dahulu.") && shown.contains("Lanjut latihan")
+                && shown.contains("Draft di perangkat \u00b7 Belum dikonfirmasi terkirim"));
+        JSONObject draft = new JSONObject(deviceDraft());
+        assertEquals("Lanjut latihan", draft.getJSONObject("values").getString("notes"));
+        assertTrue(draft.toString(), !draft.has("pending"));
+        assertNull(server.users.get("1").optJSONArray("journal_records"));
+    }
+
+    /** A picked document of the device, named "materi-pecahan.pdf". */
+    private static final class PickedDocument extends BaseCursor {
+        private int position = -1;
+
+        @Override public int getCount() { return 1; }
+        @Override public boolean moveToFirst() { position = 0; return true; }
+        @Override public String getString(int column) { return "materi-pecahan.pdf"; }
+        @Override public int getColumnIndex(String column) { return 0; }
+        @Override public int getColumnIndexOrThrow(String column) { return 0; }
+        @Override public void close() {}
+    }
+
+    @Test
+    public void aFileAttachedThroughThePickerIsUploadedWithTheForm() throws Exception {
+        moduleInTheNavigation("materials", "Materi");
+        Activity activity = signedIn();
+        formOpened(activity, "Materi", "Unggah materi");
+        type(fieldsOn(activity).get(0), "Pecahan senilai");
+        waitFor(activity, null);
+        // The file field asks Android for a document; the one chosen is read and shown by its name.
+        click(activity, "Pilih berkas");
+        waitFor(activity, null);
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(asked);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.intent.getAction());
+        Uri picked = Uri.parse("content://com.android.providers.downloads.documents/document/21");
+        byte[] bytes = "%PDF-1.4 materi pecahan".getBytes(StandardCharsets.ISO_8859_1);
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(bytes));
+        shadowOf(app.getContentResolver()).setCursor(picked, new PickedDocument());
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        List<String> shown = waitFor(activity, "materi-pecahan.pdf");
+        assertTrue(shown.toString(), shown.contains("materi-pecahan.pdf"));
+        // Uploaded with the form: the school keeps the file's bytes under the title.
+        submitConfirmed(activity, "Unggah");
+        until(activity, () -> server.users.get("1").optJSONArray("materials") != null);
+        JSONObject kept = server.users.get("1").getJSONArray("materials").getJSONObject(0);
+        assertEquals("Pecahan senilai", kept.getString("title"));
+        assertEquals(new String(bytes, StandardCharsets.ISO_8859_1),
+                new String(Base64.getDecoder().decode(kept.getString("content")), StandardCharsets.ISO_8859_1));
+        shown = waitFor(activity, "bita");
+        assertTrue(shown.toString(), shown.contains(bytes.length + " bita"));
+    }
+}

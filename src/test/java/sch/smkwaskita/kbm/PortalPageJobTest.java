@@ -1,0 +1,88 @@
+package sch.smkwaskita.kbm;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+
+/** Issue 15: a portal page the school configures, opened from home, with its cards and its form. */
+public class PortalPageJobTest extends MainActivitySupport {
+
+    /** The teacher's pages: home lists the journal among its modules. */
+    private void journalInTheNavigation() throws Exception {
+        server.users.get("1").put("navigation", new JSONArray()
+                .put(new JSONObject().put("path", "home").put("label", "Beranda"))
+                .put(new JSONObject().put("path", "journals").put("label", "Jurnal mengajar"))
+                .put(new JSONObject().put("path", "drafts").put("label", "Draft"))
+                .put(new JSONObject().put("path", "account").put("label", "Akun")));
+    }
+
+    @Test
+    public void fromHomeAPortalPageOpensWithItsCardsAndItsForm() throws Exception {
+        journalInTheNavigation();
+        Activity activity = signedIn();
+        // Home lists the page among the teacher's modules; a tap loads it from the server.
+        waitFor(activity, "Jurnal mengajar");
+        click(activity, "Jurnal mengajar");
+        List<String> shown = waitFor(activity, "Isi jurnal mengajar");
+        assertTrue(shown.toString(), shown.contains("Riwayat jurnal") && shown.contains("Isi jurnal mengajar") && shown.contains("Materi"));
+    }
+
+    /** A card's tap opens its path; on a nested path the cards stand together in one item. */
+    @Test
+    public void aCardOpensItsPageAndBackReturnsToTheOneBefore() throws Exception {
+        journalInTheNavigation();
+        server.users.get("1").put("journal_records", new JSONArray().put(new JSONObject().put("topic", "Pecahan senilai")));
+        Activity activity = signedIn();
+        waitFor(activity, "Jurnal mengajar");
+        click(activity, "Jurnal mengajar");
+        waitFor(activity, "Isi jurnal mengajar");
+        click(activity, "Riwayat jurnal");
+        List<String> shown = waitFor(activity, "Pecahan senilai");
+        assertTrue(shown.toString(), shown.contains("Pecahan senilai") && !shown.contains("Isi jurnal mengajar"));
+        back(activity);
+        shown = waitFor(activity, "Isi jurnal mengajar");
+        assertTrue(shown.toString(), shown.contains("Isi jurnal mengajar") && !shown.contains("Pecahan senilai"));
+    }
+
+    /** Several forms stand as cards; the one tapped is shown on its own. */
+    @Test
+    public void aPageWithSeveralFormsListsThemAndATapShowsThatFormAlone() throws Exception {
+        journalInTheNavigation();
+        JSONObject first = new JSONObject().put("title", "Jurnal kelas X").put("detail", "Senin").put("endpoint", "journals")
+                .put("fields", new JSONArray().put(new JSONObject().put("key", "topic").put("label", "Materi X")));
+        JSONObject second = new JSONObject().put("title", "Jurnal kelas XI").put("detail", "Selasa").put("endpoint", "journals")
+                .put("fields", new JSONArray().put(new JSONObject().put("key", "topic").put("label", "Materi XI")));
+        server.users.get("1").put("pages", new JSONObject().put("journals",
+                new JSONObject().put("title", "Jurnal mengajar").put("forms", new JSONArray().put(first).put(second))));
+        Activity activity = signedIn();
+        waitFor(activity, "Jurnal mengajar");
+        click(activity, "Jurnal mengajar");
+        List<String> shown = waitFor(activity, "Jurnal kelas XI");
+        assertTrue(shown.toString(), shown.contains("Jurnal kelas X") && shown.contains("Jurnal kelas XI") && !shown.contains("Materi X"));
+        click(activity, "Jurnal kelas XI");
+        shown = waitFor(activity, "Materi XI");
+        assertTrue(shown.toString(), shown.contains("Materi XI") && !shown.contains("Jurnal kelas X") && !shown.contains("Materi X"));
+    }
+
+    @Test
+    public void aDraftKeptOnTheDeviceIsListedAndFillsItsFormWhenItsPageOpens() throws Exception {
+        journalInTheNavigation();
+        // A draft of the journal form left on the device: it is kept under the user, endpoint, title and hidden ids.
+        JSONObject form = school.PortalPageRoutes.schoolPages(server.users.get("1")).getJSONObject("journals").getJSONArray("forms").getJSONObject(0);
+        vm.draftStore.write("draft:1:journals:Isi jurnal mengajar:5:9:2026-12-17", new JSONObject().put("form", form).put("path", "journals")
+                .put("values", new JSONObject().put("topic", "Pecahan senilai").put("notes", "Lanjut latihan")).put("school_id", "").toString());
+        Activity activity = signedIn();
+        click(activity, "Draft");
+        List<String> shown = waitFor(activity, "Isi jurnal mengajar");
+        assertTrue(shown.toString(), shown.contains("Isi jurnal mengajar") && !shown.contains("Semua sudah rapi"));
+        click(activity, "Isi jurnal mengajar");
+        shown = waitFor(activity, "Pecahan senilai");
+        assertTrue(shown.toString(), shown.contains("Materi") && shown.contains("Pecahan senilai") && shown.contains("Lanjut latihan"));
+    }
+}
