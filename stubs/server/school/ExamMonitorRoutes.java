@@ -110,12 +110,12 @@ public final class ExamMonitorRoutes {
         JSONObject hidden = new JSONObject().put("student_id", seat.getString("id"));
         switch (seat.getString("state")) {
             case "in_progress":
-                actions.put(new JSONObject().put("title", "Kunci ujian").put("command", "lock").put("hidden", hidden));
-                actions.put(new JSONObject().put("title", "Tambah waktu").put("command", "extend").put("hidden", hidden)
+                actions.put(new JSONObject().put("id", "Pengawasan").put("title", "Kunci ujian").put("command", "lock").put("hidden", hidden));
+                actions.put(new JSONObject().put("id", "Waktu").put("title", "Tambah waktu").put("command", "extend").put("hidden", hidden)
                         .put("fields", new JSONArray().put(new JSONObject().put("key", "minutes").put("label", "Total tambahan menit (1–180)"))));
                 break;
             case "locked":
-                actions.put(new JSONObject().put("title", "Buka kunci").put("command", "unlock").put("hidden", hidden));
+                actions.put(new JSONObject().put("id", "Pemulihan & perangkat").put("title", "Buka kunci").put("command", "unlock").put("hidden", hidden));
                 break;
             default:
                 break;

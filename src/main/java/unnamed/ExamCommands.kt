@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.AlertDialog
@@ -12,6 +13,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -22,7 +25,8 @@ import androidx.compose.ui.unit.dp
 import org.json.JSONObject
 
 // The proctor's commands on a student, part of the exam monitor page (CoroutineUtils.renderExamMonitor). A student's
-// page lists under "actions" the commands the server allows ({title, command, hidden, fields}). A tap asks for
+// page lists under "actions" the commands the server allows ({id: its help topic, title, description, command, hidden,
+// fields}), shown as the student's help by topic. A tap asks for
 // confirmation with a reason and the command's own fields (minutes …); SubmitTask (variant 0) builds the payload, which
 // is sent to the page's path as the user's pending exam action (submitEndpoint: kept as "exam-pending:<user id>" and
 // sent with its id as Idempotency-Key). While one is pending, the page offers "Periksa hasil tindakan".
@@ -34,13 +38,12 @@ internal fun StudentCommands(student: JSONObject, page: JSONObject, viewModel: S
     var open by remember { mutableStateOf<JSONObject?>(null) }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         SeatCard(student, false) {}
+        // The student's help (HelpTopicsContent): a chip per topic (the actions' "id"), the chosen topic's actions.
         if (actions.isEmpty()) {
             ComposeFormUtils.StatusChip("Tindakan belum tersedia", "Periksa sesi, jam tugas, dan status siswa. Jadwal atau izin TU tidak diubah dari halaman ini.")
-        }
-        for (action in actions) {
-            OutlinedButton(onClick = { open = action }, Modifier.fillMaxWidth(), enabled = !viewModel.isLoading()) {
-                Text(action.stringOr("title", ""))
-            }
+        } else Box {
+            rememberComposableLambda(-1319371071, true, HelpTopicsContent(actions, student, !viewModel.isLoading(), true, false) { action -> open = action as JSONObject })
+                .invoke(this, currentComposer, 0)
         }
     }
     val action = open ?: return

@@ -7,8 +7,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** A button's content for one item (kind 3: a help item's title in HelpTopicsContent). */
-public final class ItemContent implements Function3, kotlin.jvm.functions.Function2 {
+/**
+ * A button's content for one item (kind 3: a help item's title in HelpTopicsContent). As a Kotlin Lambda it tells its
+ * arity by kind (12: two arguments, else three): ComposableLambda's cast checks it, and both interfaces stand here.
+ */
+public final class ItemContent extends kotlin.jvm.internal.Lambda implements Function3, kotlin.jvm.functions.Function2 {
     public final JSONObject item;
     public final int kind;
 
@@ -17,6 +20,7 @@ public final class ItemContent implements Function3, kotlin.jvm.functions.Functi
 
     /** The portal's "setup" block as a surface's content (invoked with the composer and its flags). */
     public ItemContent(JSONObject item, SchoolSyncViewModel navigator) {
+        super(2);
         this.item = item;
         this.navigator = navigator;
         this.kind = 12;
@@ -35,6 +39,7 @@ public final class ItemContent implements Function3, kotlin.jvm.functions.Functi
     }
 
     public ItemContent(JSONObject item, int kind) {
+        super(3);
         this.item = item;
         this.kind = kind;
     }

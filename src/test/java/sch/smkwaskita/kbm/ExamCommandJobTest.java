@@ -56,6 +56,9 @@ public class ExamCommandJobTest extends MainActivitySupport {
         // Ani's exam device is not connected: the server holds the command until it is.
         ExamMonitorRoutes.seat(server, "1").put("device_online", false);
         Activity activity = proctorOnAStudentsPage();
+        // The student's help: the topic "Waktu" holds the extension.
+        click(activity, "Waktu");
+        waitFor(activity, "Tambah waktu");
         click(activity, "Tambah waktu");
         SemanticsNode dialog = dialog(activity);
         List<SemanticsNode> fields = fields(dialog, new ArrayList<>());
@@ -78,6 +81,8 @@ public class ExamCommandJobTest extends MainActivitySupport {
                 && shown.contains("Periksa hasil tindakan"));
         assertEquals(pending.toString(), pending());
         // While it is pending, another command is refused on the device and never sent.
+        click(activity, "Pengawasan");
+        waitFor(activity, "Kunci ujian");
         click(activity, "Kunci ujian");
         dialog = dialog(activity);
         type(fields(dialog, new ArrayList<>()).get(0), "Membuka aplikasi lain saat ujian");
@@ -108,10 +113,12 @@ public class ExamCommandJobTest extends MainActivitySupport {
         click(activity, "Pantauan ujian");
         List<String> shown = waitFor(activity, "Mengerjakan");
         assertTrue(shown.toString(), shown.contains("Ani Lestari") && shown.contains("Mengerjakan"));
-        // The first seat's button: Ani's page, with the commands her state allows.
+        // The first seat's button: Ani's page, with the commands her state allows as the student's help, by topic: the
+        // first topic's ("Pengawasan") shown.
         click(activity, "Rincian & bantuan siswa");
-        shown = waitFor(activity, "Tambah waktu");
-        assertTrue(shown.toString(), shown.contains("Ani Lestari") && shown.contains("Kunci ujian") && !shown.contains("Budi Santoso"));
+        shown = waitFor(activity, "Bantuan siswa");
+        assertTrue(shown.toString(), shown.contains("Ani Lestari") && shown.containsAll(List.of("Pengawasan", "Waktu", "Kunci ujian"))
+                && !shown.contains("Tambah waktu") && !shown.contains("Budi Santoso"));
         return activity;
     }
 

@@ -136,6 +136,33 @@ public class FormDraftJobTest extends MainActivitySupport {
         assertNull(server.users.get("1").optJSONArray("journal_records"));
     }
 
+    /**
+     * A submit whose result never came back stays pending with its draft: the form says so, takes no edits, and its
+     * re-check asks the school for the outcome under the submit's key; an outcome the school doesn't know keeps it.
+     */
+    @Test
+    public void anUnconfirmedSubmitIsReCheckedAndKeptWhileTheSchoolDoesNotKnowIt() throws Exception {
+        moduleInTheNavigation("journals", "Jurnal mengajar");
+        JSONObject form = school.PortalPageRoutes.schoolPages(server.users.get("1")).getJSONObject("journals").getJSONArray("forms").getJSONObject(0);
+        JSONObject values = new JSONObject().put("teacher_assignment_id", "5").put("schedule_id", "9").put("journal_date", "2026-12-17")
+                .put("topic", "Pecahan senilai").put("notes", "Lanjut latihan");
+        JSONObject pending = new JSONObject().put("id", java.util.UUID.randomUUID().toString()).put("action", "Simpan jurnal")
+                .put("endpoint", "journals").put("values", values);
+        vm.draftStore.write(JOURNAL_DRAFT, new JSONObject().put("form", form).put("path", "journals").put("values", values)
+                .put("school_id", "").put("pending", pending).toString());
+        Activity activity = signedIn();
+        formOpened(activity, "Jurnal mengajar", "Isi jurnal mengajar");
+        List<String> shown = waitFor(activity, "Pengiriman sebelumnya belum terkonfirmasi");
+        assertTrue(shown.toString(), shown.contains("Pecahan senilai") && shown.contains("Periksa hasil pengiriman"));
+        // Its fields take no text while it is pending.
+        assertTrue(fieldsOn(activity).toString(), fieldsOn(activity).isEmpty());
+        click(activity, "Periksa hasil pengiriman");
+        shown = waitFor(activity, "Belum ada bukti pengiriman berhasil.");
+        assertTrue(shown.toString(), shown.contains("Pengiriman sebelumnya belum terkonfirmasi. Ulangi tindakan yang sama atau periksa riwayat sebelum membuang draft dan membuat catatan baru."));
+        assertEquals(pending.getString("id"), new JSONObject(deviceDraft()).getJSONObject("pending").getString("id"));
+        assertNull(server.users.get("1").optJSONArray("journal_records"));
+    }
+
     /** A picked document of the device, named "materi-pecahan.pdf". */
     private static final class PickedDocument extends BaseCursor {
         private int position = -1;
