@@ -36,6 +36,7 @@ public final class SchoolServer implements AutoCloseable {
             SecurityRoutes::register,
             PortalPageRoutes::register,
             DocumentRoutes::register,
+            AppInfoRoutes::register,
             BackgroundRefreshRoutes::register);
 
     /** A handler gets the call and returns the JSON reply (status in {@link Call#status}). */

@@ -9,6 +9,17 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import org.json.JSONObject
+import androidx.compose.material3.Card
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 
 /**
  * The account page's list content (kind 12): the signed-in user's profile (the name as the home header, the
@@ -30,10 +41,37 @@ class ContextCallback(
         if (viewModel.isSubmitting()) {
             scope.lambdaItem(-1950335234, SettingsContentLambda(viewModel, 9))
         }
+        scope.item { AppInfoSection(context) }
         scope.item {
             OutlinedButton(onClick = { state.value = true }, modifier = Modifier.fillMaxWidth(), enabled = !viewModel.isLoading()) {
                 Text("Keluar dari akun", color = MaterialTheme.colorScheme.error)
             }
         }
     }
+}
+
+/**
+ * The account page's "Aplikasi & perangkat" section (AppInfoContent) with the states it takes: the update check's state,
+ * the Play build's required-update checker (Play builds only), the release history shown, the device details shown,
+ * and the public address (lookUpPublicAddress, asked while the details show and again on "Periksa ulang").
+ */
+@Composable
+private fun AppInfoSection(context: Context) {
+    val owner = checkNotNull(LocalView.current.findViewTreeViewModelStoreOwner())
+    val updates = remember(owner) { ViewModelProvider(owner)[AppUpdateViewModel::class.java] }
+    val play = remember(owner) { if (updates.isPlayStoreBuild) ViewModelProvider(owner)[PlayUpdateChecker::class.java] else null }
+    val playState = play?.updateRepository?.collectAsState()
+    val update = updates.uiStateReader.collectAsState()
+    val history = remember { mutableStateOf<Any?>(false) }
+    val details = remember { mutableStateOf<Any?>(false) }
+    val busy = remember { mutableStateOf<Any?>(false) }
+    val address = remember { mutableStateOf<Any?>("") }
+    val observedAt = remember { mutableStateOf<Any?>("") }
+    val retry = remember { mutableIntStateOf(0) }
+    LaunchedEffect(details.value, retry.intValue) { lookUpPublicAddress(details, busy, address, observedAt) }
+    Card(Modifier.fillMaxWidth()) {
+        AppInfoContent(updates, play, playState?.value as PlayUpdateState?, context, update, history, details, busy,
+            address, observedAt, retry).invoke(currentComposer, 0)
+    }
+    if (history.value == true) ReleaseHistory.ShowReleaseHistory(updates, { history.value = false }, currentComposer, 0)
 }

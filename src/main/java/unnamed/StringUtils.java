@@ -25,6 +25,21 @@ public final class StringUtils {
         return a + b;
     }
 
+    /** Three strings joined. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /**
+     * A layout node's composite key hash set (when inserting or changed), then the node step that follows it (the
+     * emitted Row's form: hash, composer, setter, composer, step).
+     */
+    public static void applyKeyHash(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash,
+            androidx.compose.runtime.Composer stepComposer, kotlin.jvm.functions.Function1 step) {
+        Updaters.setKey(composer, keyHash, setKeyHash);
+        Updaters.apply(stepComposer, step);
+    }
+
     /** Kotlin's areEqual: equals with nulls. */
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);

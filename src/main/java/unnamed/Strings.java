@@ -9,6 +9,16 @@ final class Strings {
         return a + b + c;
     }
 
+    /** Kotlin's substringBefore: the text before the first delimiter, or all of it. */
+    static String substringBefore(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /** Kotlin's substringAfter: the text after the first delimiter, or all of it. */
+    static String substringAfter(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, text);
+    }
+
     /** Kotlin's isBlank: empty or only whitespace. */
     static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);
