@@ -64,7 +64,9 @@ public class BackgroundRefreshJobTest extends MainActivitySupport {
         List<String> shown = waitFor(activity, "Ani Lestari");
         assertTrue(shown.toString(), shown.contains("12 / 40 jawaban tersimpan di server"));
         ExamMonitorRoutes.seat(server, "1").put("answered", 20);
-        shown = later(activity, 6);
+        later(activity, 6);
+        // The refresh begun within those seconds answers from the stand-in's thread: its reply is waited for.
+        shown = waitFor(activity, "20 / 40 jawaban tersimpan di server");
         assertTrue(shown.toString(), shown.contains("20 / 40 jawaban tersimpan di server") && !shown.contains("12 / 40 jawaban tersimpan di server"));
     }
 
