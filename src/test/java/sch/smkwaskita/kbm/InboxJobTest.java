@@ -1,0 +1,138 @@
+package sch.smkwaskita.kbm;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 15 (and 13): the notices inbox, opened from a tapped notice once signed in, or from the top bar's bell. */
+public class InboxJobTest extends MainActivitySupport {
+
+    private static JSONObject notice(String id, String category, String title, String path, boolean read) throws Exception {
+        return new JSONObject().put("id", id).put("category", category).put("title", title)
+                .put("body", "Isi " + title).put("action_path", path).put("read", read);
+    }
+
+    private void notices(JSONObject... notices) throws Exception {
+        server.users.get("1").put("notices", new JSONArray(List.of(notices)));
+    }
+
+    /** The panel is a dialog, in a window of its own: its owner once it shows, else null. */
+    private static Owner panel() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : ownerIn(dialog.getWindow().getDecorView());
+    }
+
+    /** Steps the app until the panel shows the text (or 20 s pass); returns the panel's texts. */
+    private static List<String> panelShows(Activity activity, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        List<String> texts = new ArrayList<>();
+        while (System.currentTimeMillis() < end) {
+            waitFor(activity, null);
+            Owner owner = panel();
+            if (owner == null) continue;
+            owner.measureAndLayout(false);
+            texts = new ArrayList<>();
+            collect(owner.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+            if (texts.contains(text)) break;
+        }
+        return texts;
+    }
+
+    private static void clickInPanel(String text) {
+        clickable(panel().getSemanticsOwner().getUnmergedRootSemanticsNode(), text)
+                .getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    /** Taps the top bar's bell (an icon, named by its description). */
+    private static void tapBell(Activity activity) {
+        described(root(activity), "Notifikasi").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode described(SemanticsNode node, String description) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            for (SemanticsNode child : node.getChildren()) {
+                if (child.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                        && child.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) return node;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = described(child, description);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void aTappedNoticeOpensTheInboxOnceSignedInAndANoticeOpensItsPage() throws Exception {
+        notices(notice("42", "exam", "Ujian dibuka", "account", false), notice("7", "school", "Libur semester", "home", true));
+        Activity activity = launch(new Intent().putExtra("waskita-notifications", true));
+        waitFor(activity, "Masuk");
+        // Signed out, no panel opens and the flag waits.
+        assertTrue(panel() == null && app.getSharedPreferences("school-notifications", 0).getBoolean("open_panel", false));
+        signInThroughTheForm(activity);
+        // Signed in, the panel opens by itself with the notices the server keeps for the teacher, each under its
+        // category's label; the flag the tapped notice left is cleared.
+        List<String> shown = panelShows(activity, "Ujian dibuka");
+        assertTrue(shown.toString(), shown.contains("Ujian") && shown.contains("Ujian dibuka") && shown.contains("Isi Ujian dibuka")
+                && shown.contains("Sekolah") && shown.contains("Libur semester"));
+        assertFalse(app.getSharedPreferences("school-notifications", 0).getBoolean("open_panel", false));
+        // A tap on a notice opens its page in the app and closes the panel.
+        clickInPanel("Ujian dibuka");
+        shown = waitFor(activity, "Identitas");
+        assertTrue(shown.toString(), shown.contains("Identitas") && panel() == null);
+        // A later start doesn't open it again.
+        Dialog last = ShadowDialog.getLatestDialog();
+        Activity again = launch(new Intent());
+        assertTrue(waitFor(again, "Cari layanan").contains("Cari layanan"));
+        assertSame(last, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aNoticeTappedWhileTheAppIsOpenOpensTheInbox() throws Exception {
+        notices(notice("42", "exam", "Ujian dibuka", "account", false));
+        Activity activity = signedIn();
+        assertTrue(panel() == null);
+        STARTED.get(0).newIntent(new Intent().putExtra("waskita-notifications", true));
+        List<String> shown = panelShows(activity, "Ujian dibuka");
+        assertTrue(shown.toString(), shown.contains("Ujian dibuka"));
+        assertFalse(app.getSharedPreferences("school-notifications", 0).getBoolean("open_panel", false));
+    }
+
+    @Test
+    public void oneInvalidNoticeShowsTheErrorLineAndNoneOfTheBatch() throws Exception {
+        notices(notice("42", "exam", "Ujian dibuka", "account", false), notice("042", "exam", "Nomor dengan nol", "home", false));
+        Activity activity = signedIn();
+        tapBell(activity);
+        List<String> shown = panelShows(activity, "Notifikasi belum dapat dimuat.");
+        assertTrue(shown.toString(), shown.contains("Notifikasi belum dapat dimuat.") && !shown.contains("Ujian dibuka"));
+    }
+
+    @Test
+    public void theUnreadFilterHidesTheNoticesAlreadyRead() throws Exception {
+        notices(notice("42", "exam", "Ujian dibuka", "account", false), notice("7", "school", "Libur semester", "home", true));
+        Activity activity = signedIn();
+        tapBell(activity);
+        panelShows(activity, "Libur semester");
+        clickInPanel("Belum dibaca");
+        List<String> shown = panelShows(activity, "Ujian dibuka");
+        for (int i = 0; i < 50 && shown.contains("Libur semester"); i++) shown = panelShows(activity, "Ujian dibuka");
+        assertTrue(shown.toString(), shown.contains("Ujian dibuka") && !shown.contains("Libur semester"));
+    }
+}
