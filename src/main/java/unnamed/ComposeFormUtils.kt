@@ -251,8 +251,10 @@ object ComposeFormUtils {
         if (held != null) return HeldDocumentView(viewModel, held)
         val page = viewModel.getSchoolData() ?: return
         val context = androidx.compose.ui.platform.LocalContext.current
-        val query = remember(page) { mutableStateOf<Any?>("") }
-        val chosen = remember(page) { mutableStateOf<Any?>(null) }
+        // Kept while the page's content stays the same: a background refresh brings a new, equal page object.
+        val content = page.toString()
+        val query = remember(content) { mutableStateOf<Any?>("") }
+        val chosen = remember(content) { mutableStateOf<Any?>(null) }
         val form = chosen.value as JSONObject?
         LazyColumn(contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             if (form == null) DataLoadingTask(page, viewModel, context, chosen, query, 5).invoke(this)

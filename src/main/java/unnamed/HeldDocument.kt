@@ -29,9 +29,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-/** Paths of the documents the downloader fetches (RemoteActionContinuation kind 1 checks each exactly). */
+/**
+ * Paths of the documents the downloader fetches: the patterns RemoteActionContinuation kind 1 accepts (an inventory
+ * export, whose query check refuses every query, stays a page).
+ */
 private val documentPath = Regex(
-    "letters/[1-9][0-9]*/(?:preview|download)|materials/[0-9]+|activities/[0-9]+/(?:file|submission-file\\?file_id=[0-9]+|drive-file\\?file_id=[0-9]+)|(?:attendance/recap|hebat|inventory)/export\\?.+"
+    "letters/[1-9][0-9]*/(?:preview|download)|attendance/recap/export\\?class_group_id=[0-9]+&period=(?:week|month)&date=[0-9]{4}-[0-9]{2}-[0-9]{2}" +
+        "|materials/[0-9]+|activities/[0-9]+/(?:file|submission-file\\?file_id=[0-9]+|drive-file\\?file_id=[0-9]+)" +
+        "|hebat/export\\?period_id=[1-9][0-9]*&class_id=[0-9]+&type=(?:all|pending|submitted|answers)"
 )
 
 /** Whether a page card's path is a document to download rather than a page to open. */
@@ -47,6 +52,8 @@ fun HeldDocumentView(viewModel: SchoolSyncViewModel, held: NotificationArgs) {
         ActivityResultContracts.CreateDocument(held.mime.ifBlank { "application/octet-stream" }),
         ContinuationTask(scope, context.applicationContext, held, message, 2) as (android.net.Uri?) -> Unit,
     )
+    // Back closes the document, as its close icon does, before it steps back through the pages.
+    androidx.activity.compose.BackHandler { viewModel.deleteUploadFile() }
     val closeIcon = rememberComposableLambda(-1107211014, true, ComposeActionLambda(14))
     val saveIcon = rememberComposableLambda(-1107211015, true, ComposeActionLambda(15))
     Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {

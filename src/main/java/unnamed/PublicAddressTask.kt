@@ -35,6 +35,9 @@ suspend fun lookUpPublicAddress(shown: State<Any?>, busy: MutableState<Any?>, ip
 
 private fun fetchPublicAddress(): JSONObject {
     val connection = URI(HostSetting.resolve("https://www.school.example/ip")).toURL().openConnection() as HttpURLConnection
+    // The waits of the app's API client (OkHttp's 10 s), so that a site that does not answer ends the check.
+    connection.connectTimeout = 10_000
+    connection.readTimeout = 10_000
     try {
         return JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
     } finally {

@@ -285,19 +285,21 @@ object RecordForms {
     @NonSkippableComposable
     fun host(form: JSONObject, viewModel: SchoolSyncViewModel) {
         val revision = viewModel.getRevision()
-        val draft = remember(form, revision) { viewModel.findLocalDraft(form) }
-        val values = remember(form) {
+        // The states are kept while the form's content stays the same (a background refresh brings an equal new object).
+        val content = form.toString()
+        val draft = remember(content, revision) { viewModel.findLocalDraft(form) }
+        val values = remember(content) {
             SnapshotStateMap<String, String>().also { map ->
                 for (source in listOf(form.optJSONObject("hidden"), form.optJSONObject("values"), draft?.optJSONObject("values"))) {
                     source?.keys()?.forEach { map[it] = source.optString(it) }
                 }
             }
         }
-        val hasLocalDraft = remember(form) { mutableStateOf<Any?>(draft != null) }
-        val serverRecord = remember(form) { mutableStateOf<Any?>(draft?.optJSONObject("form") ?: form) }
-        val onDraftReset = remember(form) { mutableStateOf<Any?>(false) }
-        val sectionTitle = remember(form) { mutableStateOf<Any?>("") }
-        val onAction = remember(form) { mutableStateOf<Any?>(null) }
+        val hasLocalDraft = remember(content) { mutableStateOf<Any?>(draft != null) }
+        val serverRecord = remember(content) { mutableStateOf<Any?>(draft?.optJSONObject("form") ?: form) }
+        val onDraftReset = remember(content) { mutableStateOf<Any?>(false) }
+        val sectionTitle = remember(content) { mutableStateOf<Any?>("") }
+        val onAction = remember(content) { mutableStateOf<Any?>(null) }
         val pending = draft?.optJSONObject("pending")
         val fields = objectList("fields", form)
         val screen = RecordFormScreen(form.optBoolean("editable", true), form, viewModel, hasLocalDraft, serverRecord, onDraftReset,

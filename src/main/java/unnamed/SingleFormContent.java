@@ -37,7 +37,7 @@ public final class SingleFormContent implements Function3<Object, Composer, Inte
                 return Unit.INSTANCE;
             }
             composer.startReplaceGroup(-1735681459);
-            boolean formChanged = composer.changed(form);
+            boolean formChanged = composer.changed(form.toString());
             Object values = composer.rememberedValue();
             if (formChanged || values == LockHolder.lockPool) {
                 values = startValues(form);

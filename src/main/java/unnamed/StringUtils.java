@@ -65,12 +65,10 @@ public final class StringUtils {
     }
 
     public static String substringBefore(String text, char delimiter) {
-        int index = text.indexOf(delimiter);
-        return index < 0 ? text : text.substring(0, index);
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
     }
 
     public static String substringAfter(String text, char delimiter) {
-        int index = text.indexOf(delimiter);
-        return index < 0 ? text : text.substring(index + 1);
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, text);
     }
 }

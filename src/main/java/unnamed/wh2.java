@@ -23,13 +23,11 @@ final class wh2 {
 
     /** Kotlin's substringAfter(char): the whole text when the char is absent. */
     static String j0(String text, char delimiter) {
-        int index = text.indexOf(delimiter);
-        return index < 0 ? text : text.substring(index + 1);
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, text);
     }
 
     /** Kotlin's substringBefore(char): the whole text when the char is absent. */
     static String m0(String text, char delimiter) {
-        int index = text.indexOf(delimiter);
-        return index < 0 ? text : text.substring(0, index);
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
     }
 }

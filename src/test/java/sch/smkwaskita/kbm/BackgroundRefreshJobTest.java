@@ -29,10 +29,10 @@ public class BackgroundRefreshJobTest extends MainActivitySupport {
                 .put(new JSONObject().put("path", "journals").put("label", "Jurnal mengajar"))
                 .put(new JSONObject().put("path", "drafts").put("label", "Draft"))
                 .put(new JSONObject().put("path", "account").put("label", "Akun")));
-        // Home is refreshed every 30 s: not yet after 20.
-        List<String> shown = later(activity, 20);
+        // Not at once: home is refreshed every 30 s (counted from its opening, while signing in), so within 31 s.
+        List<String> shown = later(activity, 1);
         assertFalse(shown.toString(), shown.contains("Jurnal mengajar"));
-        later(activity, 12);
+        later(activity, 31);
         shown = waitFor(activity, "Jurnal mengajar");
         assertTrue(shown.toString(), shown.contains("Jurnal mengajar") && shown.contains("Cari layanan"));
     }

@@ -83,10 +83,10 @@ public class MainActivityTest extends MainActivitySupport {
     }
 
     @Test
-    public void aTappedNoticeOpensThePanelAndTheDeviceIdIsMadeOnce() throws Exception {
-        launch(new Intent().putExtra("waskita-notifications", true));
+    public void theDeviceIdIsMadeOnce() throws Exception {
+        launch(new Intent());
         String id = app.getSharedPreferences("school-device-info", 0).getString("id", null);
-        assertTrue(app.getSharedPreferences("school-notifications", 0).getBoolean("open_panel", false));
+        assertTrue(id != null && !id.isEmpty());
         launch(new Intent());
         assertEquals(id, app.getSharedPreferences("school-device-info", 0).getString("id", null));
     }

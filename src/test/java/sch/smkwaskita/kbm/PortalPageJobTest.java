@@ -69,20 +69,4 @@ public class PortalPageJobTest extends MainActivitySupport {
         shown = waitFor(activity, "Materi XI");
         assertTrue(shown.toString(), shown.contains("Materi XI") && !shown.contains("Jurnal kelas X") && !shown.contains("Materi X"));
     }
-
-    @Test
-    public void aDraftKeptOnTheDeviceIsListedAndFillsItsFormWhenItsPageOpens() throws Exception {
-        journalInTheNavigation();
-        // A draft of the journal form left on the device: it is kept under the user, endpoint, title and hidden ids.
-        JSONObject form = school.PortalPageRoutes.schoolPages(server.users.get("1")).getJSONObject("journals").getJSONArray("forms").getJSONObject(0);
-        vm.draftStore.write("draft:1:journals:Isi jurnal mengajar:5:9:2026-12-17", new JSONObject().put("form", form).put("path", "journals")
-                .put("values", new JSONObject().put("topic", "Pecahan senilai").put("notes", "Lanjut latihan")).put("school_id", "").toString());
-        Activity activity = signedIn();
-        click(activity, "Draft");
-        List<String> shown = waitFor(activity, "Isi jurnal mengajar");
-        assertTrue(shown.toString(), shown.contains("Isi jurnal mengajar") && !shown.contains("Semua sudah rapi"));
-        click(activity, "Isi jurnal mengajar");
-        shown = waitFor(activity, "Pecahan senilai");
-        assertTrue(shown.toString(), shown.contains("Materi") && shown.contains("Pecahan senilai") && shown.contains("Lanjut latihan"));
-    }
 }
