@@ -246,9 +246,9 @@ object ComposeFormUtils {
     @Composable
     @JvmStatic
     fun renderDocument(user: JSONObject, viewModel: SchoolSyncViewModel) {
-        // A document opened from the page's cards is shown in place of the page until it is closed.
+        // A document opened from the page's cards is shown in place of that page until it is closed.
         val held = viewModel._pendingUpload.value
-        if (held != null) return HeldDocumentView(viewModel, held)
+        if (held != null && viewModel.heldPath == viewModel.getPath()) return HeldDocumentView(viewModel, held)
         val page = viewModel.getSchoolData() ?: return
         val context = androidx.compose.ui.platform.LocalContext.current
         // Kept while the page's content stays the same: a background refresh brings a new, equal page object.

@@ -516,12 +516,16 @@ class SchoolSyncViewModel(application: Application) : AndroidViewModel(applicati
     suspend fun saveDrafts() = clearStaleDrafts(this)
 
     /** Downloads a file the page links to and holds it for the preview. */
+    /** The page a held document (_pendingUpload) was opened on: it shows there only. */
+    var heldPath = ""
+
     fun downloadFile(url: String, name: String) {
         launch { k ->
             val file = withContext(Dispatchers.IO) {
                 RemoteActionContinuation(k, url, name, null, 1).invokeSuspend(Unit)
             } as NotificationArgs
             k.deleteUploadFile()
+            k.heldPath = k.getPath()
             k._pendingUpload.value = file
         }
     }

@@ -117,4 +117,24 @@ public class DocumentJobTest extends MainActivitySupport {
         assertTrue(shown.toString(), shown.contains("Diterbitkan") && shown.contains("Surat Tugas Mengajar"));
         assertTrue(held().toString(), held().isEmpty() && !kept.get(0).exists());
     }
+
+    @Test
+    public void aDocumentStaysWithThePageItWasOpenedOnAndBackClosesIt() throws Exception {
+        moduleInTheNavigation("letters", "Surat");
+        // The journal's page third in the menu, in the drafts' place (the test screen shows the menu's first items only).
+        server.users.get("1").getJSONArray("navigation").put(2, new JSONObject().put("path", "journals").put("label", "Jurnal mengajar"));
+        Activity activity = signedIn();
+        letterOpened(activity);
+        // Another page opened from the menu shows itself, not the document.
+        click(activity, "Jurnal mengajar");
+        List<String> shown = waitFor(activity, "Isi jurnal mengajar");
+        assertTrue(shown.toString(), shown.contains("Isi jurnal mengajar") && !shown.contains("Surat Tugas Mengajar"));
+        // Back to the letters page: the document is still held there; back once more closes it.
+        back(activity);
+        shown = waitFor(activity, "Surat Tugas Mengajar");
+        assertTrue(shown.toString(), !shown.contains("Diterbitkan") && !shown.contains("Isi jurnal mengajar"));
+        back(activity);
+        shown = waitFor(activity, "Diterbitkan");
+        assertTrue(shown.toString(), shown.contains("Diterbitkan") && held().isEmpty());
+    }
 }
