@@ -66,9 +66,11 @@ public class ExamCommandJobTest extends MainActivitySupport {
         type(fields.get(1), "10");
         clickIn(dialog, "Tambah waktu");
 
-        List<String> shown = waitFor(activity, "Periksa hasil tindakan");
+        // The command is kept as pending before it is sent (its check button shows at once): the server's answer is
+        // waited for.
+        List<String> shown = waitFor(activity, "Tindakan diterima; menunggu perangkat siswa tersambung.");
         assertTrue(shown.toString(), shown.contains("Tindakan diterima; menunggu perangkat siswa tersambung.")
-                && shown.contains("Sisa waktu saat diperbarui: 40 menit 0 detik"));
+                && shown.contains("Periksa hasil tindakan") && shown.contains("Sisa waktu saat diperbarui: 40 menit 0 detik"));
         JSONObject pending = new JSONObject(pending());
         assertEquals("exam-monitor/1/1/1/1", pending.getString("endpoint"));
         assertEquals("10", pending.getJSONObject("values").getString("minutes"));
