@@ -47,7 +47,7 @@ public abstract class MainActivitySupport extends SchoolServerSupport {
 
     /**
      * One JVM runs the tests, a new Application each: what Compose and lifecycle keep statically from the test before
-     * is let go (the UI dispatcher of the old frame clock and its pending-dispatch flags; the view model factory
+     * is let go (the UI dispatcher of the old frame clock and its pending-dispatch flags and queue; the view model factory
      * holding the old Application).
      */
     static void forgetTheLastTestsProcess() throws ReflectiveOperationException {
@@ -57,6 +57,9 @@ public abstract class MainActivitySupport extends SchoolServerSupport {
                 .get(kotlin.coroutines.ContinuationInterceptor.Key);
         field(dispatcher, "scheduledTrampolineDispatch").set(main, false);
         field(dispatcher, "scheduledFrameDispatch").set(main, false);
+        // What the last test left queued there (the snapshot manager's apply notice, whose pending flag would else
+        // hold back every later one) runs with the next dispatch: one is made now.
+        ((kotlinx.coroutines.CoroutineDispatcher) main).dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
         field(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance").set(null, null);
     }
 
