@@ -46,11 +46,6 @@ class SchoolSyncViewModel(application: Application) : AndroidViewModel(applicati
     val draftKeys = LinkedHashMap<String, String>()
     val lock = Mutex()
 
-    init {
-        // The session is checked once at start; with a user the home page is loaded without pushing history.
-        launch(AuthCoroutine(this, 0))
-    }
-
     /** Whether the session has been checked (busy: set by the session check, sign-in and sign-out). */
     fun isRefreshing(): Boolean {
         return _busy.value
@@ -607,5 +602,11 @@ class SchoolSyncViewModel(application: Application) : AndroidViewModel(applicati
                 }
             }
         }
+    }
+
+    init {
+        // The session is checked once at start; with a user the home page is loaded without pushing history. Last in
+        // the class: the check goes on at once where its request ends before it suspends, and it needs every property.
+        launch(AuthCoroutine(this, 0))
     }
 }
