@@ -24,11 +24,7 @@ public class BackgroundRefreshJobTest extends MainActivitySupport {
         Activity activity = signedIn();
         assertFalse(waitFor(activity, null).contains("Jurnal mengajar"));
         // The school gives the teacher a new module while home is open.
-        server.users.get("1").put("navigation", new JSONArray()
-                .put(new JSONObject().put("path", "home").put("label", "Beranda"))
-                .put(new JSONObject().put("path", "journals").put("label", "Jurnal mengajar"))
-                .put(new JSONObject().put("path", "drafts").put("label", "Draft"))
-                .put(new JSONObject().put("path", "account").put("label", "Akun")));
+        moduleInTheNavigation("journals", "Jurnal mengajar");
         // Not at once: home is refreshed every 30 s (counted from its opening, while signing in), so within 31 s.
         List<String> shown = later(activity, 1);
         assertFalse(shown.toString(), shown.contains("Jurnal mengajar"));
@@ -54,13 +50,7 @@ public class BackgroundRefreshJobTest extends MainActivitySupport {
     /** A live exam monitor is refreshed every 5 s: a student's answers saved meanwhile show within seconds. */
     @Test
     public void aLiveExamMonitorShowsAStudentsProgressWithinSeconds() throws Exception {
-        server.addUser("1", "guru", "rahasia1", "Guru Contoh").put("exam_monitor", true).put("navigation", new JSONArray()
-                .put(new JSONObject().put("path", "exam-monitor/1/1/1").put("label", "Pantauan ujian")));
-        Activity activity = launch(new Intent());
-        waitFor(activity, "Masuk");
-        signInThroughTheForm(activity);
-        waitFor(activity, "Selamat datang, Guru Contoh.");
-        click(activity, "Pantauan ujian");
+        Activity activity = proctorInTheRoom();
         List<String> shown = waitFor(activity, "Ani Lestari");
         assertTrue(shown.toString(), shown.contains("12 / 40 jawaban tersimpan di server"));
         ExamMonitorRoutes.seat(server, "1").put("answered", 20);

@@ -29,15 +29,6 @@ import org.robolectric.shadows.ShadowActivity;
 /** Issue 15: a document opened from a page's card, and saved where the teacher chooses. */
 public class DocumentJobTest extends MainActivitySupport {
 
-    /** The teacher's pages: home lists the module among its own. */
-    private void moduleInTheNavigation(String path, String label) throws Exception {
-        server.users.get("1").put("navigation", new JSONArray()
-                .put(new JSONObject().put("path", "home").put("label", "Beranda"))
-                .put(new JSONObject().put("path", path).put("label", label))
-                .put(new JSONObject().put("path", "drafts").put("label", "Draft"))
-                .put(new JSONObject().put("path", "account").put("label", "Akun")));
-    }
-
     /** Opens the letters page from home and taps the issued letter's card; returns the screen once it is held. */
     private List<String> letterOpened(Activity activity) throws InterruptedException {
         waitFor(activity, "Surat");

@@ -105,14 +105,7 @@ public class ExamCommandJobTest extends MainActivitySupport {
 
     /** Signs in as a proctor, opens the room from the menu and a student's page from its seat card. */
     private Activity proctorOnAStudentsPage() throws Exception {
-        server.addUser("1", "guru", "rahasia1", "Guru Contoh").put("exam_monitor", true).put("navigation", new JSONArray()
-                .put(new JSONObject().put("path", "exam-monitor/1/1/1").put("label", "Pantauan ujian")));
-        Activity activity = launch(new Intent());
-        waitFor(activity, "Masuk");
-        signInThroughTheForm(activity);
-        // Signed in once the welcome shows (home has loaded); the menu lists the room.
-        waitFor(activity, "Selamat datang, Guru Contoh.");
-        click(activity, "Pantauan ujian");
+        Activity activity = proctorInTheRoom();
         List<String> shown = waitFor(activity, "Mengerjakan");
         assertTrue(shown.toString(), shown.contains("Ani Lestari") && shown.contains("Mengerjakan"));
         // The first seat's button: Ani's page, with the commands her state allows as the student's help, by topic: the

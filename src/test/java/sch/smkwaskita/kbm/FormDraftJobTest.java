@@ -34,15 +34,6 @@ public class FormDraftJobTest extends MainActivitySupport {
         return new unnamed.DraftStore(app, unnamed.Account.from(app)).read(JOURNAL_DRAFT);
     }
 
-    /** The teacher's pages: home lists the module among its own. */
-    private void moduleInTheNavigation(String path, String label) throws Exception {
-        server.users.get("1").put("navigation", new JSONArray()
-                .put(new JSONObject().put("path", "home").put("label", "Beranda"))
-                .put(new JSONObject().put("path", path).put("label", label))
-                .put(new JSONObject().put("path", "drafts").put("label", "Draft"))
-                .put(new JSONObject().put("path", "account").put("label", "Akun")));
-    }
-
     /** Opens the module from home and waits for its form. */
     private static void formOpened(Activity activity, String module, String form) throws InterruptedException {
         waitFor(activity, module);

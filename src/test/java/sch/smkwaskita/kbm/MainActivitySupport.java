@@ -201,4 +201,26 @@ public abstract class MainActivitySupport extends SchoolServerSupport {
     static void back(Activity activity) {
         ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
     }
+
+    /** The teacher's pages (the stand-in's user "1"): home lists the module among its own. */
+    void moduleInTheNavigation(String path, String label) throws Exception {
+        server.users.get("1").put("navigation", new org.json.JSONArray()
+                .put(new org.json.JSONObject().put("path", "home").put("label", "Beranda"))
+                .put(new org.json.JSONObject().put("path", path).put("label", label))
+                .put(new org.json.JSONObject().put("path", "drafts").put("label", "Draft"))
+                .put(new org.json.JSONObject().put("path", "account").put("label", "Akun")));
+    }
+
+    /** Signs in as a proctor, whose menu lists the stand-in's exam room, and opens the room from the menu. */
+    Activity proctorInTheRoom() throws Exception {
+        server.addUser("1", "guru", "rahasia1", "Guru Contoh").put("exam_monitor", true).put("navigation", new org.json.JSONArray()
+                .put(new org.json.JSONObject().put("path", "exam-monitor/1/1/1").put("label", "Pantauan ujian")));
+        Activity activity = launch(new Intent());
+        waitFor(activity, "Masuk");
+        signInThroughTheForm(activity);
+        // Signed in once the welcome shows (home has loaded); the menu lists the room.
+        waitFor(activity, "Selamat datang, Guru Contoh.");
+        click(activity, "Pantauan ujian");
+        return activity;
+    }
 }

@@ -13,18 +13,9 @@ import org.junit.Test;
 /** Issue 15: a portal page the school configures, opened from home, with its cards and its form. */
 public class PortalPageJobTest extends MainActivitySupport {
 
-    /** The teacher's pages: home lists the journal among its modules. */
-    private void journalInTheNavigation() throws Exception {
-        server.users.get("1").put("navigation", new JSONArray()
-                .put(new JSONObject().put("path", "home").put("label", "Beranda"))
-                .put(new JSONObject().put("path", "journals").put("label", "Jurnal mengajar"))
-                .put(new JSONObject().put("path", "drafts").put("label", "Draft"))
-                .put(new JSONObject().put("path", "account").put("label", "Akun")));
-    }
-
     @Test
     public void fromHomeAPortalPageOpensWithItsCardsAndItsForm() throws Exception {
-        journalInTheNavigation();
+        moduleInTheNavigation("journals", "Jurnal mengajar");
         Activity activity = signedIn();
         // Home lists the page among the teacher's modules; a tap loads it from the server.
         waitFor(activity, "Jurnal mengajar");
@@ -36,7 +27,7 @@ public class PortalPageJobTest extends MainActivitySupport {
     /** A card's tap opens its path; on a nested path the cards stand together in one item. */
     @Test
     public void aCardOpensItsPageAndBackReturnsToTheOneBefore() throws Exception {
-        journalInTheNavigation();
+        moduleInTheNavigation("journals", "Jurnal mengajar");
         server.users.get("1").put("journal_records", new JSONArray().put(new JSONObject().put("topic", "Pecahan senilai")));
         Activity activity = signedIn();
         waitFor(activity, "Jurnal mengajar");
@@ -53,7 +44,7 @@ public class PortalPageJobTest extends MainActivitySupport {
     /** Several forms stand as cards; the one tapped is shown on its own. */
     @Test
     public void aPageWithSeveralFormsListsThemAndATapShowsThatFormAlone() throws Exception {
-        journalInTheNavigation();
+        moduleInTheNavigation("journals", "Jurnal mengajar");
         JSONObject first = new JSONObject().put("title", "Jurnal kelas X").put("detail", "Senin").put("endpoint", "journals")
                 .put("fields", new JSONArray().put(new JSONObject().put("key", "topic").put("label", "Materi X")));
         JSONObject second = new JSONObject().put("title", "Jurnal kelas XI").put("detail", "Selasa").put("endpoint", "journals")
