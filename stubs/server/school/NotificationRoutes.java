@@ -1,5 +1,6 @@
-// Stand-in for the school's server: the notices inbox of a signed-in user (GET notifications). A user's
-// notices are what a test puts under "notices" on that user; none by default.
+// Stand-in for the school's server: the notices inbox of a signed-in user (GET notifications) and marking one
+// read (POST notifications/read with its id). A user's notices are what a test puts under "notices" on that user;
+// none by default.
 package school;
 
 import org.json.JSONArray;
@@ -16,6 +17,21 @@ public final class NotificationRoutes {
             }
             JSONArray notices = user.optJSONArray("notices");
             return new JSONObject().put("items", notices == null ? new JSONArray() : notices);
+        });
+        s.route("POST", "notifications/read", call -> {
+            JSONObject user = call.user(s);
+            if (user == null) {
+                return call.fail(401, "Sesi berakhir. Silakan masuk kembali.");
+            }
+            JSONArray notices = user.optJSONArray("notices");
+            for (int i = 0; notices != null && i < notices.length(); i++) {
+                JSONObject notice = notices.getJSONObject(i);
+                if (notice.optString("id").equals(call.body.optString("id"))) {
+                    notice.put("read", true);
+                    return new JSONObject().put("ok", true);
+                }
+            }
+            return call.fail(404, "Notifikasi tidak ditemukan.");
         });
     }
 }

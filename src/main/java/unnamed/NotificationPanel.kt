@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -27,6 +28,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -36,7 +38,8 @@ import org.json.JSONObject
 // an error line, never a partial list), NotificationUtils.LABELS names each notice's category, StateToggle kinds 27 and
 // 28 are the "all" and "unread only" filter, and a tapped notice opens its action_path in the app (go) and closes the
 // panel. Laid out as NotificationScreenContent: a full-size surface, the header with its close button, the filter, the
-// progress line while loading, the error line, the empty text, the notices.
+// progress line while loading, the error line, the empty text, the notices. A tapped notice is first marked read at the
+// school, as ContinuationLambda label 7 does (notifications/read with its id; a failure doesn't keep the page shut).
 
 @Composable
 internal fun NotificationPanel(notificationCall: (String, JSONObject?) -> JSONObject?, go: (String) -> Unit, close: () -> Unit) {
@@ -46,6 +49,7 @@ internal fun NotificationPanel(notificationCall: (String, JSONObject?) -> JSONOb
     val unreadOnly = remember { mutableStateOf(false) }
     val showAll = remember { StateToggle(unreadOnly, 27) }
     val showUnread = remember { StateToggle(unreadOnly, 28) }
+    val scope = rememberCoroutineScope()
     LaunchedEffect(Unit) {
         try {
             @Suppress("UNCHECKED_CAST")
@@ -78,7 +82,13 @@ internal fun NotificationPanel(notificationCall: (String, JSONObject?) -> JSONOb
                 }
                 Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     for (notice in visible) {
-                        Card(Modifier.fillMaxWidth().clickable { go(notice.path); close() }) {
+                        Card(Modifier.fillMaxWidth().clickable {
+                            scope.launch {
+                                runCatching { withContext(Dispatchers.IO) { notificationCall("notifications/read", JSONObject().put("id", notice.id)) } }
+                                go(notice.path)
+                                close()
+                            }
+                        }) {
                             Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                                 Text(NotificationUtils.LABELS[notice.category]?.toString() ?: notice.category, style = MaterialTheme.typography.labelMedium)
                                 Text(notice.title, style = MaterialTheme.typography.titleSmall)

@@ -93,10 +93,11 @@ public class InboxJobTest extends MainActivitySupport {
         assertTrue(shown.toString(), shown.contains("Ujian") && shown.contains("Ujian dibuka") && shown.contains("Isi Ujian dibuka")
                 && shown.contains("Sekolah") && shown.contains("Libur semester"));
         assertFalse(app.getSharedPreferences("school-notifications", 0).getBoolean("open_panel", false));
-        // A tap on a notice opens its page in the app and closes the panel.
+        // A tap on a notice marks it read at the school, opens its page in the app and closes the panel.
         clickInPanel("Ujian dibuka");
         shown = waitFor(activity, "Identitas");
         assertTrue(shown.toString(), shown.contains("Identitas") && panel() == null);
+        assertTrue(server.users.get("1").getJSONArray("notices").getJSONObject(0).getBoolean("read"));
         // A later start doesn't open it again.
         Dialog last = ShadowDialog.getLatestDialog();
         Activity again = launch(new Intent());
