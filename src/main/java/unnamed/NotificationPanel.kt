@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -23,9 +25,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,6 +44,8 @@ import org.json.JSONObject
 // panel. Laid out as NotificationScreenContent: a full-size surface, the header with its close button, the filter, the
 // progress line while loading, the error line, the empty text, the notices. A tapped notice is first marked read at the
 // school, as ContinuationLambda label 7 does (notifications/read with its id; a failure doesn't keep the page shut).
+// While the phone's notifications are off, ContentLambda2 kind 7's card asks for them: DispatchTask2 kind 17 asks for
+// the permission once on API 33+, else opens the app's notification settings.
 
 @Composable
 internal fun NotificationPanel(notificationCall: (String, JSONObject?) -> JSONObject?, go: (String) -> Unit, close: () -> Unit) {
@@ -50,6 +56,12 @@ internal fun NotificationPanel(notificationCall: (String, JSONObject?) -> JSONOb
     val showAll = remember { StateToggle(unreadOnly, 27) }
     val showUnread = remember { StateToggle(unreadOnly, 28) }
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val enabled = remember { mutableStateOf(NotificationManagerCompat.from(context).areNotificationsEnabled()) }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
+        enabled.value = NotificationManagerCompat.from(context).areNotificationsEnabled()
+    }
+    val askPermission = remember { DispatchTask2(17, context, permission) }
     LaunchedEffect(Unit) {
         try {
             @Suppress("UNCHECKED_CAST")
@@ -73,6 +85,12 @@ internal fun NotificationPanel(notificationCall: (String, JSONObject?) -> JSONOb
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
                     FilterChip(!unreadOnly.value, { showAll.invoke() }, { Text("Semua") })
                     FilterChip(unreadOnly.value, { showUnread.invoke() }, { Text("Belum dibaca") })
+                }
+                if (!enabled.value) Card(Modifier.fillMaxWidth()) {
+                    Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Text("Aktifkan notifikasi di HP agar pengingat tetap terlihat saat aplikasi ditutup.")
+                        TextButton(onClick = { askPermission.invoke() }) { Text("Aktifkan notifikasi") }
+                    }
                 }
                 if (refreshing.value) LinearProgressIndicator(Modifier.fillMaxWidth())
                 if (error.value.isNotEmpty()) Text(error.value, color = MaterialTheme.colorScheme.error)

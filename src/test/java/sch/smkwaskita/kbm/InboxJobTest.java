@@ -1,11 +1,13 @@
 package sch.smkwaskita.kbm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Intent;
 
 import androidx.compose.ui.node.Owner;
@@ -19,6 +21,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 15 (and 13): the notices inbox, opened from a tapped notice once signed in, or from the top bar's bell. */
@@ -91,7 +95,7 @@ public class InboxJobTest extends MainActivitySupport {
         // category's label; the flag the tapped notice left is cleared.
         List<String> shown = panelShows(activity, "Ujian dibuka");
         assertTrue(shown.toString(), shown.contains("Ujian") && shown.contains("Ujian dibuka") && shown.contains("Isi Ujian dibuka")
-                && shown.contains("Sekolah") && shown.contains("Libur semester"));
+                && shown.contains("Sekolah") && shown.contains("Libur semester") && !shown.contains("Aktifkan notifikasi"));
         assertFalse(app.getSharedPreferences("school-notifications", 0).getBoolean("open_panel", false));
         // A tap on a notice marks it read at the school, opens its page in the app and closes the panel.
         clickInPanel("Ujian dibuka");
@@ -103,6 +107,22 @@ public class InboxJobTest extends MainActivitySupport {
         Activity again = launch(new Intent());
         assertTrue(waitFor(again, "Cari layanan").contains("Cari layanan"));
         assertSame(last, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void whileThePhonesNotificationsAreOffTheInboxAsksForThePermissionOnceThenOpensTheSettings() throws Exception {
+        Shadows.shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        Activity activity = signedIn();
+        tapBell(activity);
+        panelShows(activity, "Aktifkan notifikasi");
+        clickInPanel("Aktifkan notifikasi");
+        waitFor(activity, null);
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadow.getLastRequestedPermission().requestedPermissions[0]);
+        assertTrue(app.getSharedPreferences("school-notifications", 0).getBoolean("permission_asked", false));
+        clickInPanel("Aktifkan notifikasi");
+        waitFor(activity, null);
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadow.getNextStartedActivity().getAction());
     }
 
     @Test
