@@ -53,6 +53,14 @@ private fun AppRoot() {
     // Set to true by the account page's and the drawer's sign-out buttons: the question below asks to confirm.
     val secondState = remember { mutableStateOf<Any?>(false) }
     val update = updates.uiStateReader.collectAsState()
+    // The phone's notices belong to the signed-in teacher (DispatchTask2 kind 18: a new owner gets a new binding and the
+    // notices shown so far go); once signed out there is no owner, and pushes are dropped until the next sign-in.
+    val ownerId = viewModel.getUser()?.optString("id")
+    val lastOwner = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(ownerId) {
+        if (ownerId != null || lastOwner.value != null) DispatchTask2(18, context, ownerId).invoke()
+        lastOwner.value = ownerId
+    }
     // The first update check of this start (checkUpdate with its defaults: not forced); the version page waits for it.
     LaunchedEffect(updates) { AppUpdateViewModel.checkUpdateDefault(updates, 1) }
     // Back closes the drawer, then an open search, then steps back through the pages (ActionLambda2 kind 4); with no

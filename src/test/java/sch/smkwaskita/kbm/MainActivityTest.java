@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.Owner;
@@ -68,8 +71,14 @@ public class MainActivityTest extends MainActivitySupport {
     }
 
     @Test
-    public void signingOutFromTheAccountPageOnceConfirmedShowsTheSignInPage() throws Exception {
+    public void signingOutFromTheAccountPageOnceConfirmedShowsTheSignInPageAndGivesUpThePhonesNotices() throws Exception {
         Activity activity = signedIn();
+        // Signed in, the phone's notices belong to the teacher, under a binding of this owner.
+        SharedPreferences notices = app.getSharedPreferences("school-notifications", 0);
+        String binding = notices.getString("binding", null);
+        assertTrue(binding != null && notices.getString("owner", "").equals("1"));
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        manager.notify(7, new Notification());
         click(activity, "Akun");
         waitFor(activity, "Identitas");
         click(activity, "Keluar dari akun");
@@ -80,6 +89,10 @@ public class MainActivityTest extends MainActivitySupport {
         clickable(question, "Keluar").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         List<String> shown = waitFor(activity, "Anda telah keluar.");
         assertTrue(shown.toString(), shown.contains("Anda telah keluar.") && shown.contains("Lupa kata sandi?"));
+        // No owner now: the notices shown are gone and the binding is a new one.
+        assertEquals("", notices.getString("owner", null));
+        assertEquals(0, manager.getActiveNotifications().length);
+        assertTrue(!binding.equals(notices.getString("binding", null)));
     }
 
     @Test
