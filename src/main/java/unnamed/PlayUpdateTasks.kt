@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
-// The Play required-update check's callbacks (PlayUpdateChecker.checkForUpdates). They wait in this
-// folder for com.google.android.play:app-update (see REQUEST in F.md); copy to src/main/java/unnamed/.
+// The Play required-update check's callbacks (PlayUpdateChecker.checkForUpdates), on Play's in-app update API
+// (com.google.android.play:app-update).
 
 /**
  * The request's deadline: when neither source has answered in time, the request publishes what it
