@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.core.app.NotificationManagerCompat
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,7 +46,8 @@ import org.json.JSONObject
 // progress line while loading, the error line, the empty text, the notices. A tapped notice is first marked read at the
 // school, as ContinuationLambda label 7 does (notifications/read with its id; a failure doesn't keep the page shut).
 // While the phone's notifications are off, ContentLambda2 kind 7's card asks for them: DispatchTask2 kind 17 asks for
-// the permission once on API 33+, else opens the app's notification settings.
+// the permission once on API 33+, else opens the app's notification settings. While they are on, opening the panel
+// registers the phone for pushes (NotificationWork), as SuspendTask body 8 does, which stays out of the build.
 
 @Composable
 internal fun NotificationPanel(notificationCall: (String, JSONObject?) -> JSONObject?, go: (String) -> Unit, close: () -> Unit) {
@@ -62,6 +64,20 @@ internal fun NotificationPanel(notificationCall: (String, JSONObject?) -> JSONOb
         enabled.value = NotificationManagerCompat.from(context).areNotificationsEnabled()
     }
     val askPermission = remember { DispatchTask2(17, context, permission) }
+    val registration = remember { mutableStateOf("") }
+    LaunchedEffect(Unit) {
+        enabled.value = NotificationManagerCompat.from(context).areNotificationsEnabled()
+        registration.value = ""
+        if (enabled.value) {
+            try {
+                withContext(Dispatchers.IO) { NotificationWork(context, notificationCall, null, 0).run(this) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                registration.value = "Pengingat di bilah HP belum terhubung. Panel notifikasi tetap dapat digunakan; coba muat ulang."
+            }
+        }
+    }
     LaunchedEffect(Unit) {
         try {
             @Suppress("UNCHECKED_CAST")
@@ -92,6 +108,7 @@ internal fun NotificationPanel(notificationCall: (String, JSONObject?) -> JSONOb
                         TextButton(onClick = { askPermission.invoke() }) { Text("Aktifkan notifikasi") }
                     }
                 }
+                if (registration.value.isNotEmpty()) Text(registration.value, style = MaterialTheme.typography.bodySmall)
                 if (refreshing.value) LinearProgressIndicator(Modifier.fillMaxWidth())
                 if (error.value.isNotEmpty()) Text(error.value, color = MaterialTheme.colorScheme.error)
                 val visible = notices.value.filter { !(unreadOnly.value && it.read) }

@@ -125,6 +125,42 @@ public class InboxJobTest extends MainActivitySupport {
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadow.getNextStartedActivity().getAction());
     }
 
+    /** The phones the school keeps for the teacher once one has registered (or 20 s pass). */
+    private JSONArray devicesOnceRegistered(Activity activity, int count) throws Exception {
+        long end = System.currentTimeMillis() + 20_000;
+        JSONArray devices = null;
+        while (System.currentTimeMillis() < end && (devices == null || devices.length() < count)) {
+            waitFor(activity, null);
+            devices = server.users.get("1").optJSONArray("devices");
+        }
+        return devices;
+    }
+
+    @Test
+    public void openingTheInboxRegistersThePhoneWithItsStoredTokenOnceUntilTheTokenChanges() throws Exception {
+        sch.smkwaskita.updates.SchoolMessagingService messaging =
+                org.robolectric.Robolectric.buildService(sch.smkwaskita.updates.SchoolMessagingService.class).create().get();
+        messaging.onNewToken("tok-1");
+        Activity activity = signedIn();
+        tapBell(activity);
+        panelShows(activity, "Belum ada notifikasi.");
+        JSONObject device = devicesOnceRegistered(activity, 1).getJSONObject(0);
+        assertEquals("tok-1", device.getString("token"));
+        assertEquals(app.getSharedPreferences("school-notifications", 0).getString("binding", null), device.getString("binding"));
+        // Opened again with the same token, nothing is sent; a new token is registered the next time.
+        clickInPanel("Tutup");
+        waitFor(activity, null);
+        tapBell(activity);
+        panelShows(activity, "Belum ada notifikasi.");
+        waitFor(activity, null);
+        assertEquals(1, server.users.get("1").getJSONArray("devices").length());
+        messaging.onNewToken("tok-2");
+        clickInPanel("Tutup");
+        waitFor(activity, null);
+        tapBell(activity);
+        assertEquals("tok-2", devicesOnceRegistered(activity, 2).getJSONObject(1).getString("token"));
+    }
+
     @Test
     public void aNoticeTappedWhileTheAppIsOpenOpensTheInbox() throws Exception {
         notices(notice("42", "exam", "Ujian dibuka", "account", false));

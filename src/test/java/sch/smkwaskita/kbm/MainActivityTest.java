@@ -79,6 +79,7 @@ public class MainActivityTest extends MainActivitySupport {
         assertTrue(binding != null && notices.getString("owner", "").equals("1"));
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         manager.notify(7, new Notification());
+        notices.edit().putString("registered_token", "tok-1").commit();
         click(activity, "Akun");
         waitFor(activity, "Identitas");
         click(activity, "Keluar dari akun");
@@ -92,7 +93,7 @@ public class MainActivityTest extends MainActivitySupport {
         // No owner now: the notices shown are gone and the binding is a new one.
         assertEquals("", notices.getString("owner", null));
         assertEquals(0, manager.getActiveNotifications().length);
-        assertTrue(!binding.equals(notices.getString("binding", null)));
+        assertTrue(!binding.equals(notices.getString("binding", null)) && !notices.contains("registered_token"));
     }
 
     @Test
