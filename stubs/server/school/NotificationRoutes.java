@@ -24,9 +24,6 @@ public final class NotificationRoutes {
             if (user == null) {
                 return call.fail(401, "Sesi berakhir. Silakan masuk kembali.");
             }
-            if (call.body.optString("token").isEmpty()) {
-                return call.fail(422, "Token perangkat kosong.");
-            }
             synchronized (user) {
                 JSONArray devices = user.optJSONArray("devices");
                 if (devices == null) user.put("devices", devices = new JSONArray());

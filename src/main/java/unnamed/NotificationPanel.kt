@@ -119,7 +119,13 @@ internal fun NotificationPanel(notificationCall: (String, JSONObject?) -> JSONOb
                     for (notice in visible) {
                         Card(Modifier.fillMaxWidth().clickable {
                             scope.launch {
-                                runCatching { withContext(Dispatchers.IO) { notificationCall("notifications/read", JSONObject().put("id", notice.id)) } }
+                                try {
+                                    withContext(Dispatchers.IO) { notificationCall("notifications/read", JSONObject().put("id", notice.id)) }
+                                } catch (e: CancellationException) {
+                                    throw e
+                                } catch (e: Exception) {
+                                    // The page opens all the same.
+                                }
                                 go(notice.path)
                                 close()
                             }
