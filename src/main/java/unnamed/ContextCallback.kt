@@ -19,6 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 
 /**
@@ -53,7 +54,8 @@ class ContextCallback(
 /**
  * The account page's "Aplikasi & perangkat" section (AppInfoContent) with the states it takes: the update check's state,
  * the Play build's required-update checker (Play builds only), the release history shown, the device details shown,
- * and the public address (lookUpPublicAddress, asked while the details show and again on "Periksa ulang").
+ * and the public address (lookUpPublicAddress, asked while the details show and again on "Periksa ulang"). While the
+ * checker says an update is required, each resume opens the store page (ActionLambda2 kind 10), unless the history shows.
  */
 @Composable
 private fun AppInfoSection(context: Context) {
@@ -69,6 +71,9 @@ private fun AppInfoSection(context: Context) {
     val observedAt = remember { mutableStateOf<Any?>("") }
     val retry = remember { mutableIntStateOf(0) }
     LaunchedEffect(details.value, retry.intValue) { lookUpPublicAddress(details, busy, address, observedAt) }
+    if (play != null && (playState?.value as PlayUpdateState?)?.required == true) {
+        LifecycleResumeEffect(play) { ActionLambda2(play, context, lifecycle, history).invoke(); onPauseOrDispose { } }
+    }
     Card(Modifier.fillMaxWidth()) {
         AppInfoContent(updates, play, playState?.value as PlayUpdateState?, context, update, history, details, busy,
             address, observedAt, retry).invoke(currentComposer, 0)

@@ -100,7 +100,8 @@ public class PlayUpdateCheckerTest {
 
         PlayUpdateState state = (PlayUpdateState) checker.state.getValue();
         assertTrue(!state.required);
-        assertEquals("Google Play belum dapat memeriksa pembaruan. Coba lagi atau buka Google Play.", state.message);
+        // Play's update service (the stand-in) has none either.
+        assertEquals("Belum ada pembaruan yang tersedia di Google Play.", state.message);
         assertEquals(0, base.getSharedPreferences("school-play-updates-v1", 0).getInt("required_version", 0));
     }
 }

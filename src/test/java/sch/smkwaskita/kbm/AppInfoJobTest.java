@@ -2,11 +2,16 @@ package sch.smkwaskita.kbm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 
 import java.util.List;
 
@@ -14,6 +19,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 
 import school.AppInfoRoutes;
+
+import unnamed.PlayUpdateChecker;
 
 /**
  * Issue 10 from MainActivity: the account page's "Aplikasi & perangkat" section shows the installed version, and its
@@ -64,6 +71,33 @@ public class AppInfoJobTest extends MainActivitySupport {
         waitFor(activity, null);
         for (int i = 0; i < 500 && AppInfoRoutes.lastAnswer(server) == first; i++) waitFor(activity, null);
         assertTrue(AppInfoRoutes.lastAnswer(server) != first);
+    }
+
+    /** Issue 23: a Play build asks Play's update service (the stand-in) from the account page. */
+    @Test
+    public void aPlayBuildSaysPlayHasNoUpdateThenOpensTheStoreOnEachResumeWhileOneIsRequired() throws Exception {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData
+                .putString("waskita.distribution", "play");
+        Activity activity = signedIn();
+        click(activity, "Akun");
+        sectionShown(activity);
+        click(activity, "Periksa kembali");
+        List<String> shown = waitFor(activity, "Belum ada pembaruan yang tersedia di Google Play.");
+        assertTrue(shown.toString(), shown.contains("Belum ada pembaruan yang tersedia di Google Play.")
+                && !shown.contains("Pembaruan melalui Google Play diperlukan."));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+        PlayUpdateChecker checker = new ViewModelProvider((ViewModelStoreOwner) activity).get(PlayUpdateChecker.class);
+        ((FakeAppUpdateManager) checker.updateManager).setUpdateAvailable(5);
+        click(activity, "Periksa kembali");
+        shown = waitFor(activity, "Pembaruan melalui Google Play diperlukan.");
+        assertTrue(shown.toString(), shown.contains("Pembaruan melalui Google Play diperlukan."));
+        String store = "https://play.google.com/store/apps/details?id=" + app.getPackageName();
+        assertEquals(store, shadowOf(activity).getNextStartedActivity().getDataString());
+        // Back from the store without updating: it opens again.
+        STARTED.get(0).pause().resume();
+        waitFor(activity, null);
+        assertEquals(store, shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     /** Scrolls the account page down to its "Aplikasi & perangkat" section. */
