@@ -14,8 +14,8 @@ public final class AlphaPainter implements Function1 {
     public final Object currentState;
 
     /**
-     * currentState must be a State for variant 0 and a Function0 otherwise, and it must yield a Number, or
-     * the casts in invoke throw.
+     * currentState must be a zg2 for variant 0 and a wn0 otherwise, and it must yield a Number, or
+     * the casts in h throw.
      */
     public AlphaPainter(int variant, long color, Object currentState) {
         this.variant = variant;

@@ -146,7 +146,7 @@ public final class ApiClient {
                 // attachment.
                 for (String key : (Iterable<String>) fileKeys) {
                     payload.getClass();
-                    String fileJson = SyncHelpers.stringOr(payload, key, "");
+                    String fileJson = UiHelpers.optStringOrDefault(payload, key, "");
                     payload.remove(key);
                     Pair attachment = fileJson.isBlank() ? null : new Pair(key, new JSONObject(fileJson));
                     if (attachment != null) {
@@ -186,7 +186,7 @@ public final class ApiClient {
                             }
                             throw new ApiException(message, 422);
                         }
-                        String fileName = SyncHelpers.stringOr(fileInfo, "name", "");
+                        String fileName = UiHelpers.optStringOrDefault(fileInfo, "name", "");
                         MediaType mediaType = MediaType.get("application/octet-stream");
                         int length = readBytes.length;
                         RequestBody byteBody = RequestBody.create(readBytes, mediaType, 0, length);
@@ -292,6 +292,35 @@ public final class ApiClient {
             // Checked exceptions such as IOException reach the caller unwrapped.
             throw sneakyThrow(thrown);
         }
+    }
+
+    // send and the fields above under the names the sign-in, sign-out and refresh code use.
+    public static JSONObject executeRequestWithDefaults(ApiClient apiClient, String path, JSONObject body, String idempotencyKey, Long expectedGeneration, int defaults) {
+        return send(apiClient, path, body, idempotencyKey, expectedGeneration, defaults);
+    }
+
+    public static JSONObject request(ApiClient apiClient, String path, JSONObject body, String idempotencyKey, Long expectedGeneration, int defaults) {
+        return send(apiClient, path, body, idempotencyKey, expectedGeneration, defaults);
+    }
+
+    public final Object getLock() {
+        return this.callLock;
+    }
+
+    public final String getSessionToken() {
+        return this.csrfToken;
+    }
+
+    public final void setSessionToken(String token) {
+        this.csrfToken = token;
+    }
+
+    public final DraftStore getSessionStore() {
+        return this.settings;
+    }
+
+    public final File getCacheDirectory() {
+        return this.cacheDir;
     }
 
     // The calls the view model makes, each through send.

@@ -120,7 +120,7 @@ public final class AppInfoContent implements Function2 {
             PlayUpdateChecker update = this.update;
             Object empty = ComposerDefaults.EMPTY;
             // The update block appears only when a request exists. Every startReplaceGroup below
-            // is closed by endReplaceGroup(), and each branch uses its own key.
+            // is closed by end(false), and each branch uses its own key.
             if (update != null) {
                 composer.startReplaceGroup(-805868409);
                 PlayUpdateState updateInfo = this.updateInfo;
@@ -138,7 +138,7 @@ public final class AppInfoContent implements Function2 {
                     TextComposables.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).captionStyle, composer, 0, 0, 131070);
                     composer.endReplaceGroup();
                 }
-                if (updateInfo != null && updateInfo.required) {
+                if (updateInfo != null && updateInfo.requiresPlayUpdate) {
                     composer.startReplaceGroup(-1965654315);
                     TextComposables.text("Pembaruan melalui Google Play diperlukan.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             AppTheme.typography(composer).captionStyle, composer, 6, 0, 131070);
@@ -229,7 +229,7 @@ public final class AppInfoContent implements Function2 {
                 composer.startReplaceGroup(-803872598);
                 composer.endReplaceGroup();
             }
-            // Closes the column node opened above, matching the row node's endNode().
+            // Closes the column node opened above, matching the row node's end(true).
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -58,6 +58,11 @@ public final class AppUpdateViewModel extends AndroidViewModel {
 
     public final String appLabel;
 
+    /** installedVersionName and appLabel, as the version and update pages read them. */
+    public final String installedVersion;
+
+    public final String title;
+
     public final String appSlug;
 
     public final String websiteUrl;
@@ -139,6 +144,8 @@ public final class AppUpdateViewModel extends AndroidViewModel {
             }
             this.installedVersionName = str;
             this.appLabel = config.label;
+            this.installedVersion = this.installedVersionName;
+            this.title = this.appLabel;
             this.appSlug = config.slug;
             this.websiteUrl = "https://www.school.example/aplikasi/".concat(this.appSlug);
             SharedPreferences sharedPreferences = application.getSharedPreferences("school-app-updates-v1", 0);
@@ -452,6 +459,31 @@ public final class AppUpdateViewModel extends AndroidViewModel {
         UpdateStateFlow uiState = this.uiState;
         Object errorState = UiState.copy$default((UiState) uiState.getValue(), false, null, false, false, false, error.message, error.title, error.code, error.canRetry, false, 69631);
         uiState.updateState(null, errorState);
+    }
+
+    // The names the install-status collector (SuspendWrapper) uses for the members above.
+    public final long getTrackingId() {
+        return this.installedVersionCode;
+    }
+
+    public final UpdateError getPendingStatus() {
+        return this.updateError;
+    }
+
+    public final void setPendingStatus(UpdateError error) {
+        this.updateError = error;
+    }
+
+    public final Intent getActionIntent() {
+        return this.pendingInstallIntent;
+    }
+
+    public final void setActionIntent(Intent intent) {
+        this.pendingInstallIntent = intent;
+    }
+
+    public final void handleStatus(UpdateError error) {
+        showError(error);
     }
 
     /** The body of a page on the school's server, read as UTF-8; any status but 200 fails. */

@@ -54,14 +54,14 @@ class AuthCoroutine(private val viewModel: SchoolSyncViewModel, private val case
                     viewModel.setRefreshing(false)
                     viewModel.pendingSubmission.value = null
                     val client = viewModel.apiClient
-                    client.csrfToken = ""
-                    val store = client.settings
+                    client.sessionToken = ""
+                    val store = client.sessionStore
                     // File deletion and cache reset happen together under the store's lock.
                     synchronized(store) {
                         (store.atomicFile as AtomicFile).delete()
                         store.cached = null
                     }
-                    client.cacheDir.listFiles()?.forEach { it.delete() }
+                    client.cacheDirectory.listFiles()?.forEach { it.delete() }
                     viewModel.navigation.value = emptyList()
                     viewModel.setUser(null)
                     viewModel.busy.value = true

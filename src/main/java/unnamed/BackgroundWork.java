@@ -89,7 +89,7 @@ public final class BackgroundWork extends TypedRecord implements Function2 {
         case 0:
           {
             OpenInNewIconCache.throwOnFailure(value);
-            ((PendingAction) obj1).run();
+            ((PendingAction) obj1).perform();
             return Unit.INSTANCE;
           }
         case 1:

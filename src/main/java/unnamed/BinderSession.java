@@ -5,7 +5,7 @@ import android.os.IBinder;
 public final class BinderSession extends BinderBase {
 
     public BinderSession(IBinder binder, String descriptor, int kind) {
-        // Passes binder, descriptor and kind unchanged to BinderBase.
+        // Passes binder, descriptor and kind unchanged to BinderProxyBase.
         super(binder, descriptor, kind);
     }
 }

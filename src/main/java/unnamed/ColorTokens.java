@@ -29,7 +29,7 @@ public abstract class ColorTokens {
             case 1:
                 return shapes.extraLarge;
             case 2:
-                return shapes.extralargeIncreased;
+                return shapes.extraLargeIncreased;
             case 3:
                 return applyInsets(shapes.extraLarge);
             case 4:

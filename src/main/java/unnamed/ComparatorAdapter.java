@@ -1,7 +1,6 @@
 /*
  * Comparator whose behaviour is chosen by kind: 0 compares through a list of selectors in turn, 1
- * and any other value delegate to a Function2. Both delegates return a Number whose int value
-
+ * delegates to an l9 and any other value to an lo0. Both delegates return a Number whose int value
  * is the result. config must hold the matching type, or compare throws ClassCastException.
  */
 package unnamed;

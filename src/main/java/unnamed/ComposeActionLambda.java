@@ -119,9 +119,9 @@ public final class ComposeActionLambda implements Function2 {
                 int intValue = ((Integer) second).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Unlike the plain label branches, this one passes a padded modifier and the
-                    // labelMedium text style read from the composer. Its flags argument differs
+                    // attendanceInfo text style read from the composer. Its flags argument differs
                     // from theirs as well.
-                    ActionButton.Button("MODE DEMO · Data contoh, terpisah dari data sekolah", Icons.padding(ModifierCompanion.INSTANCE, 12.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.INSTANCE)).labelMedium, composer, 54, 0, 131068);
+                    ActionButton.Button("MODE DEMO · Data contoh, terpisah dari data sekolah", Icons.padding(ModifierCompanion.INSTANCE, 12.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.INSTANCE)).attendanceInfo, composer, 54, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
                 }

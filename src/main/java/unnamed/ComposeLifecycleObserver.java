@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Links a view's lifecycle to its window Recomposer: runs it from create, resumes the frame clocks
- * on start, pauses the composition frame clock on stop and cancels the Recomposer on destroy.
+ * Links a lifecycle to the view model: opens the pending queue on start, pauses on stop and clears
+ * on destroy.
  */
 public final class ComposeLifecycleObserver implements LifecycleEventObserver {
   public final CoroutineScope scope;

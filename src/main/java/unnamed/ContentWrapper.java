@@ -42,7 +42,7 @@ public final class ContentWrapper implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Passes the stored arguments unchanged. The flags get bit 0 set before going through
-        // updateChangedFlags.
+        // updateFlags.
         NavigationBarKt.NavigationBarItem(this.config, this.isVisible, this.content, this.shape, this.modifier, this.enabled, this.child, this.isSelected, this.style, null, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
         return Unit.INSTANCE;
     }

@@ -101,7 +101,7 @@ public final class ContinuationTask implements Function1 {
                final Ref.ObjectRef sessionRef = new Ref.ObjectRef();
                final EventSink sink = new EventSink(cache, firstHandler, sessionRef);
                final UpdateCallback updateCallback = host.callback;
-               updateCallback.start(colorSpec, router, sink, secondHandler);
+               updateCallback.onUpdateReady(colorSpec, router, sink, secondHandler);
                final InputSession session = new InputSession(host, updateCallback);
                host.currentSession.set(session);
                sessionRef.element = session;

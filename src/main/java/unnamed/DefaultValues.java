@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Api;
 
 public interface DefaultValues {
     /**
-     * Alias for Play services' Api.ApiOptions.NO_OPTIONS, reachable through this interface.
+     * Alias for DefaultSettings.DEFAULT, reachable through this interface.
      */
     public static final Api.ApiOptions.NoOptions DEFAULT = Api.ApiOptions.NO_OPTIONS;
 }

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * kind picks the branch of invoke(); target and argument are cast to that branch's types, so a
+ * kind picks the branch of produce(); target and argument are cast to that branch's types, so a
  * mismatched pair throws ClassCastException. Every kind outside 0 to 23 falls to the default
  * branch.
  */
@@ -50,7 +50,7 @@ public final class DispatchTask2 implements Function0 {
    public final Object invoke() {
       Object result = null;
 
-      // Branches that only cause a side effect return Unit.INSTANCE; the others wrap their
+      // Branches that only cause a side effect return VoidResult.INSTANCE; the others wrap their
       // value.
       switch (kind) {
          case 0 -> {

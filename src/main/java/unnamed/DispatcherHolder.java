@@ -7,7 +7,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 public abstract class DispatcherHolder {
     /**
-     * Assigned once, from MainDispatcherLoader.dispatcher, when this class initializes.
+     * Assigned once, from Main.dispatcher, when this class initializes.
      */
     public static final MainCoroutineDispatcher dispatcher;
 
@@ -15,7 +15,7 @@ public abstract class DispatcherHolder {
     public static final CoroutineDispatcher background = Dispatchers.getIO();
 
     static {
-        // Reading this field initializes MainDispatcherLoader first.
+        // Reading this field initializes DispatcherSources first.
         MainDispatcherLoader source = MainDispatcherLoader.INSTANCE;
         dispatcher = MainDispatcherLoader.dispatcher;
     }

@@ -16,7 +16,7 @@ public final class EventSender extends FunctionReferenceImpl implements Function
         SchoolSyncViewModel viewModel = (SchoolSyncViewModel) this.receiver;
         // Returns as soon as the task is launched on the receiver. The receiver must be a
         // SchoolSyncViewModel.
-        viewModel.launch(new FormSubmitBlock(viewModel, endpoint, method, response, accessToken, tarkibId, null));
+        viewModel.launchTask(new FormSubmitBlock(viewModel, endpoint, method, response, accessToken, tarkibId, null));
         return Unit.INSTANCE;
     }
 

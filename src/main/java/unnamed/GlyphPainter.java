@@ -86,7 +86,7 @@ public final class GlyphPainter implements Function1 {
                 receiver.set(key, 0.0F);
                 return unit;
             }
-            // o must be a DrawScope; text picks the motif, and any unrecognised key falls to
+            // o must be a DrawingScope; text picks the motif, and any unrecognised key falls to
             // the default drawing.
             default: {
                 DrawScope scope = (DrawScope) o;

@@ -24,7 +24,7 @@ public final class InvokeTask implements Function0 {
         Unit unit = Unit.INSTANCE;
         String payload = this.payload;
         Function1 callback = this.callback;
-        // Each mode passes the payload to the callback and returns Unit; only the stored mode
+        // Each mode passes the payload to the callback and returns lt2.a; only the stored mode
         // differs between instances.
         switch (mode) {
             case 0:

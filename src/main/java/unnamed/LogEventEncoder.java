@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.HashMap;
 
 /**
- * Writes the four ClientMetrics fields in a fixed order. Each descriptor carries a ProtoTag numbered 1
+ * Writes the four LogEvent fields in a fixed order. Each descriptor carries a ProtoTag numbered 1
  * to 4, and those numbers must stay unique and unchanged.
  */
 public final class LogEventEncoder implements ObjectEncoder {

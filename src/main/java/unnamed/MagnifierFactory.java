@@ -23,7 +23,7 @@ public abstract class MagnifierFactory {
    }
 
    /**
-    * Below API 28 this returns Modifier.Companion instead of a MagnifierImpl.
+    * Below API 28 this returns ModifierCompanion.INSTANCE instead of a MagnifierImpl.
     */
    public static Modifier createMagnifier(Function1 sourceCenter, Function1 magnifierCenter, MagnifierParams params) {
       Object magnifier;

@@ -15,7 +15,7 @@ public final class MessagingClientEventEncoder implements ObjectEncoder {
 
     static {
         // Single shared encoder. The descriptor is built once, with a property map keyed by
-        // the Protobuf annotation (tag 1).
+        // MessagingClientEvent.
         MessagingClientEventEncoder messagingClientEventEncoder = new MessagingClientEventEncoder();
         INSTANCE = messagingClientEventEncoder;
         DESCRIPTOR = FieldDescriptor.builder("messagingClientEvent").withProperty(AtProtobuf.builder().tag(1).build()).build();

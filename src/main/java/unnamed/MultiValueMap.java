@@ -14,7 +14,7 @@ public final class MultiValueMap {
 
     /**
      * Removes and returns the latest value for the null key. A key holds either one value or a
-     * MutableObjectList. An emptied list removes the key, and a list left with one element collapses to a
+     * ValueList. An emptied list removes the key, and a list left with one element collapses to a
      * single value.
      */
     public static final Object popLastValue(MutableScatterMap map) {
@@ -47,7 +47,7 @@ public final class MultiValueMap {
     }
 
     /**
-     * Flattens every stored value into one list in slot order, expanding MutableObjectList entries into
+     * Flattens every stored value into one list in slot order, expanding ValueList entries into
      * their elements.
      */
     public static ObjectList collectValues(MutableScatterMap map) {

@@ -1,7 +1,7 @@
 /*
- * Holds an x and a y offset and copies them into a zt2 node's u and v fields. create makes a new node
- * carrying them and update writes them into an existing node, so a reused node ends in the same state
- * as a fresh one. Equality compares both offsets as Dp values.
+ * Holds an x and a y offset and copies them into a zt2 node's u and v fields. f creates a new node
+ * carrying them and g writes them into an existing node, so a reused node ends in the same state
+ * as a fresh one. Equality compares both offsets with n90.b.
  */
 package unnamed;
 

@@ -246,13 +246,13 @@ public final class PageContentRenderer implements Function2 {
                     it0.y(composer2, component22, localMap5);
                     ow1.s(compositeKeyHash5, composer2, component32, composer2, component52);
                     it0.y(composer2, component42, modifier8);
-                    String title = viewModel2.appLabel;
+                    String title = viewModel2.title;
                     ProvidableCompositionLocal typographyLocal = vs2.a;
                     TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal)).titleMedium;
                     fo2.b(title, null, ThemeColors.primaryColor(composer2), 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 1572864, 0, 131002);
                     // The error block shows only when the state is neither in progress nor passed.
                     // Every other state goes to renderState.
-                    if (!((UiState) uiState.getValue()).checking && !((UiState) uiState.getValue()).finished) {
+                    if (!((UiState) uiState.getValue()).inProgress && !((UiState) uiState.getValue()).passed) {
                         composer2.startReplaceGroup(1888192771);
                         String errorTitle = ((UiState) uiState.getValue()).errorTitle;
                         // Fallback text is used when errorTitle is null; the same holds for
@@ -417,7 +417,7 @@ public final class PageContentRenderer implements Function2 {
                 FlingScope flingScope = (FlingScope) third;
                 float floatValue = (Float) p1;
                 ((Float) p2).getClass();
-                // dragState.element holds the running total. The step sent to inner is the difference
+                // dragState.g holds the running total. The step sent to inner is the difference
                 // from the new target, and only what inner.c reports as consumed is added back. An
                 // unconsumed part stays in the difference on the next call.
                 long delta = logic.h(logic.d(floatValue - dragState.element));
@@ -446,7 +446,7 @@ public final class PageContentRenderer implements Function2 {
                     long sp = ps0.p(22);
                     long sp2 = ps0.p(29);
                     // titleLarge uses size 22, line height 29, letter spacing -0.5 and weight
-                    // FontWeight.Companion.getSemiBold(). Copies that set size and line height pass a different last int than
+                    // nm0.n. Copies that set size and line height pass a different last int than
                     // the copies that only set the font, so the two must change together.
                     TextStyle titleLarge2 = StyleCopy.a(titleLarge, 0L, sp, FontWeight.Companion.getSemiBold(), fontFamily, ps0.o(-0.5), sp2, null, 16645977);
                     TextStyle titleMedium = typography.titleMedium;

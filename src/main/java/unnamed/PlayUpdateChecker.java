@@ -241,4 +241,13 @@ public final class PlayUpdateChecker extends AndroidViewModel {
             this.retryJob = ComposeFormUtils.launchCoroutineIn(Icons.viewModelScope(this), null, flow, 3);
         }
     }
+
+    // isDestroyed and requestCount, as ResultCollector reads them.
+    public final boolean getDisposed() {
+        return this.isDestroyed;
+    }
+
+    public final int getGeneration() {
+        return this.requestCount;
+    }
 }

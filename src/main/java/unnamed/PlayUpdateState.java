@@ -9,6 +9,8 @@ public final class PlayUpdateState {
     public final int version;
     public final String message;
     public final boolean required;
+    /** required, as the account page's app section reads it. */
+    public final boolean requiresPlayUpdate;
 
     /** Mask bit 0 leaves checking at its default, false. */
     public PlayUpdateState(int version, int mask, String message, boolean required) {
@@ -20,6 +22,7 @@ public final class PlayUpdateState {
         this.version = version;
         this.message = message;
         this.required = required;
+        this.requiresPlayUpdate = required;
     }
 
     /** A copy with checking (unless mask bit 0) and message (unless bit 4) replaced. */

@@ -8,8 +8,7 @@ import okio.Buffer;
 import okio.Timeout;
 
 /**
- * Sink of an Http2Stream: buffers written data and hands it to the connection's writer in segments
-
+ * Sink of a [Pipe]: buffers written data and hands it to the pipe's writer in segments
  * no larger than the pipe's remaining capacity.
  */
 public final class RealSink implements ChannelWriter {

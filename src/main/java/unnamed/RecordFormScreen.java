@@ -157,11 +157,11 @@ public final class RecordFormScreen implements Function2 {
                     statusColor = ((ColorSchemeValue) composer.consume(ColorPaletteLocals.LOCAL_PALETTE)).mutedColor;
                 }
                 composer.endReplaceGroup();
-                TextComposables.text(status, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodySmall, composer, 0, 0, 131066);
+                TextComposables.text(status, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).captionStyle, composer, 0, 0, 131066);
                 // Help text is shown only when it contains non-whitespace characters.
                 if (!StringUtils.isBlank(JsonFields.optString(schema, "help", ""))) {
                     composer.startReplaceGroup(-1446865625);
-                    TextComposables.text(JsonFields.optString(schema, "help", ""), null, ThemeColors.secondaryTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium,
+                    TextComposables.text(JsonFields.optString(schema, "help", ""), null, ThemeColors.secondaryTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyStyle,
                             composer, 0, 0, 131066);
                 } else {
                     composer.startReplaceGroup(-1903082611);
@@ -180,7 +180,7 @@ public final class RecordFormScreen implements Function2 {
                     if (!Icons.areEqual(serverHiddenText, schemaHidden != null ? schemaHidden.toString() : null)) {
                         composer.startReplaceGroup(-1446859082);
                         TextComposables.text("Catatan telah berubah di server. Draft Anda dipertahankan; periksa data terbaru sebelum mengirim.",
-                                null, AppTheme.colors(composer).warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 6, 0,
+                                null, AppTheme.colors(composer).warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyStyle, composer, 6, 0,
                                 131066);
                     } else {
                         // Both no-warning paths use the same group key, so toggling the draft flag
@@ -199,7 +199,7 @@ public final class RecordFormScreen implements Function2 {
                     composer.startReplaceGroup(-1902740340);
                     ProgressIndicators.linearProgress(fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6);
                     TextComposables.text("Sedang memproses. Tunggu konfirmasi sebelum menutup formulir.", null, ThemeColors.secondaryTextColor(composer), 0L, null,
-                            0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 6, 0, 131066);
+                            0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyStyle, composer, 6, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1902524115);

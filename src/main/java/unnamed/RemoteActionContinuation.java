@@ -81,7 +81,7 @@ public final class RemoteActionContinuation extends TypedRecord implements Funct
             switch (caseId) {
                 case 0:
                     ResultKt.throwOnFailure(obj);
-                    return ApiClient.send(this.client.apiClient, "login", new JSONObject().put("identity", this.target).put("password", this.label), null, null, 12);
+                    return ApiClient.executeRequestWithDefaults(this.client.apiClient, "login", new JSONObject().put("identity", this.target).put("password", this.label), null, null, 12);
                 case 1: {
                     ResultKt.throwOnFailure(obj);
                     ApiClient apiClient = this.client.apiClient;
@@ -132,7 +132,7 @@ public final class RemoteActionContinuation extends TypedRecord implements Funct
                             Object parsed;
                             try {
                                 String text = body != null ? body.string() : null;
-                                parsed = SyncHelpers.stringOr(new JSONObject(text == null ? "" : text), "message", "");
+                                parsed = UiHelpers.optStringOrDefault(new JSONObject(text == null ? "" : text), "message", "");
                             } catch (Throwable parseError) {
                                 parsed = ResultKt.createFailure(parseError);
                             }
@@ -222,7 +222,7 @@ public final class RemoteActionContinuation extends TypedRecord implements Funct
                 }
                 default:
                     ResultKt.throwOnFailure(obj);
-                    return ApiClient.send(this.client.apiClient, "auth/passkey/revoke", new JSONObject().put("", this.target).put("password", this.label), null, null, 12);
+                    return ApiClient.executeRequestWithDefaults(this.client.apiClient, "auth/passkey/revoke", new JSONObject().put("", this.target).put("password", this.label), null, null, 12);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -93,9 +93,9 @@ public final class ReportLambda implements Function3 {
                     // A schema without a label shows an empty string instead of failing.
                     String label = UiHelpers.optStringOrDefault(this.schema, "label", "");
                     CompositionLocal typographyLocal = LocalTypography.INSTANCE;
-                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelMedium;
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).attendanceInfo;
                     ActionButton.Button(label, null, ThemeColors.getTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                    TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                    TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).secondaryAttendanceInfo;
                     long valueColor = ThemeColors.getOnSurface(composer);
                     ActionButton.Button(this.key, null, valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
                     // Closes the row opened by startReusableNode. The two texts above are its

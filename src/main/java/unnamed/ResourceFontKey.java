@@ -35,8 +35,8 @@ public final class ResourceFontKey {
 
     @Override
     public final int hashCode() {
-        // Folds the fixed font id and the weight's value with factor 31, then adds the hash of
-        // the style's settings.
+        // Folds the fixed font id and the weight's g value with factor 31, then adds the hash of
+        // the style's a value.
         int i = MathUtils.hashStep(0, MathUtils.hashStep(0, (R.font.manrope * 31 + this.weight.getWeight()) * 31, 31), 31);
         return this.style.getSettings().hashCode() + i;
     }

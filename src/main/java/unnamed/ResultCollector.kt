@@ -92,7 +92,7 @@ class ResultCollector(
             throw e!!
         }
         // Only report results for the coordinator's current, still active request.
-        if (!coordinator.isDestroyed && index == coordinator.requestCount) {
+        if (!coordinator.disposed && index == coordinator.generation) {
             val succeeded = this.succeeded
             // succeeded is set for every outcome, failure included. cancelled and value are set
             // only when a count was obtained.

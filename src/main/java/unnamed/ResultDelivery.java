@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Kind 1 comes from the ResultCallbacks constructor and only removes the pending result from its
- * map. Kind 0 completes a TaskCompletionSource.
+ * map. Kind 0 completes a TaskSource.
  */
 public final class ResultDelivery {
     public final int kind;
@@ -37,8 +37,8 @@ public final class ResultDelivery {
     public final void deliverResult(Status status) {
         switch (this.kind) {
             case 0:
-                // A non-positive status code takes the success path. Anything else fails the task, with
-                // ResolvableApiException when the status carries a resolution.
+                // A non-positive g takes the success path. Anything else fails the task, with
+                // ResolvableStatusException when i is set.
                 if (status.getStatusCode() <= 0) {
                     // Takes the result without waiting (a zero timeout); the task receives null.
                     Preconditions.checkNotNull(this.pendingResult.await(0L, TimeUnit.MILLISECONDS));

@@ -30,7 +30,7 @@ public final class ResumeContinuation extends ContinuationImpl {
       // current step.
       this.label |= Integer.MIN_VALUE;
       this.owner.collect(null, this);
-      // This always reports suspended, whatever collect did.
+      // This always reports suspended, whatever continueWith did.
       return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

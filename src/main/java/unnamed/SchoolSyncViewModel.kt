@@ -103,6 +103,9 @@ class SchoolSyncViewModel(application: Application) : AndroidViewModel(applicati
      * already in flight discard its result, and loading is cleared in finally even if the block
      * throws.
      */
+    /** launch, under the name EventSender calls. */
+    fun launchTask(ho: suspend (SchoolSyncViewModel) -> Unit) = launch(ho)
+
     fun launch(ho: suspend (SchoolSyncViewModel) -> Unit) {
         if (isLoading()) return
         requestVersion++
@@ -151,7 +154,7 @@ class SchoolSyncViewModel(application: Application) : AndroidViewModel(applicati
         val version = requestVersion
         // The generation is read under the client's own lock and passed to poll with the path
         // captured before the request.
-        val generation = synchronized(apiClient.callLock) { apiClient.generation }
+        val generation = synchronized(apiClient.lock) { apiClient.generation }
         this.isSyncing = true
         try {
             val data = withContext(Dispatchers.IO) {

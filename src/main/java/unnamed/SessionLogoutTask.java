@@ -71,7 +71,7 @@ public final class SessionLogoutTask extends TypedRecord implements Function2 {
             switch (this.state) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    return ApiClient.send(this.session.apiClient, "session", null, null, null, 14);
+                    return ApiClient.request(this.session.apiClient, "session", null, null, null, 14);
                 case 1:
                     ResultKt.throwOnFailure(result);
                     // Stored cookies only matter when the session is not busy. A missing entry
@@ -119,7 +119,7 @@ public final class SessionLogoutTask extends TypedRecord implements Function2 {
                     return Boolean.TRUE;
                 default:
                     ResultKt.throwOnFailure(result);
-                    return ApiClient.send(this.session.apiClient, "logout", new JSONObject(), null, null, 12);
+                    return ApiClient.request(this.session.apiClient, "logout", new JSONObject(), null, null, 12);
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns; the throw only marks this path as ending here for Java.

@@ -15,6 +15,8 @@ public final class Shapes {
     public final CornerBasedShape extraLarge;
     public final CornerBasedShape extralargeIncreased;
     public final CornerBasedShape extraExtraLarge;
+    /** extralargeIncreased, as ColorTokens reads it. */
+    public final CornerBasedShape extraLargeIncreased;
 
     public Shapes(CornerBasedShape extraSmall, CornerBasedShape small, CornerBasedShape medium, CornerBasedShape large, CornerBasedShape extraLarge) {
         // These three slots are always read from wc2 and are never taken from arguments, so
@@ -29,6 +31,7 @@ public final class Shapes {
         this.extraLarge = extraLarge;
         this.largeIncreased = largeIncreased;
         this.extralargeIncreased = extralargeIncreased;
+        this.extraLargeIncreased = extralargeIncreased;
         this.extraExtraLarge = extraExtraLarge;
     }
 

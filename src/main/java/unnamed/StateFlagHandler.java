@@ -16,7 +16,7 @@ public final class StateFlagHandler implements Function1 {
     }
 
     /**
-     * Type 0 ORs the latch with the focus state's focused flag, stores the result and returns its
+     * Type 0 ORs the latch with the snapshot's active flag, stores the result and returns its
      * negation. Once the latch is set, it stays set for this type.
      */
     @Override

@@ -319,8 +319,8 @@ class SuspendWrapper : SuspendFunctionWrapper {
                             } else if (latest is DragInteraction.Start) {
                                 alpha = 0.16f
                             }
-                            // A keeps the default spec, while C and E use TweenSpec(45, 0, easing
-                            // ).
+                            // A keeps the default spec, while C and E use Indicator2(45, easing,
+                            // 2).
                             var spec: AnimationSpec<Float> = ConstantsHolder.defaultSpec
                             if (!isFirstKind) {
                                 if (latest is FocusInteraction.Focus) {
@@ -335,8 +335,8 @@ class SuspendWrapper : SuspendFunctionWrapper {
                         } else {
                             val previous = layer.current as Interaction?
                             var spec: AnimationSpec<Float> = ConstantsHolder.defaultSpec
-                            // This test passes only when previous is a drag start; only then does the
-                            // release use TweenSpec(150, 0, easing).
+                            // This test passes only when previous is MarkerE; only then does the
+                            // release use Indicator2(150, easing, 2).
                             if (previous !is HoverInteraction.Enter && previous !is FocusInteraction.Focus && previous is DragInteraction.Start) {
                                 val easing = Logger.easing
                                 spec = TweenSpec(150, 0, easing)
@@ -381,28 +381,28 @@ class SuspendWrapper : SuspendFunctionWrapper {
                     val status = event.status
                     val statusFlow = InstallStatusReader.statusFlow
                     val app = target as Application
-                    val trackingId = viewModel.installedVersionCode
+                    val trackingId = viewModel.trackingId
                     val uiState = viewModel.uiState
                     val currentStatus = InstallStatusReader.readStatus(app, trackingId)
                     // Applied only when the stored status for trackingId is present and equals the
                     // event's status. A null from readStatus skips the update.
                     if (currentStatus != null && currentStatus.toInt() == status) {
                         viewModel.updateError = UpdateErrors.fromCode(status)
-                        viewModel.pendingInstallIntent = intent
+                        viewModel.actionIntent = intent
                         // When status is 4, promptVisible is forced to false; otherwise the
                         // current flag is kept.
                         val update = status == 4
                         uiState.updateState(
                             null,
                             UiState.copy(
-                                uiState.value as UiState, false, null, !update && (uiState.value as UiState).permissionRequired,
+                                uiState.value as UiState, false, null, !update && (uiState.value as UiState).promptVisible,
                                 false, false, null, null, null, false, intent != null, 63743
                             )
                         )
-                        val pending = viewModel.updateError
-                        // This throws if UpdateErrors.fromCode returned null for the
+                        val pending = viewModel.pendingStatus
+                        // This throws if InstallStatusMapper.fromCode returned null for the
                         // status.
-                        viewModel.showError(pending!!)
+                        viewModel.handleStatus(pending!!)
                     }
                 }
                 return Unit

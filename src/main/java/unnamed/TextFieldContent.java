@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Holds every argument for BasicTextField so the call can run again with a composer. The flags passed on are
- * always updateChangedFlags(1), whatever rawChanged or `changed` hold.
+ * Holds every argument for gk.a so the call can run again with a composer. The flags passed on are
+ * always hu0.G(1), whatever rawChanged or `changed` hold.
  */
 public final class TextFieldContent implements Function2 {
     public final String text;

@@ -27,7 +27,7 @@ public final class TextLayoutDrawer implements Function1 {
 
     /**
      * children and measurables are walked in parallel by index; measurables needs at least
-     * children.length Measurable entries, or get or the cast fails.
+     * children.length ChildSpec entries, or get or the cast fails.
      */
     @Override
     public final Object invoke(Object value) {

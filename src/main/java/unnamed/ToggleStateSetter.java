@@ -48,7 +48,7 @@ public final class ToggleStateSetter implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 8:
-                // Here the state holds a Function0, and the result of calling it is returned.
+                // Here the state holds a FloatSource, and the result of calling it is returned.
                 return ((Function0) mutableState.getValue()).invoke();
             case 9:
                 // Wraps the Function1 held in the state in a new ActionHandler on each call.

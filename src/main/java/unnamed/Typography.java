@@ -47,6 +47,10 @@ public final class Typography {
     public final TextStyle caption;
     public final TextStyle label;
     public final TextStyle body;
+    public final TextStyle attendanceInfo;
+    public final TextStyle secondaryAttendanceInfo;
+    /** bodySmall, as the seat cards read it. */
+    public final TextStyle l;
 
     /**
      * The argument order is all regular styles from display to label, then the emphasized ones in
@@ -93,6 +97,9 @@ public final class Typography {
         this.caption = bodySmall;
         this.label = labelMedium;
         this.body = bodyMedium;
+        this.attendanceInfo = labelMedium;
+        this.secondaryAttendanceInfo = bodyMedium;
+        this.l = bodySmall;
     }
 
     // The emphasized styles default to the same styles as the regular ones.

@@ -223,6 +223,11 @@ abstract public class UiHelpers {
         return optStringOrDefault(object, key, fallback);
     }
 
+    /** Whether two names are equal (both null included), as StyleSpec compares them. */
+    public static final boolean sameName(String first, String second) {
+        return Icons.areEqual(first, second);
+    }
+
     /** optJsonObjectList under the names other callers use. */
     public static final List objectList(String key, JSONObject object) {
         return optJsonObjectList(key, object);

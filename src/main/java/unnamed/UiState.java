@@ -30,6 +30,10 @@ public final class UiState {
     public final boolean canRetry;
     /** A confirmation intent from the package installer waits for launchInstaller. */
     public final boolean installReady;
+    /** checking, finished and permissionRequired, as the update page and the install-status collector read them. */
+    public final boolean inProgress;
+    public final boolean passed;
+    public final boolean promptVisible;
 
     public UiState(boolean checking, boolean finished, long lastCheckTime, boolean updateAvailable, String versionName,
                    long fileSize, List notes, Integer downloadProgress, boolean permissionRequired, boolean downloading,
@@ -53,6 +57,9 @@ public final class UiState {
         this.supportCode = supportCode;
         this.canRetry = canRetry;
         this.installReady = installReady;
+        this.inProgress = checking;
+        this.passed = finished;
+        this.promptVisible = permissionRequired;
     }
 
     /** The fields 0-6 and 11 given, the others (by mask) at their defaults. */

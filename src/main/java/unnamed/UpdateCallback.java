@@ -17,6 +17,11 @@ public interface UpdateCallback {
 
     void start(TextFieldValue value, ImeOptions options, Function1 commandCallback, Function1 actionCallback);
 
+    /** start, under the name the text input session's caller uses. */
+    default void onUpdateReady(TextFieldValue value, ImeOptions options, Function1 commandCallback, Function1 actionCallback) {
+        start(value, options, commandCallback, actionCallback);
+    }
+
     void begin();
 
     void updateState(TextFieldValue oldValue, TextFieldValue newValue);

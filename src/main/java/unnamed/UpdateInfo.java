@@ -12,6 +12,9 @@ public final class UpdateInfo {
     public final int minSdkVersion;
     /** Path of the APK on the school's server, starting with "/". */
     public final String downloadPath;
+    /** fileSize and sha256, as the download (tz case 4) reads them. */
+    public final long d;
+    public final String e;
 
     public UpdateInfo(long versionCode, String versionName, long fileSize, String sha256, List notes,
                       int minSdkVersion, String downloadPath) {
@@ -22,5 +25,7 @@ public final class UpdateInfo {
         this.notes = notes;
         this.minSdkVersion = minSdkVersion;
         this.downloadPath = downloadPath;
+        this.d = fileSize;
+        this.e = sha256;
     }
 }

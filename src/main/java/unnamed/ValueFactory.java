@@ -1,5 +1,5 @@
 /*
- * Single-method interface that creates an Object from the scope of the current composition locals.
+ * Single-method interface that creates an Object from a cj argument.
  */
 package unnamed;
 

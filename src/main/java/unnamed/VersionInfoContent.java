@@ -74,7 +74,7 @@ public final class VersionInfoContent implements Function3 {
             // Only the installed version gets the " · Terpasang" suffix, and the match uses exact
             // string equality.
             String title = Strings.concat("Versi ", version,
-                    version.equals(this.session.installedVersionName) ? " \u00b7 Terpasang" : "");
+                    version.equals(this.session.installedVersion) ? " \u00b7 Terpasang" : "");
             CompositionLocal typographyKey = LocalTypography.INSTANCE;
             ActionButton.show(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyKey)).title, composer, 0, 0, 131070);

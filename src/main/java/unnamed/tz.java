@@ -1,8 +1,8 @@
 /*
  * Runs one of five bodies picked by caseIndex: g makes a fresh copy through o, then runs q on it.
- * Case 0 hands the scope two blocks built from its args, case 1 calls ApiClient.send with a JSON "endpoint"
+ * Case 0 hands the scope two blocks built from its args, case 1 calls k11.a with a JSON "endpoint"
  * value, case 2 loads a hash-named image from cache or network and checks its SHA-256 and pixel
- * size, case 3 calls launchInstaller when two flags hold, and case 4 downloads a release APK to a part file
+ * size, case 3 calls ru2.k when two flags hold, and case 4 downloads a release APK to a part file
  * under space, size and time limits before verifying and moving it. Each case casts the untyped
  * args to its own types, so they must match caseIndex.
  */
@@ -197,7 +197,7 @@ public final class tz extends TypedRecord implements Function2 {
                     } catch (Throwable e) {
                         result = new Result.Failure(e);
                     }
-                    // The failure is only built in the catch above, so every failure collapses to null for
+                    // e32 is only built in the catch above, so every failure collapses to null for
                     // the caller.
                     return result instanceof Result.Failure ? null : result;
                 }
@@ -217,7 +217,7 @@ public final class tz extends TypedRecord implements Function2 {
                     UpdateStateFlow state = updater.uiState;
                     UpdateInfo release = (UpdateInfo) this.secondArg;
                     File apkFile = AppUpdateViewModel.updateFile(updater, release);
-                    long expectedSize = release.fileSize;
+                    long expectedSize = release.d;
                     File parentFile = apkFile.getParentFile();
                     parentFile.getClass();
                     // mkdirs also returns false when the directory already exists, so only a path
@@ -240,7 +240,7 @@ public final class tz extends TypedRecord implements Function2 {
                     }
                     // The part file sits next to the target and is deleted in the finally block
                     // whether the download fails or the move succeeds.
-                    File partFile = new File(apkFile.getParentFile(), release.sha256.concat(".part.apk"));
+                    File partFile = new File(apkFile.getParentFile(), release.e.concat(".part.apk"));
                     // stageRef.g is set to DOWNLOAD, VERIFY and STORAGE in turn, so after a throw
                     // it holds the last stage entered.
                     stageRef.element = UpdateStep.DOWNLOAD;
@@ -323,7 +323,7 @@ public final class tz extends TypedRecord implements Function2 {
                                     false));
                         }
                         stageRef.element = UpdateStep.VERIFY;
-                        // A throw from verifyUpdate leaves the stage at VERIFY, and the part file is
+                        // A throw from ru2.h leaves the stage at VERIFY, and the part file is
                         // still deleted in the finally block.
                         AppUpdateViewModel.verifyUpdate(updater, partFile, release);
                         stageRef.element = UpdateStep.STORAGE;

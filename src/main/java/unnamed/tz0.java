@@ -1,8 +1,7 @@
 /*
  * Steps a two-argument block through label states: the first resume moves label from 0 to 1 and
- * calls block.invoke with resultContinuation and this, a second resume sets label to 2 and returns
- * the value, and any later resume fails with IllegalStateException.
-
+ * calls block.g with resultContinuation and this, a second resume sets label to 2 and returns the
+ * value, and any later resume takes the in.n failure path.
  */
 package unnamed;
 

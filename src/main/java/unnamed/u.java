@@ -1,9 +1,7 @@
 /*
  * Base for an object that is both its own continuation and scope, with a context built from the
- * parent context plus itself. resumeWith turns a completion value into either the value itself or a
- * CompletedExceptionally, completes the job with it and, unless children are still running, calls
- * afterCompletion; onCompletionInternal splits final
-
+ * parent context plus itself. f turns a completion value into either the value itself or a cu
+ * holding the failure, passes it to U and, unless that returns o21.x, on to x; Y splits final
  * states into onSuccess and onCancellation, which subclasses override. startCoroutine picks one of
  * four ways to run a block with this object as completion.
  */
@@ -55,7 +53,7 @@ abstract class CancellableCoroutine extends JobSupport implements Continuation, 
 
     @Override
     public final void onCompletionInternal(Object obj) {
-        // Only a CompletedExceptionally goes to onCancellation, with its cause and whether it was handled; every
+        // Only a cu goes to onCancellation, with its cause and whether cu.b reads non-zero; every
         // other value, null included, goes to onSuccess.
         if (!(obj instanceof CompletedExceptionally)) {
             onSuccess(obj);
@@ -74,7 +72,7 @@ abstract class CancellableCoroutine extends JobSupport implements Continuation, 
     public final void startCoroutine(CoroutineStart start, CancellableCoroutine receiver, Function2 block) {
         int ordinal = start.ordinal();
         Unit unit = Unit.INSTANCE;
-        // Ordinal 1 returns without running the block; any ordinal past 3 throws NoWhenBranchMatchedException.
+        // Ordinal 1 returns without running the block; any ordinal past 3 goes to ej0.c().
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -84,8 +82,8 @@ abstract class CancellableCoroutine extends JobSupport implements Continuation, 
                     Object result;
                     try {
                         CoroutineContext coroutineContext = this.context;
-                        // updateThreadContext and restoreThreadContext bracket the direct call so the previous state is
-                        // restored even when the block throws; that throw then reaches resumeWith as a failure
+                        // v20.C and v20.z bracket the direct call so the previous state is
+                        // restored even when the block throws; that throw then reaches f as an e32
                         // instead of propagating.
                         Object previousState = ThreadContextKt.updateThreadContext(coroutineContext, null);
                         try {
@@ -102,8 +100,8 @@ abstract class CancellableCoroutine extends JobSupport implements Continuation, 
                         resumeWith(new Result.Failure(e));
                         return;
                     }
-                    // COROUTINE_SUSPENDED skips resumeWith here; any other result completes this object
-                    // through resumeWith at once.
+                    // COROUTINE_SUSPENDED skips f here; any other result completes this object
+                    // through f at once.
                     if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         resumeWith(result);
                     }
@@ -118,7 +116,7 @@ abstract class CancellableCoroutine extends JobSupport implements Continuation, 
         try {
             DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)), unit);
         } catch (Throwable th) {
-            // Ordinal 0 reports the failure to resumeWith and still rethrows it to the caller, unlike
+            // Ordinal 0 reports the failure to f and still rethrows it to the caller, unlike
             // ordinal 3, which only reports it.
             resumeWith(new Result.Failure(th));
             throw th;

@@ -37,7 +37,7 @@ public abstract class xc0 {
             }
         } else if (from != null) {
             boolean matches = from instanceof PressInteraction.Press;
-            // Leaving uses b (150), except a hover, which uses c (120).
+            // Leaving uses b (150), except kt0, which uses c (120).
             candidate = b;
             if (!matches && !(from instanceof DragInteraction.Start)) {
                 if (from instanceof HoverInteraction.Enter) {
@@ -50,7 +50,7 @@ public abstract class xc0 {
             }
         }
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // With no matching type, snapTo runs with no spec. A suspended result is passed back as is.
+        // With no matching type, e runs with no spec. A suspended result is passed back as is.
         if (spec != null) {
             Object result = animatable.animateTo(DpBox.box(target), spec, animatable.getVelocity(), null, continuation);
             if (result == suspended) {
