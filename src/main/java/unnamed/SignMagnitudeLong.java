@@ -14,6 +14,11 @@ public final class SignMagnitudeLong extends SignedValue {
 
     @Override
     public final int getMajorType() {
+        return typeRank();
+    }
+
+    @Override
+    public final int typeRank() {
         byte b;
         if (this.value >= 0) {
             b = 0;
@@ -28,8 +33,8 @@ public final class SignMagnitudeLong extends SignedValue {
         SignedValue other = (SignedValue) obj;
         // Equal ranks assume the other side is also a SignMagnitudeLong; the cast below fails
         // otherwise.
-        if (getMajorType() != other.getMajorType()) {
-            return getMajorType() - other.getMajorType();
+        if (typeRank() != other.typeRank()) {
+            return typeRank() - other.typeRank();
         }
         SignMagnitudeLong signMagnitudeLong = (SignMagnitudeLong) other;
         // Math.abs(Long.MIN_VALUE) stays negative, so that value sorts below every other negative.
@@ -58,7 +63,7 @@ public final class SignMagnitudeLong extends SignedValue {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{Integer.valueOf(getMajorType()), Long.valueOf(this.value)});
+        return Arrays.hashCode(new Object[]{Integer.valueOf(typeRank()), Long.valueOf(this.value)});
     }
 
     @Override

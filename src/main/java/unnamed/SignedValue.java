@@ -7,6 +7,11 @@ package unnamed;
 public abstract class SignedValue implements Comparable {
     public abstract int getMajorType();
 
+    /** The rank compareTo orders by first: the major type, unless a subclass ranks otherwise. */
+    public int typeRank() {
+        return getMajorType();
+    }
+
     public int getDepth() {
         return 0;
     }

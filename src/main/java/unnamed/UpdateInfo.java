@@ -12,9 +12,10 @@ public final class UpdateInfo {
     public final int minSdkVersion;
     /** Path of the APK on the school's server, starting with "/". */
     public final String downloadPath;
-    /** fileSize and sha256, as the download (tz case 4) reads them. */
+    /** fileSize, sha256 and downloadPath, as the download (tz case 4) reads them. */
     public final long d;
     public final String e;
+    public final String f;
 
     public UpdateInfo(long versionCode, String versionName, long fileSize, String sha256, List notes,
                       int minSdkVersion, String downloadPath) {
@@ -27,5 +28,6 @@ public final class UpdateInfo {
         this.downloadPath = downloadPath;
         this.d = fileSize;
         this.e = sha256;
+        this.f = downloadPath;
     }
 }
