@@ -15,7 +15,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 import kotlin.Pair;
-import kotlin.io.CloseableKt;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
@@ -92,7 +91,7 @@ public final class ApiClient {
         if (body != null) {
             JSONObject response;
             synchronized (apiClient.requestLock) {
-                if (!path.startsWith("notifications/")) {
+                if (!di2.Q(path, "notifications/", false)) {
                     apiClient.cancelPendingCall();
                 }
                 response = apiClient.executeRequest(path, body, idempotencyKey, null);
@@ -122,7 +121,7 @@ public final class ApiClient {
             path.getClass();
             // Rejects a leading '/', and any ':' or '..', so only relative paths under baseUrl are
             // requested.
-            if ((path.length() > 0 && path.charAt(0) == '/') || path.contains(":") || path.contains("..")) {
+            if ((path.length() > 0 && ClassificationUtils.containsChar(path.charAt(0), '/', false)) || wh2.T(path, ":", false) || wh2.T(path, "..", false)) {
                 Failures.warn("Failed requirement.");
                 return null;
             }
@@ -140,13 +139,13 @@ public final class ApiClient {
                 // Copied through toString so the put and remove calls below leave the caller's
                 // object unchanged.
                 JSONObject payload = new JSONObject(body.toString()).put("_token", this.csrfToken);
-                Iterable fileKeys = List.of("material_file", "activity_file");
+                Iterable fileKeys = ClassificationUtils.listOf(new String[]{"material_file", "activity_file"});
                 ArrayList attachments = new ArrayList();
                 // File keys are always removed from the payload; a value wh2.b0 rejects adds no
                 // attachment.
                 for (String key : (Iterable<String>) fileKeys) {
                     payload.getClass();
-                    String fileJson = SyncHelpers.stringOr(payload, key, "");
+                    String fileJson = UiHelpers.optStringOrDefault(payload, key, "");
                     payload.remove(key);
                     Pair attachment = fileJson.isBlank() ? null : new Pair(key, new JSONObject(fileJson));
                     if (attachment != null) {
@@ -156,6 +155,7 @@ public final class ApiClient {
                 if (attachments.isEmpty()) {
                     String json = payload.toString();
                     json.getClass();
+                    Pattern pattern = td1.d;
                     requestBuilder.method("POST", RequestBody.create(json, MediaType.get("application/json; charset=utf-8")));
                 } else {
                     // The random UUID goes to eh1 together with the multipart type and the parts.
@@ -165,20 +165,20 @@ public final class ApiClient {
                     MediaType type = MultipartBody.FORM;
                     type.getClass();
                     if (!type.type().equals("multipart")) {
-                        Failures.warn("multipart != " + type);
+                        ej0.u(type, "multipart != ");
                         return null;
                     }
                     String json = payload.toString();
                     json.getClass();
                     // The payload is always the first part, followed by the files in key order.
-                    parts.add(MultipartBody.Part.createFormData("payload", null, RequestBody.create(json, null)));
+                    parts.add(FileIcons.part("payload", null, SecurityIcons.create(json, null)));
                     for (Object entry : attachments) {
                         Pair attachment = (Pair) entry;
                         String fieldName = (String) attachment.getFirst();
                         JSONObject fileInfo = (JSONObject) attachment.getSecond();
                         byte[] readBytes;
                         try {
-                            readBytes = SyncHelpers.readBytes(this.context, fileInfo);
+                            readBytes = ErrorStateKt.readBytes(this.context, fileInfo);
                         } catch (Exception e) {
                             String message = e.getMessage();
                             if (message == null) {
@@ -186,18 +186,20 @@ public final class ApiClient {
                             }
                             throw new ApiException(message, 422);
                         }
-                        String fileName = SyncHelpers.stringOr(fileInfo, "name", "");
+                        String fileName = UiHelpers.optStringOrDefault(fileInfo, "name", "");
+                        Pattern pattern = td1.d;
                         MediaType mediaType = MediaType.get("application/octet-stream");
                         int length = readBytes.length;
+                        hv2.c(readBytes.length, 0L, length);
                         RequestBody byteBody = RequestBody.create(readBytes, mediaType, 0, length);
                         fieldName.getClass();
-                        parts.add(MultipartBody.Part.createFormData(fieldName, fileName, byteBody));
+                        parts.add(FileIcons.part(fieldName, fileName, byteBody));
                     }
                     if (parts.isEmpty()) {
                         Failures.error("Multipart body must have at least one part.");
                         return null;
                     }
-                    List immutableParts = List.copyOf(parts);
+                    List immutableParts = hv2.w(parts);
                     requestBuilder.method("POST", new MultipartBody(ByteString.encodeUtf8(uuid), type, immutableParts));
                 }
                 // Only requests with a body send this header.
@@ -210,7 +212,7 @@ public final class ApiClient {
             // Copies every setting into a fresh builder, so the per-call timeout leaves the shared
             // client unchanged.
             OkHttpClient.Builder clientBuilder = httpClient.newBuilder();
-            boolean notifications = path.startsWith("notifications");
+            boolean notifications = di2.Q(path, "notifications", false);
             // notifications paths get 15 seconds, POSTs 120, GETs without a generation 30,
             // generation-checked GETs 15.
             long timeoutSeconds = 15L;
@@ -272,7 +274,7 @@ public final class ApiClient {
                     }
                 } catch (Throwable th) {
                     // Closes the response before rethrowing so the connection isn't leaked.
-                    CloseableKt.closeFinally(response, th);
+                    HeadingKt.closeSuppressed(response, th);
                     throw th;
                 }
                 response.close();

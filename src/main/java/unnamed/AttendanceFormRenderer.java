@@ -208,7 +208,7 @@ public final class AttendanceFormRenderer implements Function3 {
                                         UiHelpers.optStringOrDefault(row, "threshold", ""), ".00");
                                 TextStyle titleLarge = ((Typography) composer.consume(typographyKey)).titleLarge;
                                 ActionButton.Label(threshold, null, ThemeColors.primaryColor(composer), 0L,
-                                        FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, titleLarge, composer, 1572864,
+                                        IconSet.emphasized, 0L, null, 0L, 0, false, 0, 0, titleLarge, composer, 1572864,
                                         0, 131002);
                                 // The true close ends the threshold column node, and the false
                                 // close ends the group opened at the start of this branch.

@@ -13,6 +13,11 @@ final class ClassificationUtils {
         return ArraysKt.asList(elements);
     }
 
+    /** Char.equals(other, ignoreCase). */
+    static boolean containsChar(char ch, char other, boolean ignoreCase) {
+        return kotlin.text.CharsKt.equals(ch, other, ignoreCase);
+    }
+
     /** listOf(first, second) (ActionLambda's saved pair). */
     static List listOf(Object first, Object second) {
         return ArraysKt.asList(new Object[]{first, second});

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.DialogProperties;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -49,6 +48,6 @@ public final class ComposeCallWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         ComposeCallKt.ComposeCall(injectedScope, injectedState, injectedModifier, injectedTextPainter, injectedContent, injectedHeader, injectedFooter, injectedClock, injectedPadding, injectedSpacing, injectedPlatformHooks, injectedCallback, injectedCallback1, composer, ComposeUtils.updateChangedFlags(injectedAndroidPlatformHooks | 1), ComposeUtils.updateChangedFlags(injectedCallback2));
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

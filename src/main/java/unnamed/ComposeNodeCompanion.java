@@ -8,4 +8,6 @@ final class ComposeNodeCompanion {
     }
 
     static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
+
+    static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
 }

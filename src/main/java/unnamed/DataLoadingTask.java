@@ -29,7 +29,6 @@ import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.ImeOptions;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.lifecycle.Lifecycle;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
@@ -105,7 +104,7 @@ public final class DataLoadingTask implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int stateIndex = this.stateIndex;
-        Object unit = Unit.INSTANCE;
+        Object unit = lt2.a;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -56,23 +56,23 @@ public final class DispatchTask2 implements Function0 {
          case 0 -> {
             Ref.ObjectRef holder = (Ref.ObjectRef) target;
             holder.element = ((Function0) argument).invoke();
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
          }
          case 1 -> {
             Receiver sink = (Receiver) target;
             sink.receive(argument);
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
          }
          case 2 -> {
             Holder holder = (Holder) target;
             holder.source = (Function0) argument;
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
          }
          case 3 -> {
             LayoutHost host = (LayoutHost) target;
             LayoutScope scope = (LayoutScope) argument;
             host.outline = host.shape.createOutline(scope.drawContext.size(), scope.getLayoutDirection(), scope);
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
          }
          case 4 -> {
             ColorSpec spec = (ColorSpec) target;
@@ -85,7 +85,7 @@ public final class DispatchTask2 implements Function0 {
                state.setValue(spec);
             }
 
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
          }
          case 5 -> {
             CoroutineScope scope = (CoroutineScope) target;
@@ -231,15 +231,15 @@ public final class DispatchTask2 implements Function0 {
             DrawRecorder scope = (DrawRecorder) target;
             DrawCommand command = (DrawCommand) argument;
             scope.queue.push(command);
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
          }
          case 9 -> {
             ((ActivityResultLauncher) target).launch(((LaunchInput) argument).input);
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
          }
          case 10 -> {
             ((Ref.ObjectRef) target).element = ((TextQuery) argument).evaluate(java.util.Locale.getDefault());
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
          }
          case 11 -> {
             return new BoundView((ScreenModel) target, (ViewState) argument);
@@ -256,11 +256,11 @@ public final class DispatchTask2 implements Function0 {
                vm.openPath(value);
             }
 
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
          }
          case 13 -> {
             SectionCardKt.openLink((Context) target, UiHelpers.optStringOrDefault((JSONObject) argument, "web_path", ""));
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
          }
          case 14 -> {
             SheetState state = (SheetState) target;
@@ -294,7 +294,7 @@ public final class DispatchTask2 implements Function0 {
                callback.run();
             }
 
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
          }
          case 17 -> {
             Context context = (Context) target;
@@ -313,7 +313,7 @@ public final class DispatchTask2 implements Function0 {
                );
             }
 
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
          }
          case 18 -> {
             Context context = (Context) target;
@@ -353,7 +353,7 @@ public final class DispatchTask2 implements Function0 {
                prefs.edit().putString("binding", newBinding).commit();
             }
 
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
          }
          case 19 -> {
             ScatterMap map = (ScatterMap) target;
@@ -386,19 +386,19 @@ public final class DispatchTask2 implements Function0 {
                      }
 
                      if (maxI != 8) {
-                        return Unit.INSTANCE;
+                        return VoidResult.INSTANCE;
                      }
                   }
 
                   if (chunk == slots) {
-                     return Unit.INSTANCE;
+                     return VoidResult.INSTANCE;
                   }
 
                   chunk++;
                }
             }
 
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
          }
          case 20 -> {
             SelectionState state = (SelectionState) target;
@@ -461,14 +461,14 @@ public final class DispatchTask2 implements Function0 {
                }
             }
 
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
          }
          case 22 -> {
             CoroutineScope scope = (CoroutineScope) target;
             UnaryFunction block = (UnaryFunction) argument;
 
             ComposeFormUtils.launchCoroutineIn(scope, null, new SuspendJob(block, null, 1), 1);
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
          }
          case 23 -> {
             TextSelectionState state = (TextSelectionState) target;
@@ -560,7 +560,7 @@ public final class DispatchTask2 implements Function0 {
             // Resets the anchor to 1 and the offset to 0.
             anchor.setFloatValue(1.0F);
             state.setValue(Curve.offset(0L));
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
          }
       }
    }

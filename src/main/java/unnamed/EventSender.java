@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -17,7 +16,7 @@ public final class EventSender extends FunctionReferenceImpl implements Function
         // Returns as soon as the task is launched on the receiver. The receiver must be a
         // SchoolSyncViewModel.
         viewModel.launch(new FormSubmitBlock(viewModel, endpoint, method, response, accessToken, tarkibId, null));
-        return Unit.INSTANCE;
+        return NoResult.INSTANCE;
     }
 
     public EventSender(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {

@@ -190,7 +190,7 @@ public final class ExamPermissionContent implements Function3 {
                         Composer composer2 = composer;
                         ComposeFormUtils.divider(null, 0.0f, color, composer2, 0, 3);
                         Composer composer3 = composer2;
-                        ActionButton.label("Permintaan tambahan waktu", null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262078);
+                        ActionButton.label("Permintaan tambahan waktu", null, 0L, 0L, IconSet.emphasis, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262078);
                         composer = composer3;
                         // Example: label "A" with minutes 15 gives "A · 15 menit". Missing minutes
                         // show as 0.

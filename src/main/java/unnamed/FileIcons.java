@@ -10,6 +10,11 @@ final class FileIcons {
     private FileIcons() {
     }
 
+    /** OkHttp's MultipartBody.Part.createFormData: a form-data part (a file part when fileName is set). */
+    static okhttp3.MultipartBody.Part part(String name, String fileName, okhttp3.RequestBody body) {
+        return okhttp3.MultipartBody.Part.createFormData(name, fileName, body);
+    }
+
     /** value kept within [min, max]. */
     static int j(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);

@@ -140,7 +140,7 @@ public final class FormActionTask implements Function0 {
                     viewModel.launch(new FormSubmitter(viewModel,
                             (JSONObject) selectionState.getValue(),
                             new JSONObject(formValues.toMap()), state, null));
-                    return Unit.INSTANCE;
+                    return lt2.a;
                 }
                 case 3: {
                     // Only attendance fields of enrolled students are marked present
@@ -162,7 +162,7 @@ public final class FormActionTask implements Function0 {
                     }
                     // The draft is saved once, after every row has been updated.
                     ComposeFormUtils.saveDraft((SchoolSyncViewModel) this.secondArg, (SnapshotStateMap) this.fifthArg, this.thirdArg, (MutableState) this.fourthArg);
-                    return Unit.INSTANCE;
+                    return lt2.a;
                 }
                 case 4: {
                     JSONObject missingField = null;
@@ -189,7 +189,7 @@ public final class FormActionTask implements Function0 {
                     } else {
                         this.thirdArg.setValue((JSONObject) this.fifthArg);
                     }
-                    return Unit.INSTANCE;
+                    return lt2.a;
                 }
                 // Handles kind 5 and any other unknown kind.
                 default: {
@@ -212,7 +212,7 @@ public final class FormActionTask implements Function0 {
                     if (UiHelpers.optStringOrDefault((JSONObject) this.fifthArg, "value", "").equals("late")) {
                         this.thirdArg.setValue((String) this.firstArg);
                     }
-                    return Unit.INSTANCE;
+                    return lt2.a;
                 }
             }
         } catch (Throwable thrown) {

@@ -49,6 +49,10 @@ object HeadingKt {
         }
     }
 
+    /** The same, under the name ApiClient calls. */
+    @JvmStatic
+    fun closeSuppressed(closeable: Closeable?, cause: Throwable?) = closeWithCause(closeable, cause)
+
     /**
      * A page's greeting heading: [title] (a person's name) in bold over [subtitle] (their role), with a
      * dot in the accent colour of the icon name [icon] (SectionCardKt.accentColor, as the section cards use).

@@ -12,7 +12,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
@@ -97,7 +96,7 @@ public final class HelpTopicsContent implements Function3 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = AppIcons.materialize(composer, scrollModifier);
-            ComposeUiNode.Companion.getClass();
+            NodeFactory.companion.getClass();
             Function0 constructor = ComposeSetters.constructor;
             // Creates the row node on first insertion and reuses it afterwards. The setters below
             // then apply the measure policy, locals, key hash and modifier.

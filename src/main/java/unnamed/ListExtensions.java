@@ -9,6 +9,11 @@ final class ListExtensions {
     private ListExtensions() {
     }
 
+    /** joinToString(separator) in its R8 form: prefix, postfix and transform left null, mask 62 (their defaults). */
+    static String joinToString(Iterable elements, String separator, Object prefix, Object postfix, Object transform, int mask) {
+        return String.join(separator, (Iterable<? extends CharSequence>) elements);
+    }
+
     /** toSet(): the elements in iteration order, without duplicates. */
     static Set toSet(Iterable elements) {
         return CollectionsKt.toSet(elements);

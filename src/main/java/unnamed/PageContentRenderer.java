@@ -209,7 +209,7 @@ public final class PageContentRenderer implements Function2 {
                     int compositeKeyHash4 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier6 = eo1.w(composer2, modifier5);
-                    ComposeUiNode.Companion.getClass();
+                    kw.d.getClass();
                     Function0 nodeFactory2 = jw.b;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -318,7 +318,7 @@ public final class PageContentRenderer implements Function2 {
                     int compositeKeyHash6 = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier11 = eo1.w(composer3, modifier10);
-                    ComposeUiNode.Companion.getClass();
+                    kw.d.getClass();
                     Function0 nodeFactory3 = jw.b;
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -373,7 +373,7 @@ public final class PageContentRenderer implements Function2 {
                     int compositeKeyHash7 = Long.hashCode(composer6.getCompoundKeyHash());
                     CompositionLocalMap localMap7 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier15 = eo1.w(composer6, modifier13);
-                    ComposeUiNode.Companion.getClass();
+                    kw.d.getClass();
                     Function0 nodeFactory4 = jw.b;
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {

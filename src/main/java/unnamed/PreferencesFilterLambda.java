@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
@@ -29,7 +28,7 @@ public final class PreferencesFilterLambda extends TypedRecord implements Functi
         );
         lambda.preferences = source;
         lambda.settings = store;
-        return lambda.invokeSuspend(Unit.INSTANCE);
+        return lambda.invokeSuspend(lt2.a);
     }
 
     // Copies the shared-preference entries whose keys the store does not hold yet

@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -368,7 +367,7 @@ public final class RecordFormScreen implements Function2 {
                 if (showLeaders) {
                     composer.startReplaceGroup(234041757);
                     TextStyle headerStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleSmall;
-                    TextComposables.text("Informasi penilaian / kegiatan", null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, headerStyle, composer,
+                    TextComposables.text("Informasi penilaian / kegiatan", null, 0L, 0L, TextWeight.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer,
                             1572870, 0, 131006);
                 } else {
                     composer.startReplaceGroup(234145545);
@@ -504,7 +503,7 @@ public final class RecordFormScreen implements Function2 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         } catch (Throwable thrown) {
             // sneakyThrow always throws, so any Throwable, checked or not, propagates unchanged;
             // this throw is never reached.

@@ -17,7 +17,6 @@ import java.util.regex.Pattern;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -80,25 +79,25 @@ public final class RemoteActionContinuation extends TypedRecord implements Funct
         try {
             switch (caseId) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    OpenInNewIconCache.throwOnFailure(obj);
                     return ApiClient.send(this.client.apiClient, "login", new JSONObject().put("identity", this.target).put("password", this.label), null, null, 12);
                 case 1: {
-                    ResultKt.throwOnFailure(obj);
+                    OpenInNewIconCache.throwOnFailure(obj);
                     ApiClient apiClient = this.client.apiClient;
                     String path = this.target;
                     apiClient.getClass();
                     // Only whitelisted download paths may be requested
                     boolean allowed = Pattern.compile("letters/[1-9][0-9]*/(?:preview|download)").matcher(path).matches();
-                    if (!allowed && path.startsWith("inventory/export?")) {
-                        String query = StringsKt.substringAfter(path, '?', path);
-                        if (query.length() <= 4000 && query.indexOf('#') < 0 && query.indexOf('\\') < 0) {
+                    if (!allowed && TextMatching.startsWith(path, "inventory/export?", false)) {
+                        String query = TextOps.substringBefore(path, '?');
+                        if (query.length() <= 4000 && !TextOps.containsChar(query, '#') && !TextOps.containsChar(query, '\\')) {
                             Set seenKeys = new LinkedHashSet();
                             List params = StringsKt.split(query, new char[]{}, false, 0);
                             allowed = true;
                             Iterator iterator = params.iterator();
                             while (iterator.hasNext()) {
                                 List pair = StringsKt.split((String) iterator.next(), new char[]{}, false, 2);
-                                if (pair.size() != 2 || !kotlin.collections.SetsKt.setOf(new String[]{"", "category", "unit_location", "condition_status", "procurement_year"}).contains(pair.get(0)) || !seenKeys.add(pair.get(0))) {
+                                if (pair.size() != 2 || !ArrayHelpers.toSetOf(new String[]{"", "category", "unit_location", "condition_status", "procurement_year"}).contains(pair.get(0)) || !seenKeys.add(pair.get(0))) {
                                     allowed = false;
                                     break;
                                 }
@@ -111,7 +110,7 @@ public final class RemoteActionContinuation extends TypedRecord implements Funct
                         }
                     }
                     if (!allowed && !Pattern.compile("attendance/recap/export\\?class_group_id=[0-9]+&period=(?:week|month)&date=[0-9]{4}-[0-9]{2}-[0-9]{2}").matcher(path).matches() && !Pattern.compile("(?:materials/[0-9]+|activities/[0-9]+/(?:file|submission-file\\?file_id=[0-9]+|drive-file\\?file_id=[0-9]+)|hebat/export\\?period_id=[1-9][0-9]*&class_id=[0-9]+&type=(?:all|pending|submitted|answers))").matcher(path).matches()) {
-                        Failures.warn("Failed requirement.");
+                        AppLog.info("Failed requirement.");
                         return null;
                     }
                     Request.Builder builder = new Request.Builder();
@@ -123,21 +122,21 @@ public final class RemoteActionContinuation extends TypedRecord implements Funct
                     ResponseBody body = response.body();
                     Object result;
                     try {
-                        String header = response.header("Content-Type");
+                        String header = HttpResponse.header(response, "Content-Type");
                         if (header == null) {
                             header = "";
                         }
-                        String mimeType = StringsKt.trim(StringsKt.substringBefore(header, ';', header)).toString();
-                        if (200 > code || code >= 300 || mimeType.contains("json") || mimeType.contains("text/html")) {
+                        String mimeType = TextOps.baseMimeType(header, ';');
+                        if (200 > code || code >= 300 || TextOps.contains(mimeType, "json", false) || TextOps.contains(mimeType, "text/html", false)) {
                             Object parsed;
                             try {
                                 String text = body != null ? body.string() : null;
-                                parsed = SyncHelpers.stringOr(new JSONObject(text == null ? "" : text), "message", "");
+                                parsed = UiHelpers.optStringOrDefault(new JSONObject(text == null ? "" : text), "message", "");
                             } catch (Throwable parseError) {
                                 parsed = ResultKt.createFailure(parseError);
                             }
                             String message = (String) (parsed instanceof kotlin.Result.Failure ? null : parsed);
-                            if (message == null || message.isBlank()) {
+                            if (message == null || TextOps.isBlank(message)) {
                                 message = "Lampiran belum dapat dibuka.";
                             }
                             throw new ApiException(message, code);
@@ -170,7 +169,7 @@ public final class RemoteActionContinuation extends TypedRecord implements Funct
                         String extension;
                         String extensionFromMimeType = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
                         if (extensionFromMimeType == null) {
-                            String substringAfterLast = StringsKt.substringAfterLast(this.label, '.', "bin");
+                            String substringAfterLast = TextOps.substringAfterLast(this.label, '.', "bin");
                             Pattern extensionPattern = Pattern.compile("");
                             extension = extensionPattern.matcher(substringAfterLast).matches() ? substringAfterLast : null;
                             if (extension == null) {
@@ -199,12 +198,12 @@ public final class RemoteActionContinuation extends TypedRecord implements Funct
                                         fileOutputStream.write(buffer, 0, read);
                                     }
                                 } catch (Throwable writeError) {
-                                    CloseableKt.closeFinally(fileOutputStream, writeError);
+                                    CloseHelper.closeFinally(fileOutputStream, writeError);
                                     throw writeError;
                                 }
                                 fileOutputStream.close();
                             } catch (Throwable readError) {
-                                CloseableKt.closeFinally(inputStream, readError);
+                                CloseHelper.closeFinally(inputStream, readError);
                                 throw readError;
                             }
                             inputStream.close();
@@ -214,14 +213,14 @@ public final class RemoteActionContinuation extends TypedRecord implements Funct
                         }
                         result = new NotificationArgs(file, this.label, mimeType);
                     } catch (Throwable error) {
-                        CloseableKt.closeFinally(response, error);
+                        CloseHelper.closeFinally(response, error);
                         throw error;
                     }
                     response.close();
                     return result;
                 }
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    OpenInNewIconCache.throwOnFailure(obj);
                     return ApiClient.send(this.client.apiClient, "auth/passkey/revoke", new JSONObject().put("", this.target).put("password", this.label), null, null, 12);
             }
         } catch (Throwable throwable) {

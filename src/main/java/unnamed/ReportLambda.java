@@ -8,7 +8,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -74,7 +73,7 @@ public final class ReportLambda implements Function3 {
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = AppIcons.composed(composer, align);
-                    ComposeUiNode.Companion.getClass();
+                    UiNodeFactory.Companion.getClass();
                     Function0 function0 = UpdateKeys.constructorFactory;
                     // Row node: create it on first composition, reuse it afterwards
                     composer.startReusableNode();

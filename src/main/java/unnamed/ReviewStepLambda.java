@@ -11,8 +11,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.font.FontWeight;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -218,7 +216,7 @@ public final class ReviewStepLambda implements Function3 {
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     // An empty selection still shows a button that starts with 0.
                     int count = ((Set) snapshotMutableState.getValue()).size();
-                    ActionButton.show(count + " peserta. Hanya peserta terpilih yang diubah.", null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    ActionButton.show(count + " peserta. Hanya peserta terpilih yang diubah.", null, 0L, 0L, IconSet.participantIcon, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -235,7 +233,7 @@ public final class ReviewStepLambda implements Function3 {
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = AppIcons.materialize(composer, ModifierCompanion.instance);
-                    ComposeUiNode.Companion.getClass();
+                    ComposeUi.Companion.getClass();
                     composer.startReusableNode();
                     // A new node is constructed only while inserting; otherwise the existing node
                     // is reused before the setters run.

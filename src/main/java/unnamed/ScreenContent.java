@@ -16,9 +16,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -266,7 +264,7 @@ public final class ScreenContent implements Function3 {
 			int iHashCode = composer.getCompoundKeyHash();
 			CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier modifierWithLayout = ComposeNodeUtils.materializeModifier(composer, paddedModifier);
-			ComposeUiNode.Companion.getClass();
+			ComposeNodeCompanion.INSTANCE.getClass();
 			Function0 constructorFn = ComposeNode.constructor;
 			// On first insertion a new layout node is created; on recomposition the existing node
 			// is reused. The setters that follow must run after this and before the children are
@@ -290,7 +288,7 @@ public final class ScreenContent implements Function3 {
 				strOptStringOrDefault = "";
 			}
 			CompositionLocal typographyKey = LocalTypography.key;
-			ActionButton.render(strOptStringOrDefault, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleMedium, composer, 1572864, 0, 131006);
+			ActionButton.render(strOptStringOrDefault, null, 0L, 0L, IconSet.titleWeight, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleMedium, composer, 1572864, 0, 131006);
 			ActionButton.render("Ruang kerja guru", null, ThemeColors.secondaryColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).labelSmall, composer, 6, 0, 131066);
 			// Closes the header node opened by startNode above, so the divider and list below are
 			// siblings of it, not children.
@@ -403,7 +401,7 @@ public final class ScreenContent implements Function3 {
 						int iHashCode = composer2.getCompoundKeyHash();
 						CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
 						Modifier modifierWithLayout = ComposeNodeUtils.materializeModifier(composer2, paddedModifier);
-						ComposeUiNode.Companion.getClass();
+						ComposeNodeCompanion.INSTANCE.getClass();
 						Function0 constructorFn = ComposeNode.constructor;
 						composer2.startNode();
 						if (composer2.getInserting()) {
@@ -501,7 +499,7 @@ public final class ScreenContent implements Function3 {
 						int iHashCode2 = composer3.getCompoundKeyHash();
 						CompositionLocalMap compositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
 						Modifier modifierWithLayout2 = ComposeNodeUtils.materializeModifier(composer3, paddedModifier2);
-						ComposeUiNode.Companion.getClass();
+						ComposeNodeCompanion.INSTANCE.getClass();
 						Function0 constructorFn2 = ComposeNode.constructor;
 						composer3.startNode();
 						if (composer3.getInserting()) {
@@ -514,7 +512,7 @@ public final class ScreenContent implements Function3 {
 						Updater.setInt(composer3, iHashCode2, ComposeNode.compositeKeySetter);
 						Updater.setUnit(composer3, ComposeNode.layoutDirectionSetter);
 						Updater.set(composer3, ComposeNode.modifierSetter, modifierWithLayout2);
-						ActionButton.render(jSONObject2.optInt("student_total") + " siswa aktif · " + jSONObject2.optInt("date_total") + " hari efektif", null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262078);
+						ActionButton.render(jSONObject2.optInt("student_total") + " siswa aktif · " + jSONObject2.optInt("date_total") + " hari efektif", null, 0L, 0L, IconSet.summaryWeight, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262078);
 						ActionButton.render(jSONObject2.optInt("finalized_date_total") + " hari final · " + jSONObject2.optInt("draft_date_total") + " hari draft · " + jSONObject2.optInt("missing_date_total") + " hari belum diisi", null, ThemeColors.secondaryColor(composer3), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262138);
 						// The "%" sign is added only when "complete_percent" is present and
 						// non-null. not_filled_total reads as 0 when absent.
@@ -562,7 +560,7 @@ public final class ScreenContent implements Function3 {
 						int iHashCode3 = composer4.getCompoundKeyHash();
 						CompositionLocalMap compositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
 						Modifier modifierWithLayout3 = ComposeNodeUtils.materializeModifier(composer4, modifierCompanion);
-						ComposeUiNode.Companion.getClass();
+						ComposeNodeCompanion.INSTANCE.getClass();
 						Function0 constructorFn3 = ComposeNode.constructor;
 						composer4.startNode();
 						if (composer4.getInserting()) {
@@ -746,7 +744,7 @@ public final class ScreenContent implements Function3 {
 						int iHashCode4 = composer6.getCompoundKeyHash();
 						CompositionLocalMap compositionLocalMap4 = composer6.getCurrentCompositionLocalMap();
 						Modifier modifierWithLayout4 = ComposeNodeUtils.materializeModifier(composer6, centeredModifier);
-						ComposeUiNode.Companion.getClass();
+						ComposeNodeCompanion.INSTANCE.getClass();
 						Function0 constructorFn4 = ComposeNode.constructor;
 						composer6.startNode();
 						if (composer6.getInserting()) {
@@ -1008,7 +1006,7 @@ public final class ScreenContent implements Function3 {
 						int iHashCode8 = composer7.getCompoundKeyHash();
 						CompositionLocalMap compositionLocalMap7 = composer7.getCurrentCompositionLocalMap();
 						Modifier modifierWithLayout7 = ComposeNodeUtils.materializeModifier(composer7, paddedModifier3);
-						ComposeUiNode.Companion.getClass();
+						ComposeNodeCompanion.INSTANCE.getClass();
 						Function0 constructorFn5 = ComposeNode.constructor;
 						composer7.startNode();
 						if (composer7.getInserting()) {

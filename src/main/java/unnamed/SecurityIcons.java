@@ -7,6 +7,11 @@ public final class SecurityIcons {
     private SecurityIcons() {
     }
 
+    /** OkHttp's RequestBody.create(text, contentType): the text as UTF-8. */
+    public static okhttp3.RequestBody create(String content, okhttp3.MediaType contentType) {
+        return okhttp3.RequestBody.create(content, contentType);
+    }
+
     /** Play services' Preconditions.checkNotNull, as StringListParcel calls it. */
     public static Object checkNotNull(Object value) {
         return Preconditions.checkNotNull(value);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +57,7 @@ public final class SecurityRequest extends TypedRecord implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ps0.D(obj);
             // JSONObject.put with a null value removes the key, so a null field is left out of the
             // body instead of being sent as null.
             final JSONObject body = new JSONObject().put("id", this.userId).put("password", this.password).put("code", this.code).put("kind", this.kind3);

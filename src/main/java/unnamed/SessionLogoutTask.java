@@ -4,7 +4,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -70,10 +69,10 @@ public final class SessionLogoutTask extends TypedRecord implements Function2 {
             String cookies;
             switch (this.state) {
                 case 0:
-                    ResultKt.throwOnFailure(result);
+                    OpenInNewIconCache.throwOnFailure(result);
                     return ApiClient.send(this.session.apiClient, "session", null, null, null, 14);
                 case 1:
-                    ResultKt.throwOnFailure(result);
+                    OpenInNewIconCache.throwOnFailure(result);
                     // Stored cookies only matter when the session is not busy. A missing entry
                     // counts as "[]", so it is an empty array and does not block.
                     if (!((Boolean) this.session.busy.getValue()).booleanValue()) {
@@ -105,7 +104,7 @@ public final class SessionLogoutTask extends TypedRecord implements Function2 {
                                 String key = (String) keyIterator.next();
                                 // The first "draft:" or "exam-pending:" key in any account blocks
                                 // logout; the remaining keys are not read.
-                                if (key.startsWith("draft:") || key.startsWith("exam-pending:")) {
+                                if (StringUtils.startsWith(key, "draft:", false) || StringUtils.startsWith(key, "exam-pending:", false)) {
                                     hasPending = true;
                                     break;
                                 }
@@ -118,7 +117,7 @@ public final class SessionLogoutTask extends TypedRecord implements Function2 {
                     // TRUE only after every account has been scanned and none holds such a key.
                     return Boolean.TRUE;
                 default:
-                    ResultKt.throwOnFailure(result);
+                    OpenInNewIconCache.throwOnFailure(result);
                     return ApiClient.send(this.session.apiClient, "logout", new JSONObject(), null, null, 12);
             }
         } catch (Throwable thrown) {

@@ -16,7 +16,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -57,6 +56,7 @@ public final class StatusLabelContent implements Function2 {
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = eo1.w(composer, cardModifier);
+            kw.d.getClass();
             Function0 constructor = jw.b;
             // Each node below repeats one fixed sequence: hash composer.T, take the local map,
             // build the modifier, call Z(), choose k(constructor) or i0() on composer.S, then set
@@ -151,6 +151,6 @@ public final class StatusLabelContent implements Function2 {
             // Pairs with the column's Z() call, so it must stay the last call on this path.
             composer.endNode();
         }
-        return Unit.INSTANCE;
+        return lt2.a;
     }
 }

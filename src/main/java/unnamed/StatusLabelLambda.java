@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -70,7 +69,7 @@ public final class StatusLabelLambda implements Function3 {
                     final Iterator iterator = statuses.iterator();
                     while (iterator.hasNext()) {
                         final Object candidate = iterator.next();
-                        if (StringsKt.contains(UiHelpers.optStringOrDefault(this.json, "detail", ""), (String) candidate, false)) {
+                        if (TextMatch.contains(UiHelpers.optStringOrDefault(this.json, "detail", ""), (String) candidate, false)) {
                             ret = candidate;
                             break;
                         }

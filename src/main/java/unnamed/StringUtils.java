@@ -55,6 +55,11 @@ public final class StringUtils {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    /** Kotlin's trim(CharSequence). */
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
     /** The record form's text checks (Kotlin's isBlank, contains, substringBefore, substringAfter on a char). */
     public static boolean isBlank(String text) {
         return text.isBlank();

@@ -11,7 +11,6 @@ import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -60,15 +59,15 @@ public final class SubmitTask implements Function0 {
                     }
                     // command, reason and confirmed are put after the hidden fields, so they
                     // replace hidden keys of the same name. The reason is trimmed.
-                    JSONObject jSONObjectPut = new JSONObject(string).put("command", SyncHelpers.stringOr(jSONObject, "command", "")).put("reason", StringsKt.trim((String) mutableState.getValue()).toString()).put("confirmed", "1");
+                    JSONObject jSONObjectPut = new JSONObject(string).put("command", JsonFields.getString(jSONObject, "command", "")).put("reason", StringUtils.trim((String) mutableState.getValue()).toString()).put("confirmed", "1");
                     // Each form field is written under its key, and a missing value becomes "". A
                     // later field overwrites an earlier one, including command or reason, if the
                     // keys match.
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         JSONObject jSONObject2 = (JSONObject) it.next();
-                        String strQ = SyncHelpers.stringOr(jSONObject2, "key", "");
-                        String str = (String) formValues.get(SyncHelpers.stringOr(jSONObject2, "key", ""));
+                        String strQ = JsonFields.getString(jSONObject2, "key", "");
+                        String str = (String) formValues.get(JsonFields.getString(jSONObject2, "key", ""));
                         if (str == null) {
                             str = "";
                         }
@@ -77,7 +76,7 @@ public final class SubmitTask implements Function0 {
                     // The selection is joined with commas and sent with its size as a string. For
                     // example, {a, b} gives "a,b" and "2".
                     if (this.multiSelect) {
-                        jSONObjectPut.put("selection", String.join(",", (Iterable) mutableState2.getValue())).put("selection_count", String.valueOf(((Set) mutableState2.getValue()).size()));
+                        jSONObjectPut.put("selection", ListExtensions.joinToString((Iterable) mutableState2.getValue(), ",", null, null, null, 62)).put("selection_count", String.valueOf(((Set) mutableState2.getValue()).size()));
                     }
                     function1.invoke(jSONObjectPut);
                     break;
@@ -89,7 +88,7 @@ public final class SubmitTask implements Function0 {
                     MutableState mutableState5 = this.selectionState;
                     MutableState mutableState6 = (MutableState) this.extra;
                     // The session is finished before any submission starts.
-                    actionSession.clearFocus(false);
+                    ActionSession.finish(actionSession);
                     if (this.multiSelect) {
                         // The step is chosen by pending count: 0 starts with the identity, 1
                         // verifies the code, and 2 completes with password and confirmation. Any

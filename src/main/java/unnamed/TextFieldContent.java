@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -59,6 +58,6 @@ public final class TextFieldContent implements Function2 {
         Composer composer = (Composer) rawComposer;
         int intValue = ((Integer) rawChanged).intValue();
         BasicTextFieldKt.BasicTextField(text, onValueChange, modifier, enabled, false, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, colors, content, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0, 0);
-        return Unit.INSTANCE;
+        return lt2.a;
     }
 }

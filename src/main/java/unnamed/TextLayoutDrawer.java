@@ -4,7 +4,6 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import java.util.List;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
@@ -41,6 +40,6 @@ public final class TextLayoutDrawer implements Function1 {
             ChildPlacer.place(placement, child, (Measurable) this.measurables.get(index), this.context.getLayoutDirection(), this.mainSize.element, this.crossSize.element, this.settings.alignment);
             ++index;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

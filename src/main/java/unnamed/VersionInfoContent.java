@@ -15,7 +15,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -52,7 +51,7 @@ public final class VersionInfoContent implements Function3 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNode.Companion.getClass();
+            NodeFactory.COMPANION.getClass();
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // The node is started, then created or reused, then given policy, locals, key hash,
             // init and modifier in this order.

@@ -18,3 +18,6 @@ fun c(modifier: Modifier, value: Any?, content: @Composable () -> Unit) {
 
 /** StatusLabelContent's box icon (Info). */
 fun z(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Info
+
+/** Closes after a failure, keeping the failure as the one thrown (Closeable.use's closeFinally). */
+fun r(closeable: java.io.Closeable?, cause: Throwable?) = HeadingKt.closeWithCause(closeable, cause)

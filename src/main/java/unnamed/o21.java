@@ -14,6 +14,9 @@ final class o21 {
     private o21() {
     }
 
+    /** JobSupport's state for a job that waits for its children to complete. */
+    static final Object x = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
+
     static void k(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
         ErrorStateKt.ErrorState(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);

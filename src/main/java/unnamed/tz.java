@@ -26,11 +26,8 @@ import java.nio.file.StandardCopyOption;
 import java.security.MessageDigest;
 
 import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.io.CloseableKt;
-import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
@@ -130,7 +127,7 @@ public final class tz extends TypedRecord implements Function2 {
             Unit unit = Unit.INSTANCE;
             switch (this.caseIndex) {
                 case 0: {
-                    ResultKt.throwOnFailure(obj);
+                    ps0.D(obj);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     PointerInputScope owner = (PointerInputScope) this.firstArg;
                     qz0.K(scope, null, new sz(owner, (lm2) this.secondArg, null, 0), 1);
@@ -138,11 +135,11 @@ public final class tz extends TypedRecord implements Function2 {
                     return unit;
                 }
                 case 1:
-                    ResultKt.throwOnFailure(obj);
+                    ps0.D(obj);
                     return ApiClient.send(((SchoolSyncViewModel) this.receiver).apiClient, UiHelpers.optStringOrDefault((JSONObject) this.firstArg, "endpoint", ""), (JSONObject) this.secondArg, (String) this.thirdArg, null, 8);
                 case 2: {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    ResultKt.throwOnFailure(obj);
+                    ps0.D(obj);
                     Context context = (Context) this.firstArg;
                     String imageHash = (String) this.secondArg;
                     String imageUrl = (String) this.thirdArg;
@@ -157,7 +154,7 @@ public final class tz extends TypedRecord implements Function2 {
                         byte[] bytes;
                         // Reuse the cached copy when it is small enough, otherwise fetch at most 1.5 MB
                         if (cachedFile.isFile() && cachedFile.length() <= 1500000L) {
-                            bytes = FilesKt.readBytes(cachedFile);
+                            bytes = ts.T(cachedFile);
                         } else {
                             bytes = x30.n(imageUrl, 1500000);
                         }
@@ -186,7 +183,7 @@ public final class tz extends TypedRecord implements Function2 {
                             try {
                                 stream.write(bytes);
                             } catch (Throwable e) {
-                                CloseableKt.closeFinally(stream, e);
+                                hd1.r(stream, e);
                                 throw e;
                             }
                             stream.close();
@@ -202,7 +199,7 @@ public final class tz extends TypedRecord implements Function2 {
                     return result instanceof Result.Failure ? null : result;
                 }
                 case 3:
-                    ResultKt.throwOnFailure(obj);
+                    ps0.D(obj);
                     // getValue is unboxed from Boolean, so a null value throws
                     // NullPointerException instead of counting as false.
                     if (((UiState) this.receiver).installReady && (Boolean) ((MutableState) this.thirdArg).getValue()) {
@@ -212,11 +209,11 @@ public final class tz extends TypedRecord implements Function2 {
                 default: {
                     Ref.ObjectRef stageRef = (Ref.ObjectRef) this.thirdArg;
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    ResultKt.throwOnFailure(obj);
+                    ps0.D(obj);
                     AppUpdateViewModel updater = (AppUpdateViewModel) this.firstArg;
                     UpdateStateFlow state = updater.uiState;
                     UpdateInfo release = (UpdateInfo) this.secondArg;
-                    File apkFile = AppUpdateViewModel.updateFile(updater, release);
+                    File apkFile = ru2.g(updater, release);
                     long expectedSize = release.fileSize;
                     File parentFile = apkFile.getParentFile();
                     parentFile.getClass();
@@ -306,12 +303,12 @@ public final class tz extends TypedRecord implements Function2 {
                                     }
                                 }
                             } catch (Throwable e) {
-                                CloseableKt.closeFinally(stream, e);
+                                hd1.r(stream, e);
                                 throw e;
                             }
                             stream.close();
                         } catch (Throwable e) {
-                            CloseableKt.closeFinally(inputStream, e);
+                            hd1.r(inputStream, e);
                             throw e;
                         }
                         inputStream.close();
@@ -325,7 +322,7 @@ public final class tz extends TypedRecord implements Function2 {
                         stageRef.element = UpdateStep.VERIFY;
                         // A throw from verifyUpdate leaves the stage at VERIFY, and the part file is
                         // still deleted in the finally block.
-                        AppUpdateViewModel.verifyUpdate(updater, partFile, release);
+                        ru2.h(updater, partFile, release);
                         stageRef.element = UpdateStep.STORAGE;
                         // REPLACE_EXISTING overwrites an earlier apkFile; the Path that Files.move
                         // returns becomes the result.

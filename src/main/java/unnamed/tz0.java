@@ -6,12 +6,10 @@
  */
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class tz0 extends ContinuationImpl {
     public int label;
@@ -29,18 +27,18 @@ public final class tz0 extends ContinuationImpl {
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                Errors.report("This coroutine had already completed");
+                in.n("This coroutine had already completed");
                 return null;
             }
             this.label = 2;
-            ResultKt.throwOnFailure(obj);
+            ps0.D(obj);
             return obj;
         }
         this.label = 1;
-        ResultKt.throwOnFailure(obj);
+        ps0.D(obj);
         Function2 function2 = this.block;
         function2.getClass();
-        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
+        ts.o(2, function2);
         return function2.invoke(this.resultContinuation, this);
 
     }

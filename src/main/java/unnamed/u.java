@@ -9,25 +9,18 @@
  */
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.CompletedExceptionally;
-import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
-import kotlinx.coroutines.JobSupportKt;
-import kotlinx.coroutines.internal.DispatchedContinuationKt;
-import kotlinx.coroutines.internal.ThreadContextKt;
 
 abstract class CancellableCoroutine extends JobSupport implements Continuation, CoroutineScope {
     public final CoroutineContext context;
@@ -50,7 +43,7 @@ abstract class CancellableCoroutine extends JobSupport implements Continuation, 
 
     @Override
     public final void handleOnCompletionException$kotlinx_coroutines_core(Throwable exception) {
-        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, exception);
+        c7.N(this.context, exception);
     }
 
     @Override
@@ -79,7 +72,8 @@ abstract class CancellableCoroutine extends JobSupport implements Continuation, 
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new NoWhenBranchMatchedException();
+                        ej0.c();
+                        return;
                     }
                     Object result;
                     try {
@@ -87,16 +81,16 @@ abstract class CancellableCoroutine extends JobSupport implements Continuation, 
                         // updateThreadContext and restoreThreadContext bracket the direct call so the previous state is
                         // restored even when the block throws; that throw then reaches resumeWith as a failure
                         // instead of propagating.
-                        Object previousState = ThreadContextKt.updateThreadContext(coroutineContext, null);
+                        Object previousState = v20.C(coroutineContext, null);
                         try {
                             if (block instanceof BaseContinuationImpl) {
-                                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+                                ts.o(2, block);
                                 result = block.invoke(receiver, this);
                             } else {
-                                result = IntrinsicsKt.wrapWithContinuationImpl(block, receiver, this);
+                                result = hv0.x(block, receiver, this);
                             }
                         } finally {
-                            ThreadContextKt.restoreThreadContext(coroutineContext, previousState);
+                            v20.z(coroutineContext, previousState);
                         }
                     } catch (Throwable e) {
                         resumeWith(new Result.Failure(e));
@@ -104,7 +98,7 @@ abstract class CancellableCoroutine extends JobSupport implements Continuation, 
                     }
                     // COROUTINE_SUSPENDED skips resumeWith here; any other result completes this object
                     // through resumeWith at once.
-                    if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (result != m00.COROUTINE_SUSPENDED) {
                         resumeWith(result);
                     }
                     return;
@@ -116,7 +110,7 @@ abstract class CancellableCoroutine extends JobSupport implements Continuation, 
             return;
         }
         try {
-            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)), unit);
+            x30.A(hv0.s(hv0.i(receiver, this, block)), unit);
         } catch (Throwable th) {
             // Ordinal 0 reports the failure to resumeWith and still rethrows it to the caller, unlike
             // ordinal 3, which only reports it.
@@ -128,14 +122,14 @@ abstract class CancellableCoroutine extends JobSupport implements Continuation, 
     @Override
     public final void resumeWith(Object obj) {
         Object update;
-        Throwable exception = FailureChecks.isFailure(obj);
+        Throwable exception = f32.a(obj);
         if (exception == null) {
             update = obj;
         } else {
             update = new CompletedExceptionally(exception, false);
         }
         Object state = makeCompletingOnce$kotlinx_coroutines_core(update);
-        if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+        if (state != o21.x) {
             afterCompletion(state);
         }
     }

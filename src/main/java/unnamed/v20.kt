@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.CoroutineContext
 
 // Holder of border helpers as the code calls them (v20.b = BorderStroke(width.dp, color)).
 
@@ -31,4 +32,12 @@ object v20 {
     /** modifier.onSizeChanged(block) (PageContentRenderer variant 2, unsure). */
     @JvmStatic
     fun x(modifier: Modifier, block: (IntSize) -> Unit): Modifier = modifier.onSizeChanged(block)
+
+    /** kotlinx.coroutines' updateThreadContext: sets the context's thread state, returning the one before. */
+    @JvmStatic
+    fun C(context: CoroutineContext, countOrElement: Any?): Any? = ThreadContexts.update(context, countOrElement)
+
+    /** kotlinx.coroutines' restoreThreadContext: puts back the state C returned. */
+    @JvmStatic
+    fun z(context: CoroutineContext, oldState: Any?) = ThreadContexts.restore(context, oldState)
 }

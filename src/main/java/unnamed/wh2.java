@@ -16,6 +16,11 @@ final class wh2 {
         return StringsKt.contains(text, ch, false);
     }
 
+    /** CharSequence.contains(other, ignoreCase). */
+    static boolean T(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
     /** Kotlin's trim(CharSequence). */
     static CharSequence o0(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);

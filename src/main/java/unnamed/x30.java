@@ -12,6 +12,11 @@ public final class x30 {
     private x30() {
     }
 
+    /** kotlinx.coroutines' resumeCancellableWith: resumes through the continuation's dispatcher. */
+    public static void A(kotlin.coroutines.Continuation continuation, Object result) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
+
     /** The bytes at url (on the stand-in server when the setting is on), at most max of them. */
     public static byte[] n(String url, int max) throws java.io.IOException {
         java.net.HttpURLConnection connection =

@@ -9,7 +9,6 @@ import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.HoverInteraction;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.PressInteraction;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -62,6 +61,6 @@ public abstract class xc0 {
                 return result;
             }
         }
-        return Unit.INSTANCE;
+        return lt2.a;
     }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** Holder: the text weights the screens read as IconSet.x (all FontWeight.SemiBold). */
+final class IconSet {
+    private IconSet() {
+    }
+
+    static final FontWeight emphasis = FontWeight.Companion.getSemiBold();
+
+    static final FontWeight emphasized = emphasis;
+
+    static final FontWeight titleWeight = emphasis;
+
+    static final FontWeight summaryWeight = emphasis;
+
+    static final FontWeight participantIcon = emphasis;
+}
