@@ -4,9 +4,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.node.DelegatableNodeKt;
-import androidx.compose.ui.node.DrawModifierNodeKt;
-import androidx.compose.ui.node.LayoutModifierNodeKt;
-import androidx.compose.ui.node.SemanticsModifierNodeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.app.ActivityOptions;
@@ -60,9 +57,9 @@ public final class ActionRunner implements Function0 {
                     // The cached layout is cleared before the invalidations, so the next pass
                     // rebuilds it.
                     textNode.cachedLayout = null;
-                    SemanticsModifierNodeKt.invalidateSemantics(textNode);
-                    LayoutModifierNodeKt.invalidateMeasurement(textNode);
-                    DrawModifierNodeKt.invalidateDraw(textNode);
+                    SemanticsInvalidation.invalidate(textNode);
+                    MeasureInvalidation.invalidate(textNode);
+                    SectionCardKt.invalidateDraw(textNode);
                     return Boolean.TRUE;
                 }
                 default:

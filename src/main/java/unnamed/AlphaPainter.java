@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.ranges.RangesKt;
 
 public final class AlphaPainter implements Function1 {
     // 0 reads the alpha from a state, otherwise from a function
@@ -32,15 +31,15 @@ public final class AlphaPainter implements Function1 {
                 DrawScope scope = (DrawScope) target;
                 // Only this branch bounds the alpha, through zs0.i with 0 and 1. The function
                 // branch passes its value as is.
-                float alpha = RangesKt.coerceIn(((Number) state.getValue()).floatValue(), 0.0F, 1.0F);
-                DrawScopes.drawRect(scope, this.color, alpha);
+                float alpha = zs0.i(((Number) state.getValue()).floatValue(), 0.0F, 1.0F);
+                nb0.z(scope, this.color, 0L, 0L, alpha, 118);
                 return unit;
             }
             default: {
                 Function0 source = (Function0) this.currentState;
                 DrawScope scope = (DrawScope) target;
                 float alpha = ((Number) source.invoke()).floatValue();
-                DrawScopes.drawRect(scope, this.color, alpha);
+                nb0.z(scope, this.color, 0L, 0L, alpha, 118);
                 return unit;
             }
         }

@@ -32,8 +32,6 @@ import java.util.Set;
 import androidx.lifecycle.AndroidViewModel;
 
 import kotlin.Result;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -361,7 +359,7 @@ public final class AppUpdateViewModel extends AndroidViewModel {
             set = ListUtil.toSet(list);
         }
         if (set == null) {
-            return EmptySet.INSTANCE;
+            return EmptySetHolder.INSTANCE;
         }
         return set;
     }
@@ -401,7 +399,7 @@ public final class AppUpdateViewModel extends AndroidViewModel {
         // updateAvailable holds only for a release newer than the installed code. The flag after
         // notes is true when the device SDK is below the release minimum. A null release gives an
         // empty name, size 0 and empty notes.
-        return new UiState(z, this.finished, this.lastCheckTime, updateInfo != null && updateInfo.versionCode > this.installedVersionCode, (updateInfo == null || (str = updateInfo.versionName) == null) ? "" : str, updateInfo != null ? updateInfo.fileSize : 0L, (updateInfo == null || (list = updateInfo.notes) == null) ? EmptyList.INSTANCE : list, updateInfo != null && updateInfo.minSdkVersion > Build.VERSION.SDK_INT, 128896);
+        return new UiState(z, this.finished, this.lastCheckTime, updateInfo != null && updateInfo.versionCode > this.installedVersionCode, (updateInfo == null || (str = updateInfo.versionName) == null) ? "" : str, updateInfo != null ? updateInfo.fileSize : 0L, (updateInfo == null || (list = updateInfo.notes) == null) ? EmptyListHolder.INSTANCE : list, updateInfo != null && updateInfo.minSdkVersion > Build.VERSION.SDK_INT, 128896);
     }
 
     public final void downloadUpdate(Context context) {

@@ -9,7 +9,6 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.tls.TrustRootIndex;
 
 /**
@@ -32,7 +31,7 @@ public final class CertificateChainCleaner extends okhttp3.internal.tls.Certific
 
         if(obj instanceof CertificateChainCleaner) {
             CertificateChainCleaner other = (CertificateChainCleaner) obj;
-            return Intrinsics.areEqual(other.trustRoots, this.trustRoots);
+            return Icons.areEqual(other.trustRoots, this.trustRoots);
         }
 
         return false;
@@ -70,7 +69,7 @@ public final class CertificateChainCleaner extends okhttp3.internal.tls.Certific
                     }
                     // A self-signed trust root whose own key verifies it ends the chain; otherwise
                     // the search keeps climbing from it.
-                    if (Intrinsics.areEqual(trustedCert.getIssuerDN(), trustedCert.getSubjectDN())) {
+                    if (Icons.areEqual(trustedCert.getIssuerDN(), trustedCert.getSubjectDN())) {
                         try {
                             trustedCert.verify(trustedCert.getPublicKey());
                             return cleaned;
@@ -92,7 +91,7 @@ public final class CertificateChainCleaner extends okhttp3.internal.tls.Certific
                         // The next link is a remaining certificate whose subject matches the
                         // issuer and whose key verifies the signature. It is removed from the
                         // queue so it can't be used twice.
-                        if (Intrinsics.areEqual(leaf.getIssuerDN(), candidate.getSubjectDN())) {
+                        if (Icons.areEqual(leaf.getIssuerDN(), candidate.getSubjectDN())) {
                             try {
                                 leaf.verify(candidate.getPublicKey());
                                 iterator.remove();

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ClientMetricsThrowingEncoder implements ObjectEncoder {
     public static final ClientMetricsThrowingEncoder INSTANCE = new ClientMetricsThrowingEncoder();
 
     static {
-        FieldDescriptor.of("clientMetrics");
+        FieldName.of("clientMetrics");
     }
 
     /**

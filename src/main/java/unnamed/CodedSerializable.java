@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.FunctionBase;
-import kotlin.jvm.internal.Reflection;
 
 public abstract class CodedSerializable implements FunctionBase, Serializable {
     public final int code;
@@ -18,6 +17,6 @@ public abstract class CodedSerializable implements FunctionBase, Serializable {
 
     @Override
     public final String toString() {
-        return Reflection.renderLambdaToString(this);
+        return ToStringKt.reflectToString(this);
     }
 }

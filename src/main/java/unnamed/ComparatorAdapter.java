@@ -8,7 +8,6 @@ package unnamed;
 
 import java.util.Comparator;
 
-import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +38,7 @@ public final class ComparatorAdapter implements Comparator
                                 // decides.
                                 for (Function1 selector : selectors)
                                 {
-                                        int comparison = ComparisonsKt.compareValues(
+                                        int comparison = v20.p(
                                                 (Comparable) selector.invoke(a),
                                                 (Comparable) selector.invoke(b)
                                         );

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.PathNode.LineTo;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
@@ -288,8 +287,8 @@ public final class ComposeActionLambda implements Function2 {
                         arrayList.add(new RelativeLineTo(1.41f, -1.41f));
                         arrayList.add(new LineTo(10.83f, 12.0f));
                         arrayList.add(new RelativeLineTo(4.58f, -4.59f));
-                        arrayList.add(PathNode.Close.INSTANCE);
-                        VectorIcons.addPath(imageVectorBuilder, arrayList, 0, solidBrush);
+                        arrayList.add(PathClose.INSTANCE);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, solidBrush);
                         imageVector = imageVectorBuilder.build();
                         ExamScreenKt.primaryColorScheme = imageVector;
                     }

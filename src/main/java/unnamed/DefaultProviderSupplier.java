@@ -1,13 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.UUID;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
 
@@ -33,7 +30,7 @@ public final class DefaultProviderSupplier implements Function0 {
                     Random.Default source = Random.Default;
                     // If nextInt returns 0 up to one below its bound, the result spans 65536 to
                     // 2147483647, since 2147418112 + 65536 = 2^31.
-                    return Random.Default.nextInt(2147418112) + 65536;
+                    return Randoms.DEFAULT.get().nextInt(2147418112) + 65536;
                 }
             case 1:
                 // Each call returns a new random UUID as a string, while case 28 returns the UUID
@@ -49,7 +46,7 @@ public final class DefaultProviderSupplier implements Function0 {
             case 4:
                 return ComposeUtils.stringOf("Semua");
             case 5:
-                return new SolidBrush(ColorKt.Color(1308617531));
+                return new SolidBrush(ColorCodes.of(1308617531));
             case 6:
                 {
                     LocalKey local = ContentLocals.LOCAL;
@@ -73,7 +70,7 @@ public final class DefaultProviderSupplier implements Function0 {
                 {
                     // The call reports first and then always throws, so this branch never yields a
                     // value.
-                    ComposerKt.composeImmediateRuntimeError("Unexpected call to default provider");
+                    ComposeErrors.report("Unexpected call to default provider");
                     throw new KotlinNothingValueException();
                 }
             case 12:
@@ -146,7 +143,7 @@ public final class DefaultProviderSupplier implements Function0 {
             default:
                 {
                     float defaultItemPadding = 8.0F;
-                    return CollectionsKt.emptyList();
+                    return EmptyItems.INSTANCE;
                 }
         }
     }
@@ -227,6 +224,9 @@ public final class DefaultProviderSupplier implements Function0 {
 
     static final class LayoutDefaults {
         static final Object FALLBACK = new Object();
+
+        /** The start alignment of a column's children (VersionInfoContent's). */
+        static final androidx.compose.ui.Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
     }
 
     static final class Elevations {

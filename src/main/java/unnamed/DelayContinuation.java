@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.gestures.AnchoredDraggableKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
@@ -21,6 +20,6 @@ public final class DelayContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks this frame as resumed before resume runs with it.
         this.label |= Integer.MIN_VALUE;
-        return AnchoredDraggableKt.animateToWithDecay(null, null, 0.0f, null, null, this);
+        return DelayUtils.resume(null, null, 0.0f, null, null, this);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationVector;
-import androidx.compose.animation.core.AnimationVectorsKt;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +22,7 @@ public final class DismissibleItem {
         this.timeoutMillis = timeoutMillis;
         this.onDismissed = onDismissed;
         this.itemState = Updater.mutableStateOf(initialState);
-        this.anchor = AnimationVectorsKt.copy(anchor);
+        this.anchor = AnchorValues.copy(anchor);
         this.offsetMillis = offsetMillis;
         // Starts at Long.MIN_VALUE, below any real timestamp.
         this.lastFrameTime = Long.MIN_VALUE;

@@ -24,7 +24,6 @@ import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
@@ -214,7 +213,7 @@ public final class DispatchTask2 implements Function0 {
                // miss yields an empty list.
                path = ListExtensions.concat(traced, composer.groupPath());
             } else {
-               path = CollectionsKt.emptyList();
+               path = EmptyItems.INSTANCE;
             }
 
             return new ListResult(path);

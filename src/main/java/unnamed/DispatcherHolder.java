@@ -17,7 +17,7 @@ public abstract class DispatcherHolder {
     static {
         // Reading this field initializes MainDispatcherLoader first.
         MainDispatcherLoader source = MainDispatcherLoader.INSTANCE;
-        dispatcher = MainDispatcherLoader.dispatcher;
+        dispatcher = Main.dispatcher;
     }
 
 }

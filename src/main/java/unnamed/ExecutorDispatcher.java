@@ -12,7 +12,6 @@ import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.DefaultExecutorKt;
 import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.DisposableHandle;
@@ -42,7 +41,7 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
             CancellationException cancellationException = new CancellationException("The task was rejected");
             cancellationException.initCause(e);
             JobUtils.cancel(context, cancellationException);
-            Dispatchers.getIO().dispatch(context, block);
+            GlobalDispatchers.fallback.dispatch(context, block);
         }
     }
 
@@ -92,7 +91,7 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
             return new FutureHandle((ScheduledFuture<?>) scheduledFuture);
         }
 
-        return DefaultExecutorKt.getDefaultDelay().invokeOnTimeout(timeMillis, block, context);
+        return DefaultDispatchers.delegate.scheduleDelayed(timeMillis, block, context);
     }
 
     @Override
@@ -128,7 +127,7 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
             // Cancelling the continuation then cancels the pending future.
             continuation.invokeOnCancellation(new CancelHandle(0, (ScheduledFuture<?>)scheduledFuture));
         } else {
-            DefaultExecutorKt.getDefaultDelay().scheduleResumeAfterDelay(timeMillis, continuation);
+            DefaultDispatchers.delegate.scheduleResumeAfter(timeMillis, continuation);
 
         }
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureResult implements Serializable {
     public final Throwable cause;
@@ -15,7 +14,7 @@ public final class FailureResult implements Serializable {
     public final boolean equals(Object obj) {
         if (obj instanceof FailureResult) {
             Throwable th = ((FailureResult) obj).cause;
-            if (Intrinsics.areEqual(this.cause, th)) {
+            if (EqualityChecks.areEqual(this.cause, th)) {
                 return true;
             }
         }

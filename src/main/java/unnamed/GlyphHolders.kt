@@ -51,13 +51,16 @@ object StringMatching {
     fun matches(a: String?, b: String?, ignoreCase: Boolean): Boolean = a.equals(b, ignoreCase)
 }
 
-/** Holder: the semantics keys GlyphPainter writes directly (live region, traversal index). */
+/** Holder: the semantics keys GlyphPainter and SemanticsBlock write directly (live region, traversal index). */
 object SemanticsKeys {
     @JvmField
     val MARKER_KEY: SemanticsPropertyKey<LiveRegionMode> = SemanticsProperties.LiveRegion
 
     @JvmField
     val AMOUNT_KEY: SemanticsPropertyKey<Float> = SemanticsProperties.TraversalIndex
+
+    @JvmField
+    val traversalIndex: SemanticsPropertyKey<Float> = SemanticsProperties.TraversalIndex
 
     /** LiveRegionMode.Polite, boxed, as written to MARKER_KEY. */
     @JvmStatic

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
 
 public abstract class LifecycleEventSwitchMap {
     /**
@@ -8,21 +7,21 @@ public abstract class LifecycleEventSwitchMap {
      */
     public static final int[] $SwitchMap$unnamed$LifecycleEvent;
     static {
-        int[] entries = new int[Lifecycle.Event.values().length];
+        int[] entries = new int[LifecycleEvent.values().length];
         try {
-            entries[Lifecycle.Event.ON_START.ordinal()] = 1;
+            entries[LifecycleEvent.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            entries[Lifecycle.Event.ON_STOP.ordinal()] = 2;
+            entries[LifecycleEvent.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e2) {
         }
         try {
-            entries[Lifecycle.Event.ON_RESUME.ordinal()] = 3;
+            entries[LifecycleEvent.ON_RESUME.ordinal()] = 3;
         } catch (NoSuchFieldError e3) {
         }
         try {
-            entries[Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
+            entries[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
         } catch (NoSuchFieldError e4) {
         }
         $SwitchMap$unnamed$LifecycleEvent = entries;

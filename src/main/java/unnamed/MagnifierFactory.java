@@ -30,7 +30,7 @@ public abstract class MagnifierFactory {
       if (isSupported()) {
          magnifier = new MagnifierImpl(sourceCenter, magnifierCenter, params);
       } else {
-         magnifier = Modifier.Companion;
+         magnifier = ModifierCompanion.INSTANCE;
       }
 
       return (Modifier)magnifier;

@@ -9,6 +9,11 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** Two path parts joined (a string concatenation as SecurityRequest calls it). */
+    public static String joinPath(String first, String second) {
+        return first.concat(second);
+    }
+
     /** One step of a 31-based hash: adds value's hash to the running hash and multiplies. */
     public static int hashStep(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 
 public final class MessagingExtensionEncoder implements ObjectEncoder {
@@ -9,7 +8,7 @@ public final class MessagingExtensionEncoder implements ObjectEncoder {
     static {
         MessagingExtensionEncoder encoder = new MessagingExtensionEncoder();
         INSTANCE = encoder;
-        FieldDescriptor.of("messagingClientEventExtension");
+        FieldKey.of("messagingClientEventExtension");
     }
 
     /**

@@ -12,7 +12,6 @@ import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.ChildJob;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.NonDisposableHandle;
 import kotlinx.coroutines.selects.SelectClause0;
 
 // A job that is always active and ignores cancellation.
@@ -20,7 +19,7 @@ public final class NonCancellableJob extends AbstractCoroutineContextElement imp
     public static final NonCancellableJob INSTANCE;
 
     static {
-        INSTANCE = new NonCancellableJob(Job.Key);
+        INSTANCE = new NonCancellableJob(ContextKeys.JOB);
     }
 
     /**
@@ -37,7 +36,7 @@ public final class NonCancellableJob extends AbstractCoroutineContextElement imp
      */
     @Override
     public final DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 listener) {
-        return NonDisposableHandle.INSTANCE;
+        return NoOpHandle.INSTANCE;
     }
 
     @Override
@@ -54,7 +53,7 @@ public final class NonCancellableJob extends AbstractCoroutineContextElement imp
 
     @Override
     public final ChildHandle attachChild(ChildJob child) {
-        return NonDisposableHandle.INSTANCE;
+        return NoOpHandle.INSTANCE;
     }
 
     @Override
@@ -64,7 +63,7 @@ public final class NonCancellableJob extends AbstractCoroutineContextElement imp
 
     @Override
     public final DisposableHandle invokeOnCompletion(Function1 handler) {
-        return NonDisposableHandle.INSTANCE;
+        return NoOpHandle.INSTANCE;
     }
 
     /**

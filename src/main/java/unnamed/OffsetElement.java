@@ -40,8 +40,8 @@ final class OffsetElement extends ModifierNodeElement
         public boolean equals(Object other)
         {
                 return other instanceof OffsetElement
-                        && FloatUtils.equalsFloat(offsetX, ((OffsetElement) other).offsetX)
-                        && FloatUtils.equalsFloat(offsetY, ((OffsetElement) other).offsetY);
+                        && n90.b(offsetX, ((OffsetElement) other).offsetX)
+                        && n90.b(offsetY, ((OffsetElement) other).offsetY);
         }
 
         @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
@@ -18,7 +17,7 @@ public abstract class PressTintKt {
     public static final State pressTint(long color, AnimationSpec spec, Composer composer, int changed, int defaults) {
         // The label is "ColorAnimation" when bit 4 of defaults is set, otherwise "press-tint".
         String label = (defaults & 4) != 0 ? "ColorAnimation" : "press-tint";
-        boolean spaceChanged = composer.changed(ColorUtils.colorSpaceOf(color));
+        boolean spaceChanged = composer.changed(ColorValue.colorSpaceOf(color));
         Object remembered = composer.rememberedValue();
         // The converter depends only on the color space, so it is rebuilt only when that space
         // changes.
@@ -32,6 +31,6 @@ public abstract class PressTintKt {
         }
         TwoWayConverter animationSpec = (TwoWayConverter) remembered;
         Object colorValue = ColorUtils.box(color);
-        return AnimateAsStateKt.animateValueAsState(colorValue, animationSpec, spec, null, label, null, composer, ((changed << 3) & 896) | ((changed << 6) & 57344), 8);
+        return Animations.animateValue(colorValue, animationSpec, spec, null, label, composer, ((changed << 3) & 896) | ((changed << 6) & 57344), 8);
     }
 }

@@ -25,12 +25,10 @@ import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.SecureFlagPolicy;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
-import kotlin.text.Charsets;
 
 public abstract class ReleaseHistory {
     /**
@@ -88,7 +86,7 @@ public abstract class ReleaseHistory {
             final SharedPreferences preferences = (SharedPreferences) instance;
             Object releasesValue = composer.rememberedValue();
             if (releasesValue == empty) {
-                releasesValue = it0.u(EmptyList.INSTANCE);
+                releasesValue = it0.u(qd0.g);
                 composer.updateRememberedValue(releasesValue);
             }
             final MutableState releases = (MutableState) releasesValue;
@@ -175,7 +173,7 @@ public abstract class ReleaseHistory {
         try {
             // Only these three app slugs are accepted.
             if (oc2.D(new String[]{"cbt", "kbm", "siswa"}).contains(string2)) {
-                byte[] arr = string.getBytes(Charsets.UTF_8);
+                byte[] arr = string.getBytes(jq.a);
                 if (arr.length <= MAX_PAYLOAD_BYTES) {
                     final JSONObject jSONObject = new JSONObject(string);
                     // The document must declare schema_version 1 and name the same app it was

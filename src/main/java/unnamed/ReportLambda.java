@@ -68,7 +68,7 @@ public final class ReportLambda implements Function3 {
                     intValue |= composer.changed(actionContext) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    Modifier align = actionContext.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
+                    Modifier align = ActionContext.align(actionContext, ModifierCompanion.INSTANCE);
                     MeasurePolicy measurePolicy = RowLayout.rememberMeasurePolicy(new SpacedArrangement(5.0f, new ComposeActionLambda(0)), Alignment.Companion.getTop(), composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

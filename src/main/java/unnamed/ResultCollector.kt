@@ -2,10 +2,8 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 
 /**
  * index identifies the request; its result is used only while index still equals the coordinator's
@@ -60,7 +58,7 @@ class ResultCollector(
             ResultUtils.throwOnFailure(resumed)
             var error: Throwable? = null
             try {
-                val defaultDispatcher = Dispatchers.Default
+                val defaultDispatcher = DispatcherDefaults.instance
                 val context = DispatcherHolder.background
                 val work = BackgroundWork(coordinator, null, 3)
                 // The scope is no longer needed once the background work starts, so the reference
@@ -74,7 +72,7 @@ class ResultCollector(
             if (error != null) {
                 outcome = FailureResult(error)
             } else {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (resumed === suspended) {
                     return suspended
                 }
@@ -87,8 +85,8 @@ class ResultCollector(
         }
         // Cancellation is rethrown rather than reported, so a cancelled request never updates the
         // shared boxes.
-        if (ResultUtils.exceptionOrNull(outcome) is CancellationException) {
-            val e = ResultUtils.exceptionOrNull(outcome)
+        if (ResultChecks.exceptionOrNull(outcome) is CancellationException) {
+            val e = ResultChecks.exceptionOrNull(outcome)
             throw e!!
         }
         // Only report results for the coordinator's current, still active request.
@@ -105,7 +103,7 @@ class ResultCollector(
                 cancelled.element = true
             }
             val flag = this.flag
-            PlayUpdateChecker.publishResult(coordinator, index, failed, succeeded, counter, value, cancelled, flag, false)
+            CoordinatorHolder.onResult(coordinator, index, failed, succeeded, counter, value, cancelled, flag, false)
         }
         return Unit
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -29,8 +28,8 @@ public final class ResumeContinuation extends ContinuationImpl {
       // Setting the sign bit marks this as a resume. The lower bits of label still hold the
       // current step.
       this.label |= Integer.MIN_VALUE;
-      this.owner.collect(null, this);
+      StateMachine.continueWith(this.owner, null, this);
       // This always reports suspended, whatever collect did.
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return SuspendState.COROUTINE_SUSPENDED;
    }
 }

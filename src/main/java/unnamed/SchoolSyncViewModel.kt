@@ -19,7 +19,8 @@ class SchoolSyncViewModel(application: Application) : AndroidViewModel(applicati
     var job: Job? = null
     var isSyncing = false
     var requestVersion = 0
-    @JvmField val draftStore = DraftStore(application, Account.from(application))
+    @JvmField
+    val draftStore = DraftStore(application, StorageBackend.from(application))
     @JvmField val apiClient = ApiClient(draftStore, application)
     val _pendingUpload = mutableStateOf<NotificationArgs?>(null)
     val _navigation = mutableStateOf<List<JSONObject>>(emptyList())

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -175,3 +176,6 @@ fun formatDateTime(text: String): String = TimeFormat.format(text)
 /** The grade set-up ("grade_setup"): see PortalBlock. */
 @Composable
 fun SectionList(data: JSONObject, viewModel: SchoolSyncViewModel) = PortalBlock(data, viewModel, -1)
+
+/** A draw node's draw invalidation as the code calls it (SectionCardKt.invalidateDraw). */
+fun invalidateDraw(node: androidx.compose.ui.node.DrawModifierNode) = node.invalidateDraw()

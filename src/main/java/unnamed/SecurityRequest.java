@@ -61,7 +61,7 @@ public final class SecurityRequest extends TypedRecord implements Function2 {
             // JSONObject.put with a null value removes the key, so a null field is left out of the
             // body instead of being sent as null.
             final JSONObject body = new JSONObject().put("id", this.userId).put("password", this.password).put("code", this.code).put("kind", this.kind3);
-            return ApiClient.send(this.client.apiClient, "security/".concat(this.endpoint), body, null, null, 12);
+            return ApiRequests.executeRequest(this.client.apiClient, MathUtils.joinPath("security/", this.endpoint), body, null, null, 12);
         } catch (Throwable thrown) {
             // Any failure, including a JSONException from building the body, reaches the caller
             // unchecked.

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +30,7 @@ public final class SemanticsBlock implements Function1 {
                 SemanticsPropertyReceiver clearAndSetSemanticsScope = (SemanticsPropertyReceiver) obj;
                 KProperty[] semanticsPropertyArr = SemanticsUtils.properties;
                 KProperty semanticsProperty = SemanticsUtils.properties[11];
-                clearAndSetSemanticsScope.set(SemanticsProperties.INSTANCE.getTraversalIndex(), Float.valueOf(1.0f));
+                clearAndSetSemanticsScope.set(SemanticsKeys.traversalIndex, Float.valueOf(1.0f));
                 SemanticsUtils.setContentDescription(clearAndSetSemanticsScope, this.label);
                 ActionCallback actionCallback = new ActionCallback(this.action, 0);
                 clearAndSetSemanticsScope.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(null, actionCallback));

@@ -68,7 +68,7 @@ public final class ServiceBinding implements ServiceConnection {
                 // cancel exactly this timeout.
                 Message obtainMessage = manager.handler.obtainMessage(1, request);
                 manager.handler.sendMessageDelayed(obtainMessage, manager.timeoutMs);
-                return ConnectionResult.RESULT_SUCCESS;
+                return BindResult.PENDING;
             }
             // On failure state returns to 2 and the connection is unbound anyway.
             // IllegalArgumentException from unbinding is ignored, and result code 16 is returned.

@@ -4,7 +4,6 @@ import java.util.Iterator;
 
 import kotlin.sequences.DropTakeSequence;
 import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt;
 
 public final class SlicedSequence implements Sequence, DropTakeSequence {
     public final Sequence source;
@@ -40,7 +39,7 @@ public final class SlicedSequence implements Sequence, DropTakeSequence {
         // Dropping at least as many items as the slice holds gives the shared empty sequence;
         // slice 2..7 dropping 3 gives 5..7.
         if (count >= end - start) {
-            return SequencesKt.emptySequence();
+            return NoItems.INSTANCE;
         }
         return new SlicedSequence(this.source, start + count, end);
     }

@@ -46,7 +46,7 @@ public final class StyleSpec {
         StyleSpec that = (StyleSpec) other;
         // paddingStart and paddingTop use nearlyEqual, while paddingEnd and paddingBottom use
         // exact ==. instanceId is not compared, so two specs built alike are equal.
-        return Icons.areEqual(this.name, that.name) &&
+        return UiHelpers.sameName(this.name, that.name) &&
                FloatUtils.nearlyEqual(this.paddingStart, that.paddingStart) &&
                FloatUtils.nearlyEqual(this.paddingTop, that.paddingTop) &&
                this.paddingEnd == that.paddingEnd &&

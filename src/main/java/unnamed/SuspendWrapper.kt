@@ -5,7 +5,6 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.TweenSpec
-import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
@@ -54,7 +53,7 @@ class SuspendWrapper : SuspendFunctionWrapper {
     }
 
     override fun emit(value: Any?, completion: Continuation<*>): Any? {
-        val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED
         val target = this.target
         val delegate = this.delegate
         when (kind) {
@@ -280,7 +279,7 @@ class SuspendWrapper : SuspendFunctionWrapper {
                         layer.bounded = bounded
                         layer.alphaProvider = alphaProvider
                         val initial = 0f
-                        val converter = Float.VectorConverter
+                        val converter = Composables.floatConverter
                         val threshold = 0.01f
                         layer.animatable = Animatable(initial, converter, threshold)
                         layer.interactions = ArrayList<Any?>()

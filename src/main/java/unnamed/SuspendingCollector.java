@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -18,7 +17,7 @@ public final class SuspendingCollector implements FlowCollector {
       Object result = this.handler.invoke(value, continuation);
       // The suspension marker is passed through so the caller suspends. Any other handler result
       // becomes Unit.
-      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      if (result == SuspendState.COROUTINE_SUSPENDED) {
 
          return result;
       }

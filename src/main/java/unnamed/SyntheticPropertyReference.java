@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.KotlinReflectionNotSupportedError;
-import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KCallable;
@@ -11,7 +10,7 @@ public final class SyntheticPropertyReference extends PropertyReference1Impl {
     public final boolean synthetic = false;
 
     public SyntheticPropertyReference(String name, String signature) {
-        super(CallableReference.NO_RECEIVER, TargetClass.class, name, signature, 1);
+        super(ReflectionOwner.GLOBAL, TargetClass.class, name, signature, 1);
     }
 
     @Override

@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.internal.FunctionBase;
-import kotlin.jvm.internal.Reflection;
 
 public abstract class TypedRecord extends ContinuationImpl implements FunctionBase, SuspendFunction {
   public final int kind;
@@ -23,7 +22,7 @@ public abstract class TypedRecord extends ContinuationImpl implements FunctionBa
   public final String toString() {
     // Without a completion it renders as a lambda; otherwise it uses the inherited form.
     if (getCompletion() == null) {
-      return Reflection.renderLambdaToString(this);
+      return LambdaStrings.render(this);
     } else {
       return super.toString();
     }

@@ -15,7 +15,7 @@ public final class UncaughtExceptionDispatcher extends AbstractCoroutineContextE
 	private volatile Object _preHandler = this;
 
 	public UncaughtExceptionDispatcher() {
-		super(CoroutineExceptionHandler.Key);
+		super(Keys.KEY);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.DefaultProviderSupplier.LayoutDefaults;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -11,14 +12,12 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -47,7 +46,7 @@ public final class VersionInfoContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier padded = Icons.padding(ModifierCompanion.INSTANCE, 16.0F);
             MeasurePolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, new ComposeActionLambda(0)),
-                    Alignment.Companion.getStart(), composer, 6);
+                    LayoutDefaults.START, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -108,7 +107,7 @@ public final class VersionInfoContent implements Function3 {
                     Pair categoryAndText = (Pair) notes.get(i);
                     String category = (String) categoryAndText.getFirst();
                     String text = (String) categoryAndText.getSecond();
-                    ActionButton.show((String) MapsKt.getValue(ReleaseHistory.CATEGORY_LABELS, category), null, 0L, 0L,
+                    ActionButton.show((String) Labels.lookup(category, ReleaseHistory.CATEGORY_LABELS), null, 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(LocalTypography.INSTANCE)).label, composer, 0, 0, 131070);
                     ActionButton.show(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,

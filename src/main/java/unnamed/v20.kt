@@ -33,6 +33,10 @@ object v20 {
     @JvmStatic
     fun x(modifier: Modifier, block: (IntSize) -> Unit): Modifier = modifier.onSizeChanged(block)
 
+    /** Kotlin's compareValues: nulls first, else compareTo. */
+    @JvmStatic
+    fun p(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+
     /** kotlinx.coroutines' updateThreadContext: sets the context's thread state, returning the one before. */
     @JvmStatic
     fun C(context: CoroutineContext, countOrElement: Any?): Any? = ThreadContexts.update(context, countOrElement)

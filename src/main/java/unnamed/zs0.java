@@ -9,6 +9,11 @@ public final class zs0 {
     }
 
     /** from until to. */
+    /** coerceIn(min, max) of a float. */
+    public static float i(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static IntRange D(int from, int to) {
         return RangesKt.until(from, to);
     }
