@@ -11,6 +11,9 @@ final class AppIcons {
     private AppIcons() {
     }
 
+    /** The rectangle shape (the shape roles' default). */
+    static final androidx.compose.ui.graphics.Shape DEFAULT = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     /** The label of the search field of the exam permission review (ReviewStepLambda kind 0). */
     static final ComposableLambda leadingIcon = ComposableLambdaKt.composableLambdaInstance(-1310420443, false, new ComposeActionLambda(19));
     /** That field's leading search icon. */

@@ -17,6 +17,7 @@ public abstract class CodedSerializable implements FunctionBase, Serializable {
 
     @Override
     public final String toString() {
+        ToStringSupport.INSTANCE.getClass();
         return ToStringKt.reflectToString(this);
     }
 }

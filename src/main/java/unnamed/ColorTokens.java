@@ -1,11 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
 public abstract class ColorTokens {
@@ -37,7 +35,7 @@ public abstract class ColorTokens {
             case 5:
                 return applyInsets(shapes.extraSmall);
             case 6:
-                return RoundedCornerShapeKt.getCircleShape();
+                return EmptyTimeline.INSTANCE;
             case 7:
                 return shapes.large;
             case 8:
@@ -51,7 +49,7 @@ public abstract class ColorTokens {
             case 12:
                 return shapes.medium;
             case 13:
-                return RectangleShapeKt.getRectangleShape();
+                return AppIcons.DEFAULT;
             case 14:
                 return shapes.small;
             default:

@@ -19,6 +19,7 @@ public final class CtrlKeyDescriptor extends PropertyReference1Impl implements F
 
     @Override
     public final KCallable computeReflected() {
+        e12.a.getClass();
         Reflection.property1(this);
         return this;
     }

@@ -448,7 +448,7 @@ public final class DispatchTask2 implements Function0 {
             if (Build.VERSION.SDK_INT >= 34) {
                try {
                   ActivityOptions options = ActivityOptions.makeBasic();
-                  pending.send(ActivityOptionsFactory.withBackgroundStart(options).toBundle());
+                  pending.send(ActivityOptionsFactory.configure(options).toBundle());
                } catch (android.app.PendingIntent.CanceledException e) {
                   Log.e("TextClassification", "error sending pendingIntent: " + pending + " error: " + e);
                }

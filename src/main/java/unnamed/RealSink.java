@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.InterruptedIOException;
 
-import okhttp3.internal.Util;
 import okhttp3.internal.http2.Http2Stream;
 import okio.Buffer;
 import okio.Timeout;
@@ -108,7 +107,7 @@ public final class RealSink implements ChannelWriter {
     public void close() {
         try {
         Http2Stream pipe = this.stream;
-        byte[] thisId = Util.EMPTY_BYTE_ARRAY;
+        byte[] thisId = Util.EMPTY_BYTES;
         boolean sourceExhausted = false;
         synchronized (pipe) {
             // A second close returns here, so nothing is sent twice.
@@ -152,7 +151,7 @@ public final class RealSink implements ChannelWriter {
     public void flush() {
         try {
         Http2Stream pipe = this.stream;
-        byte[] thisId = Util.EMPTY_BYTE_ARRAY;
+        byte[] thisId = Util.EMPTY_BYTES;
         synchronized (pipe) {
             pipe.checkOutNotClosed$okhttp();
         }
@@ -172,7 +171,7 @@ public final class RealSink implements ChannelWriter {
      */
     @Override
     public void write(Buffer source, long byteCount) {
-        byte[] thisId = Util.EMPTY_BYTE_ARRAY;
+        byte[] thisId = Util.EMPTY_BYTES;
         this.buffer.write(source, byteCount);
         while (this.buffer.size() >= 16 * 1024L) writeSegment(false);
     }

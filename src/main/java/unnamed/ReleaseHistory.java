@@ -18,9 +18,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.SecureFlagPolicy;
 
@@ -126,7 +124,7 @@ public abstract class ReleaseHistory {
                 composer.updateRememberedValue(loader);
             }
             androidx.compose.runtime.EffectsKt.LaunchedEffect(reloadKey, (Function2) loader, composer, 0);
-            AndroidDialog_androidKt.Dialog(
+            c7.e(
                     onDismiss,
                     new DialogProperties(
                             true,
@@ -135,8 +133,8 @@ public abstract class ReleaseHistory {
                             false,
                             false
                     ),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(
-                            1296873536, true,
+                    qz0.Q(
+                            1296873536,
                             new ReleaseHistoryDialogContent(
                                     appUpdateViewModel,
                                     onDismiss,
@@ -147,10 +145,10 @@ public abstract class ReleaseHistory {
                                     reloadCounter,
                                     0
                             ),
-                            composer, 54
+                            composer
                     ),
                     composer,
-                    (flags >> 3 & 14 | 432), 0
+                    (flags >> 3 & 14 | 432)
             );
         } else {
             composer.skipToGroupEnd();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,13 +32,13 @@ public final class SemanticsBlock implements Function1 {
                 clearAndSetSemanticsScope.set(SemanticsKeys.traversalIndex, Float.valueOf(1.0f));
                 SemanticsUtils.setContentDescription(clearAndSetSemanticsScope, this.label);
                 ActionCallback actionCallback = new ActionCallback(this.action, 0);
-                clearAndSetSemanticsScope.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(null, actionCallback));
+                clearAndSetSemanticsScope.set(SemanticsActions.onClick, new AccessibilityAction(null, actionCallback));
                 break;
             default:
                 SemanticsPropertyReceiver clearAndSetSemanticsScope2 = (SemanticsPropertyReceiver) obj;
                 SemanticsUtils.setContentDescription(clearAndSetSemanticsScope2, this.label);
                 ActionCallback actionCallback2 = new ActionCallback(this.action, 2);
-                clearAndSetSemanticsScope2.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(null, actionCallback2));
+                clearAndSetSemanticsScope2.set(SemanticsActions.onClick, new AccessibilityAction(null, actionCallback2));
                 break;
         }
         return Unit.INSTANCE;

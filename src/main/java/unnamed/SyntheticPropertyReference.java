@@ -15,6 +15,7 @@ public final class SyntheticPropertyReference extends PropertyReference1Impl {
 
     @Override
     public final KCallable computeReflected() {
+        FlattenedSerializer.FACTORY.getClass();
         Reflection.property1(this);
         return this;
     }

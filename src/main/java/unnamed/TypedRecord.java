@@ -22,6 +22,7 @@ public abstract class TypedRecord extends ContinuationImpl implements FunctionBa
   public final String toString() {
     // Without a completion it renders as a lambda; otherwise it uses the inherited form.
     if (getCompletion() == null) {
+      ReflectionSupport.INSTANCE.getClass();
       return LambdaStrings.render(this);
     } else {
       return super.toString();
