@@ -8,7 +8,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,12 +68,12 @@ public final class ReportLambda implements Function3 {
                     intValue |= composer.changed(actionContext) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    Modifier align = actionContext.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
+                    Modifier align = ActionContext.align(actionContext, ModifierCompanion.INSTANCE);
                     MeasurePolicy measurePolicy = RowLayout.rememberMeasurePolicy(new SpacedArrangement(5.0f, new ComposeActionLambda(0)), Alignment.Companion.getTop(), composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = AppIcons.composed(composer, align);
-                    ComposeUiNode.Companion.getClass();
+                    UiNodeFactory.Companion.getClass();
                     Function0 function0 = UpdateKeys.constructorFactory;
                     // Row node: create it on first composition, reuse it afterwards
                     composer.startReusableNode();
