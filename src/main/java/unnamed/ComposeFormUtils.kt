@@ -8,6 +8,7 @@ import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Snackbar
 import androidx.compose.material3.Surface
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.text.font.FontWeight
@@ -196,7 +197,24 @@ object ComposeFormUtils {
             if (step == 1) {
                 TextButton(onClick = { ScreenActions(viewModel, 16).invoke() }, enabled = enabled) { Text("Kirim ulang kode (jeda 60 detik)") }
             }
-            TextButton(onClick = if (resetMode) onBackToLogin else onForgot) { Text(if (resetMode) "Kembali ke login" else "Lupa kata sandi?") }
+            // The message belongs to the page it came from (a refused sign-in, a reset step): it goes as the page
+            // turns (ScreenActions kind 19).
+            TextButton(onClick = { ScreenActions(viewModel, 19).invoke(); (if (resetMode) onBackToLogin else onForgot).invoke() }) {
+                Text(if (resetMode) "Kembali ke login" else "Lupa kata sandi?")
+            }
+        }
+    }
+
+    /**
+     * The main scaffold's snackbar (ActionRenderer kind 9): the view model's message over every page but the sign-in
+     * page (no page data yet), which shows it itself; "Tutup" clears it (ScreenActions kind 17).
+     */
+    @Composable
+    @JvmStatic
+    fun messageBar(viewModel: SchoolSyncViewModel) {
+        val message = viewModel.message.value
+        if (message.isNotBlank() && viewModel.getSchoolData() != null) {
+            Snackbar(Modifier.padding(12.dp), action = { TextButton({ ScreenActions(viewModel, 17).invoke() }) { Text("Tutup") } }) { Text(message) }
         }
     }
 

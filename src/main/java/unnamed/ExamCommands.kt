@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -78,14 +77,10 @@ internal fun StudentCommands(student: JSONObject, page: JSONObject, viewModel: S
     )
 }
 
-/** The view model's last message, and while an exam action is pending, the button that fetches its status. */
+/** While an exam action is pending, the button that fetches its status (its answer shows over the bottom bar). */
 @Composable
 internal fun PendingCommandNotice(viewModel: SchoolSyncViewModel) {
-    val message = viewModel.message.value
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (message.isNotBlank()) {
-            Text(message, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.primary)
-        }
         if (viewModel.isSubmitting()) {
             OutlinedButton(onClick = { ScreenActions(viewModel, 4).invoke() }, Modifier.fillMaxWidth(), enabled = !viewModel.isLoading()) {
                 Text("Periksa hasil tindakan")

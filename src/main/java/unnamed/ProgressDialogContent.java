@@ -48,9 +48,9 @@ public final class ProgressDialogContent implements Function2 {
                 c = ((ColorSchemeValue) composer.consume(LocalExtendedColors.key)).surfaceColor;
                 composer.endReplaceableGroup();
             }
-            // All three slots are remembered derived state under fixed keys, built from the view
+            // All four slots are remembered derived state under fixed keys, built from the view
             // model, scope, slider state, context and both states.
-            OpenInNewIconCache.Surface(null, ComposeFormUtils.rememberDerivedState(1583816649, new PageContentRenderer(schoolSyncViewModel, this.scope, this.sliderState, 0), composer), ComposeFormUtils.rememberDerivedState(689881738, new ActionRenderer(schoolSyncViewModel, 8), composer), null, null, 0, c, 0L, null, ComposeFormUtils.rememberDerivedState(1627894484, new ScreenContent(schoolSyncViewModel, this.context, this.firstState, this.secondState, 4), composer), composer, 805306800);
+            OpenInNewIconCache.Surface(null, ComposeFormUtils.rememberDerivedState(1583816649, new PageContentRenderer(schoolSyncViewModel, this.scope, this.sliderState, 0), composer), ComposeFormUtils.rememberDerivedState(689881738, new ActionRenderer(schoolSyncViewModel, 8), composer), ComposeFormUtils.rememberDerivedState(689881739, new ActionRenderer(schoolSyncViewModel, 9), composer), null, 0, c, 0L, null, ComposeFormUtils.rememberDerivedState(1627894484, new ScreenContent(schoolSyncViewModel, this.context, this.firstState, this.secondState, 4), composer), composer, 805306800);
         } else {
             composer.skipToGroupEnd();
         }

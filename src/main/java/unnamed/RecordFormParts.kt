@@ -308,8 +308,6 @@ object RecordForms {
         Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(20.dp), tonalElevation = 1.dp) {
             screen.invoke(currentComposer, 0)
         }
-        val message = viewModel.message.value
-        if (message.isNotBlank()) Text(message, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
         val action = onAction.value as JSONObject?
         if (action != null) {
             val chosen = remember(action) { mutableStateOf<Any?>(action) }

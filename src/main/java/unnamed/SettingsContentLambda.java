@@ -81,7 +81,7 @@ public final class SettingsContentLambda implements Function3 {
                boolean changed = composer.changedInstance(viewModel);
                Object action = composer.rememberedValue();
                if (changed || action == emptyMarker) {
-                  action = new ScreenActions(viewModel, 1);
+                  action = new ScreenActions(viewModel, 14);
                   composer.updateRememberedValue(action);
                }
 
@@ -126,7 +126,7 @@ public final class SettingsContentLambda implements Function3 {
                boolean changed = composer.changedInstance(viewModel);
                Object action = composer.rememberedValue();
                if (changed || action == emptyMarker) {
-                  action = new ScreenActions(viewModel, 11);
+                  action = new ScreenActions(viewModel, 15);
                   composer.updateRememberedValue(action);
                }
 

@@ -2,28 +2,21 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 2: "try again" on the page placeholder shown while no page data is loaded (ScreenContent kind 4): clears
- * the placeholder's open flag (the one ToggleStateSetter 22 sets) and loads the current page again.
+ * The name ScreenContent kind 4 gives ResetAction, the view model's actions over one flag: kind 2 is "Kembali ke
+ * login" on the password reset page (the reset flag off, the reset's step back to the first).
  */
 public final class ViewModelStateLambda implements Function0 {
-    public final SchoolSyncViewModel viewModel;
-    public final MutableState state;
-    public final int kind;
+    public final ResetAction action;
 
     public ViewModelStateLambda(SchoolSyncViewModel viewModel, MutableState state, int kind) {
-        this.viewModel = viewModel;
-        this.state = state;
-        this.kind = kind;
+        this.action = new ResetAction(viewModel, state, kind);
     }
 
     @Override
     public Object invoke() {
-        this.state.setValue(Boolean.FALSE);
-        this.viewModel.reload();
-        return Unit.INSTANCE;
+        return this.action.invoke();
     }
 }

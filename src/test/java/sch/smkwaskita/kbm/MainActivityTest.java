@@ -97,6 +97,67 @@ public class MainActivityTest extends MainActivitySupport {
     }
 
     @Test
+    public void theWorkAndSecurityCardsOpenTheirPages() throws Exception {
+        Activity activity = signedIn();
+        // Home's "Pekerjaan saya", its last card, opens the drafts of this school: none yet on a new install.
+        SemanticsNode home = AppInfoJobTest.scrollable(root(activity));
+        home.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(4);
+        waitFor(activity, "Pekerjaan saya");
+        click(activity, "Pekerjaan saya");
+        List<String> shown = waitFor(activity, "Semua sudah rapi");
+        assertTrue(shown.toString(), shown.contains("Semua sudah rapi") && !shown.contains("Cari layanan"));
+        // The account page's "Keamanan akun" opens the school's security page.
+        click(activity, "Akun");
+        waitFor(activity, "Identitas");
+        click(activity, "Keamanan akun");
+        shown = waitFor(activity, "Keluar dari perangkat lain");
+        assertTrue(shown.toString(), shown.contains("Keluar dari perangkat lain") && !shown.contains("Identitas"));
+    }
+
+    @Test
+    public void aMessageOnASignedInPageShowsOverTheBarUntilItIsClosed() throws Exception {
+        // A module the school no longer serves: its page fails to load and home stays.
+        moduleInTheNavigation("inventory", "Inventaris");
+        Activity activity = signedIn();
+        waitFor(activity, "Inventaris");
+        click(activity, "Inventaris");
+        List<String> shown = waitFor(activity, "Halaman tidak ditemukan.");
+        assertTrue(shown.toString(), shown.contains("Halaman tidak ditemukan.") && shown.contains("Cari layanan"));
+        click(activity, "Tutup");
+        shown = waitFor(activity, null);
+        assertTrue(shown.toString(), !shown.contains("Halaman tidak ditemukan.") && shown.contains("Cari layanan"));
+    }
+
+    @Test
+    public void theSignInAndPasswordResetPagesShowTheirOwnMessagesOnly() throws Exception {
+        Activity activity = launch(new Intent());
+        waitFor(activity, "Masuk");
+        List<SemanticsNode> fields = fields(root(activity), new ArrayList<>());
+        type(fields.get(0), "guru");
+        type(fields.get(1), "salah");
+        waitFor(activity, null);
+        click(activity, "Masuk");
+        assertTrue(waitFor(activity, "Identitas atau kata sandi salah.").contains("Identitas atau kata sandi salah."));
+        // The reset page starts without the refused sign-in's message.
+        click(activity, "Lupa kata sandi?");
+        List<String> shown = waitFor(activity, "Kirim kode");
+        assertTrue(shown.toString(), shown.contains("Pulihkan kata sandi") && !shown.contains("Identitas atau kata sandi salah."));
+        type(fields(root(activity), new ArrayList<>()).get(0), "guru");
+        waitFor(activity, null);
+        click(activity, "Kirim kode");
+        assertTrue(waitFor(activity, "Kode pemulihan telah dikirim.").contains("Kode pemulihan telah dikirim."));
+        // Back on the sign-in page: no message of the reset, nor of a page asked for while signed out (given time to come).
+        click(activity, "Kembali ke login");
+        shown = waitFor(activity, "Lupa kata sandi?");
+        for (int i = 0; i < 50; i++) shown = waitFor(activity, null);
+        assertTrue(shown.toString(), shown.contains("Kata sandi") && !shown.contains("Kode pemulihan telah dikirim.") && !shown.contains("Sesi berakhir. Silakan masuk kembali."));
+        // The reset starts over at its first step.
+        click(activity, "Lupa kata sandi?");
+        shown = waitFor(activity, "Kirim kode");
+        assertTrue(shown.toString(), shown.contains("Kirim kode") && !shown.contains("Kode pemulihan"));
+    }
+
+    @Test
     public void theDeviceIdIsMadeOnce() throws Exception {
         launch(new Intent());
         String id = app.getSharedPreferences("school-device-info", 0).getString("id", null);
