@@ -2,9 +2,15 @@
 // seats; a seat's page (exam-monitor/1/1/1/<student>) lists the commands the student's state allows, and a command
 // posted to that page is applied to the seat. A command on a seat whose exam device is not connected is held: the
 // server answers 409 "processing" and so does the lookup of its Idempotency-Key, until the device is connected again
-// (the seat's "device_online"), when the command is applied and its reply becomes the kept one.
+// (the seat's "device_online"), when the command is applied and its reply becomes the kept one. The room's page also
+// carries its session (and the other session of the day), the exam tokens, the proctor's duties (one ended), the count of
+// seats by state and the history of the commands applied; a seat carries its TU permission details.
 package school;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.Map;
 import java.util.WeakHashMap;
 import org.json.JSONArray;
@@ -21,6 +27,7 @@ public final class ExamMonitorRoutes {
     private static final class Room {
         final Map<String, JSONObject> seats = new java.util.LinkedHashMap<>();
         final Map<JSONObject, Object[]> held = new java.util.IdentityHashMap<>();
+        final JSONArray history = new JSONArray();
 
         Room() {
             try {
@@ -36,7 +43,9 @@ public final class ExamMonitorRoutes {
                 throws org.json.JSONException {
             seats.put(id, new JSONObject().put("id", id).put("name", name).put("class_name", className).put("seat", seat)
                     .put("state", state).put("room_name", "Ruang 1").put("answered", answered).put("total", total)
-                    .put("remaining_seconds", seconds).put("device_online", true).put("path", ROOM + "/" + id));
+                    .put("remaining_seconds", seconds).put("device_online", true).put("path", ROOM + "/" + id)
+                    .put("tu_label", "Diizinkan TU").put("browser_label", "Tidak diizinkan").put("writer_label", "HP siswa terdaftar")
+                    .put("effective_end", time(LocalTime.NOON)));
         }
     }
 
@@ -57,8 +66,23 @@ public final class ExamMonitorRoutes {
             synchronized (ExamMonitorRoutes.class) {
                 for (JSONObject seat : room(s).seats.values()) students.put(new JSONObject(seat.toString()));
             }
-            return new JSONObject().put("title", "Pantauan Ruang 1").put("live", true)
-                    .put("navigation", PortalRoutes.navigation(user)).put("students", students);
+            JSONObject counts = new JSONObject().put("attention", 0).put("other", 0);
+            for (int i = 0; i < students.length(); i++) counts.put(students.getJSONObject(i).getString("state"),
+                    counts.optInt(students.getJSONObject(i).getString("state")) + 1);
+            JSONObject session = new JSONObject().put("title", "Sesi 1").put("class_name", "X TKJ 1, X TKJ 2")
+                    .put("starts_at", time(LocalTime.of(7, 30))).put("ends_at", time(LocalTime.NOON)).put("path", ROOM);
+            long validUntil = System.currentTimeMillis() + 3_600_000L;
+            synchronized (ExamMonitorRoutes.class) {
+                return new JSONObject().put("title", "Pantauan Ruang 1").put("subtitle", "Penilaian Akhir Semester · Matematika")
+                        .put("live", true).put("navigation", PortalRoutes.navigation(user)).put("students", students)
+                        .put("session", session).put("sessions", new JSONArray().put(session).put(new JSONObject(session.toString())
+                                .put("title", "Sesi 2").put("starts_at", time(LocalTime.of(13, 0))).put("ends_at", time(LocalTime.of(15, 0)))
+                                .put("path", "exam-monitor/1/2/1")))
+                        .put("tokens", new JSONArray()
+                                .put(new JSONObject().put("class_name", "X TKJ 1").put("code", "KBM7Q2").put("required", true).put("valid_until", validUntil))
+                                .put(new JSONObject().put("class_name", "X TKJ 2").put("required", false).put("valid_until", validUntil)))
+                        .put("duties", duties()).put("counts", counts).put("history", new JSONArray(room(s).history.toString()));
+            }
         });
         s.route("GET", "exam-monitor/1/1/1/([1-9][0-9]*)", call -> {
             JSONObject user = call.user(s);
@@ -68,7 +92,7 @@ public final class ExamMonitorRoutes {
             synchronized (ExamMonitorRoutes.class) {
                 return new JSONObject().put("title", seat.getString("name")).put("live", true)
                         .put("navigation", PortalRoutes.navigation(user)).put("student", new JSONObject(seat.toString()))
-                        .put("actions", actions(seat));
+                        .put("actions", actions(seat)).put("history", history(s, seat.getString("id")));
             }
         });
         s.route("POST", "exam-monitor/1/1/1/([1-9][0-9]*)", call -> {
@@ -96,10 +120,10 @@ public final class ExamMonitorRoutes {
                     call.status = 409;
                     JSONObject reply = new JSONObject().put("ok", false).put("state", "processing")
                             .put("message", "Tindakan diterima; menunggu perangkat siswa tersambung.");
-                    room(s).held.put(reply, new Object[] {seat, action, minutes});
+                    room(s).held.put(reply, new Object[] {seat, action, minutes, call.body.optString("reason")});
                     return reply;
                 }
-                return apply(seat, action, minutes);
+                return apply(s, seat, action, minutes, call.body.optString("reason"));
             }
         });
     }
@@ -123,7 +147,10 @@ public final class ExamMonitorRoutes {
         return actions;
     }
 
-    private static JSONObject apply(JSONObject seat, JSONObject action, int minutes) throws org.json.JSONException {
+    private static JSONObject apply(SchoolServer s, JSONObject seat, JSONObject action, int minutes, String reason)
+            throws org.json.JSONException {
+        room(s).history.put(new JSONObject().put("student_id", seat.getString("id"))
+                .put("title", action.getString("title") + " · " + seat.getString("name")).put("detail", reason.trim()));
         switch (action.getString("command")) {
             case "lock":
                 seat.put("state", "locked");
@@ -136,6 +163,41 @@ public final class ExamMonitorRoutes {
                 break;
         }
         return new JSONObject().put("message", action.getString("title") + " tercatat untuk " + seat.getString("name") + ".");
+    }
+
+    /** The commands applied to a student, as the student's page lists them. */
+    private static JSONArray history(SchoolServer s, String studentId) throws org.json.JSONException {
+        JSONArray history = new JSONArray();
+        JSONArray all = room(s).history;
+        for (int i = 0; i < all.length(); i++) {
+            if (all.getJSONObject(i).getString("student_id").equals(studentId)) history.put(all.getJSONObject(i));
+        }
+        return history;
+    }
+
+    /** The proctor's duties: this room's two sessions today and yesterday's, ended. */
+    private static JSONArray duties() throws org.json.JSONException {
+        return new JSONArray()
+                .put(duty("Ruang 1 · Sesi 1", "Matematika · X TKJ 1, X TKJ 2", 0, LocalTime.of(7, 30), LocalTime.NOON, ROOM))
+                .put(duty("Ruang 1 · Sesi 2", "Bahasa Indonesia · X TKJ 1, X TKJ 2", 0, LocalTime.of(13, 0), LocalTime.of(15, 0),
+                        "exam-monitor/1/2/1"))
+                .put(duty("Ruang 3 · Sesi 1", "Fisika · XI TKJ 1", -1, LocalTime.of(7, 30), LocalTime.NOON, "exam-monitor/1/1/3"));
+    }
+
+    private static JSONObject duty(String title, String detail, int day, LocalTime start, LocalTime end, String path)
+            throws org.json.JSONException {
+        LocalDate date = LocalDate.now(WIB).plusDays(day);
+        // Today's duties end tonight at the latest, so that they are not yet history whatever the hour of the run.
+        LocalTime ends = day == 0 ? LocalTime.of(23, 59) : end;
+        return new JSONObject().put("title", title).put("detail", detail).put("starts_at", LocalDateTime.of(date, start).toString() + ":00")
+                .put("ends_at", LocalDateTime.of(date, ends).toString() + ":00").put("path", path);
+    }
+
+    private static final ZoneId WIB = ZoneId.of("Asia/Jakarta");
+
+    /** A time of today in WIB, as the server writes it. */
+    private static String time(LocalTime at) {
+        return LocalDateTime.of(LocalDate.now(WIB), at).toString() + ":00";
     }
 
     private static final String PROCESSING = "Tindakan masih diproses: perangkat siswa belum tersambung.";
@@ -152,7 +214,8 @@ public final class ExamMonitorRoutes {
         JSONObject seat = (JSONObject) command[0];
         if (!seat.optBoolean("device_online")) return new JSONObject().put("state", "processing").put("message", PROCESSING);
         room(s).held.remove(kept[1]);
-        s.replies.put(session.id + " " + key, new Object[] {200, apply(seat, (JSONObject) command[1], (Integer) command[2]).put("ok", true)});
+        s.replies.put(session.id + " " + key, new Object[] {200, apply(s, seat, (JSONObject) command[1], (Integer) command[2],
+                (String) command[3]).put("ok", true)});
         return null;
     }
 }

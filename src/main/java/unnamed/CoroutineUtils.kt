@@ -119,36 +119,10 @@ object CoroutineUtils {
     @androidx.compose.runtime.Composable
     fun showEntry(seat: JSONObject, showRetryButton: Boolean, onRetry: () -> Unit) = SeatCard(seat, showRetryButton, onRetry)
 
-    /**
-     * The proctor's page (a user with "exam_monitor"): the page's "students" as seat cards, narrowed by a search over
-     * name, class and seat; a notice when the search leaves none. A student's page ("student") shows the commands for
-     * them (ExamCommands.kt); a pending command's status is fetched from the notice at the top.
-     */
-    @Suppress("UNCHECKED_CAST")
+    /** The proctor's page (a user with "exam_monitor"), whichever page is open: see ExamRoomPage. */
     @JvmStatic
     @Composable
-    fun renderExamMonitor(user: JSONObject, viewModel: SchoolSyncViewModel) {
-        val page = viewModel.getSchoolData() ?: JSONObject()
-        val query = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
-        val needle = query.value.trim()
-        val shown = (UiHelpers.optJsonObjectList("students", page) as List<JSONObject>).filter {
-            needle.isEmpty() || (UiHelpers.optStringOrDefault(it, "name", "") + " " + UiHelpers.optStringOrDefault(it, "class_name", "") +
-                " " + UiHelpers.optStringOrDefault(it, "seat", "")).contains(needle, true)
-        }
-        LazyColumn(contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            item { PendingCommandNotice(viewModel) }
-            // The search and its empty notice belong to a page with "students"; a student's page has "student".
-            if (page.has("students")) item {
-                OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = labelSlot(-1581431809, ComposeActionLambda(19)), singleLine = true)
-            }
-            // A seat's button opens its student's page (the seat's "path"), where the commands are.
-            items(shown) { SeatCard(it, it.has("path")) { viewModel.go(it.optString("path")) } }
-            if (page.has("students") && shown.isEmpty()) {
-                item { ComposeFormUtils.StatusChip("Tidak ada siswa ditampilkan", "Periksa pencarian, status, atau sesi yang dipilih.") }
-            }
-            page.optJSONObject("student")?.let { student -> item { StudentCommands(student, page, viewModel) } }
-        }
-    }
+    fun renderExamMonitor(user: JSONObject, viewModel: SchoolSyncViewModel) = ExamRoomPage(viewModel.getSchoolData() ?: JSONObject(), viewModel)
 
     /** ExamPermissionContent kind 2 (a student's exam guidance and time request) in a column. */
     @JvmStatic

@@ -8,4 +8,7 @@ public final class DpUnits {
     }
 
     public static final Modifier base = Modifier.Companion;
+
+    /** The exam header's row of actions: the full width. */
+    public static final Modifier rowModifier = DimensionUtil.fillMaxWidth;
 }

@@ -5,6 +5,19 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws the exam detail card as one padded column: an action row, the title and subtitle, the
  * optional hidden schedule, exam tokens, a session switch and a data freshness note. Every branch
@@ -33,25 +46,39 @@ public final class ExamDetailContent implements Function2 {
         this.state = mutableState;
     }
 
+    /** The proctor page's header (StudentScreenEffect): its two actions come as FloatSource. */
+    public ExamDetailContent(JSONObject root, JSONObject session, List sessions, boolean enabled, boolean fresh, FloatSource primary, FloatSource secondary, long now, MutableState state) {
+        this(root, session, sessions, enabled, fresh, supplier(primary), supplier(secondary), now, state);
+    }
+
+    private static ValueSupplier supplier(FloatSource source) {
+        return new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                return source.invoke();
+            }
+        };
+    }
+
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Runs the body unless the composer reports that nothing changed and skipping is allowed.
         // When skipped, the previous output is kept through skipToGroupEnd.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier2 modifierL = Icons.padding(ModifierCompanion.INSTANCE, 16.0F);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier modifierL = Icons.padding(ModifierCompanion.INSTANCE, 16.0F);
             SpacedArrangement spacedArrangement = new SpacedArrangement(8.0F, new ComposeActionLambda(0));
-            Painter painterA = PainterFactory.create(spacedArrangement, Arrangements.columnAlignment, composer, 6);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionState compositeState = composer.currentLocals();
-            Modifier2 contentModifier = AppIcons.materialize(composer, modifierL);
-            ComposeBlock factory = NodeFactories.constructor;
+            MeasurePolicy painterA = PainterFactory.create(spacedArrangement, Arrangements.columnAlignment, composer, 6);
+            int iHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositeState = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = AppIcons.materialize(composer, modifierL);
+            Function0 factory = NodeFactories.constructor;
             // A new node is created only while inserting; on recomposition the existing one is
             // reused. In both cases the measure policy, locals, key hash and modifier setters
             // follow in this order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -63,17 +90,17 @@ public final class ExamDetailContent implements Function2 {
             Integer num = iHashCode;
             NodeSetter setHash = NodeFactories.setCompositeKeyHash;
             NodeOps.setKey(composer, num, setHash);
-            NodeUpdater updater = NodeFactories.applyOnAttach;
+            Function1 updater = NodeFactories.applyOnAttach;
             NodeOps.update(composer, updater);
             NodeSetter setModifier = NodeFactories.setModifier;
             NodeOps.set(composer, setModifier, contentModifier);
-            DpValue dpValue = DpUnits.rowModifier;
-            ContentState rowState = Rows.create(Colors.arrangement, Arrangements.rowAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionState compositeState2 = composer.currentLocals();
-            Modifier2 modifier2 = AppIcons.materialize(composer, dpValue);
+            Modifier dpValue = DpUnits.rowModifier;
+            MeasurePolicy rowState = Rows.create(Colors.arrangement, Arrangements.rowAlignment, composer, 6);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositeState2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = AppIcons.materialize(composer, dpValue);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -92,22 +119,22 @@ public final class ExamDetailContent implements Function2 {
             OptionButton.render(this.secondaryAction, null, z2, null, null, null, secondaryContent, composer, 805306368, 506);
             // Closes the row node opened just above. The outer column stays open until the final
             // end(true).
-            composer.end(true);
+            composer.endNode();
             JSONObject jSONObject = this.eventData;
             String strQ = JsonFields.getString(jSONObject, "title", "");
-            LocalKey typographyKey = LocalTypography.local;
-            AttendanceInfo attendanceInfo = ((Typography) composer.consume(typographyKey)).titleStyle;
-            IconSet weight = IconSet.bold;
+            CompositionLocal typographyKey = LocalTypography.local;
+            TextStyle attendanceInfo = ((Typography) composer.consume(typographyKey)).titleStyle;
+            FontWeight weight = IconSet.bold;
             ActionButton.text(strQ, null, ThemeColors.primaryText(composer), 0L, weight, 0L, null, 0L, 0, false, 0, 0, attendanceInfo, composer, 1572864, 0, 131002);
             String strQ2 = JsonFields.getString(jSONObject, "subtitle", "");
-            AttendanceInfo attendanceInfo2 = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            TextStyle attendanceInfo2 = ((Typography) composer.consume(typographyKey)).bodyStyle;
             ActionButton.text(strQ2, null, ThemeColors.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, attendanceInfo2, composer, 0, 0, 131066);
             JSONObject jSONObject2 = this.hiddenData;
             // Without hidden data an empty group is still opened and closed, so the slot structure
             // matches the non-null branch.
             if (jSONObject2 == null) {
                 composer.startReplaceGroup(-1114825171);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1114825170);
                 // Missing title or class_name fields read as empty strings, so the headline can be
@@ -126,15 +153,15 @@ public final class ExamDetailContent implements Function2 {
                     int length = strQ3.length();
                     // time part of the end timestamp: the first five of its last eight characters
                     String strT = strS + "–" + StringUtils.take(strQ3.substring(length - (8 > length ? length : 8)), 5) + " WIB";
-                    AttendanceInfo attendanceInfo4 = ((Typography) composer.consume(typographyKey)).bodyStyle;
+                    TextStyle attendanceInfo4 = ((Typography) composer.consume(typographyKey)).bodyStyle;
                     ActionButton.text(strT, null, ThemeColors.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, attendanceInfo4, composer, 0, 0, 131066);
                 } else {
                     composer.startReplaceGroup(639694665);
                 }
                 // The first end closes the starts_at group and the second closes the hidden-data
                 // group.
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             boolean fresh = this.isFresh;
             if (jSONObject.has("tokens")) {
@@ -144,18 +171,18 @@ public final class ExamDetailContent implements Function2 {
                 // draws nothing.
                 if (listP.isEmpty()) {
                     composer.startReplaceGroup(-1114297984);
-                    AttendanceInfo attendanceInfo5 = ((Typography) composer.consume(typographyKey)).bodyStyle;
+                    TextStyle attendanceInfo5 = ((Typography) composer.consume(typographyKey)).bodyStyle;
                     ActionButton.text("Token belum tersedia · periksa jadwal dan jam tugas.", null, ThemeColors.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, attendanceInfo5, composer, 6, 0, 131066);
                 } else {
                     composer.startReplaceGroup(-1114189391);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 Iterator it = listP.iterator();
                 while (it.hasNext()) {
                     JSONObject tokenObject = (JSONObject) it.next();
                     ComposeFormUtils.divider(null, 0.0f, ThemeColors.divider(composer), composer, 0, 3);
                     String strQ4 = "Token ujian · ".concat(JsonFields.getString(tokenObject, "class_name", ""));
-                    AttendanceInfo attendanceInfo6 = ((Typography) composer.consume(typographyKey)).labelStyle;
+                    TextStyle attendanceInfo6 = ((Typography) composer.consume(typographyKey)).labelStyle;
                     ActionButton.text(strQ4, null, ThemeColors.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, attendanceInfo6, composer, 0, 0, 131066);
                     String status;
                     // A code is shown only when the data is fresh, the current time is strictly
@@ -180,13 +207,13 @@ public final class ExamDetailContent implements Function2 {
                     } else {
                         status = "Periksa status terbaru";
                     }
-                    AttendanceInfo attendanceInfo7 = ((Typography) composer.consume(typographyKey)).titleStyle;
+                    TextStyle attendanceInfo7 = ((Typography) composer.consume(typographyKey)).titleStyle;
                     ActionButton.text(status, null, ThemeColors.primaryText(composer), 0L, IconSet.bold, 0L, null, 0L, 0, false, 0, 0, attendanceInfo7, composer, 1572864, 0, 131002);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1113595183);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The session switch appears only when there is more than one session.
             if (this.sessions.size() > 1) {
@@ -202,13 +229,13 @@ public final class ExamDetailContent implements Function2 {
             } else {
                 composer.startReplaceGroup(-1113470191);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (jSONObject.has("students") || jSONObject.has("student")) {
                 composer.startReplaceGroup(-1113389901);
                 // Fresh data states the refresh interval: 5 seconds when "live" is true, otherwise
                 // 15. Stale data shows a warning to refresh first.
                 String strH = fresh ? MathUtils.concat("Data terbaru · otomatis tiap ", jSONObject.optBoolean("live") ? 5 : 15, " detik") : "Data belum terbaru · perbarui sebelum bertindak";
-                AttendanceInfo attendanceInfo8 = ((Typography) composer.consume(LocalTypography.local)).bodyStyle;
+                TextStyle attendanceInfo8 = ((Typography) composer.consume(LocalTypography.local)).bodyStyle;
                 long textColor;
                 // Stale data uses the scheme's warning colour instead of the secondary text
                 // colour.
@@ -217,16 +244,16 @@ public final class ExamDetailContent implements Function2 {
                     textColor = ThemeColors.secondaryText(composer);
                 } else {
                     composer.startReplaceGroup(-1837023434);
-                    textColor = ((ColorScheme) composer.consume(LocalColors.local)).warning;
+                    textColor = ((ColorSchemeValue) composer.consume(LocalColors.local)).warning;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 ActionButton.text(strH, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, attendanceInfo8, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1113145807);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,14 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Lazy-list item lambda that renders the exam entry at the given index.
  */
@@ -24,7 +32,7 @@ public final class ExamItemLambda implements Function4 {
 
     @Override
     public final Object invoke(Object screenObj, Object indexObj, Object composerObj, Object flagsObj) {
-        ScreenScope screen = (ScreenScope) screenObj;
+        LazyItemScope screen = (LazyItemScope) screenObj;
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         int flags = ((Number) flagsObj).intValue();
@@ -44,11 +52,11 @@ public final class ExamItemLambda implements Function4 {
         }
         // The body is skipped only when the masked bits equal 0x92, which includes both
         // "unchanged" markers set above.
-        if (composer.shouldExecute(localFlags & 1, (localFlags & 0x93) != 0x92)) {
+        if (composer.shouldExecute((localFlags & 0x93) != 0x92, localFlags & 1)) {
             // index must lie within items, or get throws.
             JSONObject item = (JSONObject) items.get(index);
             int key = -662228592;
-            composer.W(key);
+            composer.startReplaceGroup(key);
             // A missing title or detail falls back to an empty string.
             String title = UiHelpers.optStringOrDefault(item, "title", "");
             String detail = UiHelpers.optStringOrDefault(item, "detail", "");
@@ -62,7 +70,7 @@ public final class ExamItemLambda implements Function4 {
             );
             int sectionFlags = 3456;
             ErrorStateKt.showSection(title, subtitle, "exam", content, composer, sectionFlags, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -38,6 +38,12 @@ public final class ExamScreenContent implements Function3 {
       this.second = labels;
    }
 
+   /** Variant 3: the exam header's card (StudentScreenEffect's first item), its content ExamDetailContent. */
+   public ExamScreenContent(JSONObject root, JSONObject session, List sessions, boolean enabled, boolean fresh, FloatSource primary,
+         FloatSource secondary, long now, MutableState state) {
+      this(new ExamDetailContent(root, session, sessions, enabled, fresh, primary, secondary, now, state), null, null, 3);
+   }
+
    public ExamScreenContent(Object first, Object second, Object third, int variant) {
       this.variant = variant;
       this.first = first;
@@ -210,6 +216,18 @@ public final class ExamScreenContent implements Function3 {
                   composer.endReplaceGroup();
                }
                Composables.divider(null, 0.0F, 0L, composer, 0, 7);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 3: {
+            LazyItemScope scope = (LazyItemScope) arg0;
+            Composer composer = (Composer) arg1;
+            int changed = (Integer) arg2;
+            scope.getClass();
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               ExamPages.ExamHeaderCard((Function2) this.first, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

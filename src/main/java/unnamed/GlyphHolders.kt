@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,6 +22,10 @@ import kotlin.reflect.KProperty
 object Colors {
     @JvmStatic
     fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+
+    /** The exam header's row of actions: 8 dp apart. */
+    @JvmField
+    val arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)
 }
 
 /** Holder: colour helpers (BASE = white). */

@@ -7,6 +7,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -38,7 +39,7 @@ public final class HelpTopicsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope boxScope = (BoxScope)obj;
+        LazyItemScope boxScope = (LazyItemScope)obj;
         Composer composer = (Composer)obj2;
         int i = (Integer)obj3;
         boxScope.getClass();

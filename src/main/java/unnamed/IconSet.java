@@ -16,4 +16,8 @@ final class IconSet {
     static final FontWeight summaryWeight = emphasis;
 
     static final FontWeight participantIcon = emphasis;
+
+    static final FontWeight bold = FontWeight.Companion.getBold();
+
+    static final FontWeight medium = FontWeight.Companion.getMedium();
 }

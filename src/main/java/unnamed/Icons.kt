@@ -76,3 +76,24 @@ fun fillWidth(modifier: Modifier, paddingValues: PaddingValues): Modifier = modi
 
 /** A new stroke paint for the text field cursor's drawing step (DataLoadingTask kind 7). */
 fun createPaint(): PaintWrapper = PaintWrapper()
+
+// The exam header's button labels (ExamDetailContent): reload the page, go back, choose another session.
+private class ButtonLabel(private val text: String) : ComposableContent {
+    private val body: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        androidx.compose.material3.Text(text)
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (body as Any as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer as Composer, changed as Int)
+        return Unit
+    }
+}
+
+@JvmField
+val primaryContent: ComposableContent = ButtonLabel("Perbarui")
+
+@JvmField
+val secondaryContent: ComposableContent = ButtonLabel("Kembali")
+
+@JvmField
+val sessionContent: ComposableContent = ButtonLabel("Ganti sesi")

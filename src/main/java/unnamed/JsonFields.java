@@ -42,4 +42,14 @@ public abstract class JsonFields {
     public static java.util.List optObjectList(String key, org.json.JSONObject object) {
         return UiHelpers.optJsonObjectList(key, object);
     }
+
+    /** The JSON objects of the array under key (UiHelpers.optJsonObjectList), as the exam pages read them. */
+    public static java.util.List optList(String key, org.json.JSONObject object) {
+        return UiHelpers.optJsonObjectList(key, object);
+    }
+
+    /** The same (an exam's tokens). */
+    public static java.util.List getObjects(String key, org.json.JSONObject object) {
+        return UiHelpers.optJsonObjectList(key, object);
+    }
 }

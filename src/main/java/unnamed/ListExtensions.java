@@ -48,4 +48,9 @@ final class ListExtensions {
     static java.util.List copyKeys(Iterable keys) {
         return kotlin.collections.CollectionsKt.toList(keys);
     }
+
+    /** sortedWith(comparator): a sorted copy. */
+    static java.util.List sortedWith(Iterable elements, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(elements, comparator);
+    }
 }

@@ -114,4 +114,9 @@ public final class MathUtils {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** prefix + value + suffix. */
+    public static String concat(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -11,14 +11,14 @@ final class NodeFactories {
 
     static final Function0 Constructor = jw.b;
     static final Function0 constructor = jw.b;
-    static final Function2 SetMeasurePolicy = jw.e;
-    static final Function2 setMeasurePolicy = jw.e;
-    static final Function2 SetCompositionLocalMap = jw.d;
-    static final Function2 setLocalMap = jw.d;
-    static final Function2 SetCompositeKeyHash = jw.f;
-    static final Function2 setCompositeKeyHash = jw.f;
+    static final NodeSetter<androidx.compose.ui.layout.MeasurePolicy> SetMeasurePolicy = jw.e::invoke;
+    static final NodeSetter<androidx.compose.ui.layout.MeasurePolicy> setMeasurePolicy = jw.e::invoke;
+    static final NodeSetter<androidx.compose.runtime.CompositionLocalMap> SetCompositionLocalMap = jw.d::invoke;
+    static final NodeSetter<androidx.compose.runtime.CompositionLocalMap> setLocalMap = jw.d::invoke;
+    static final NodeSetter<Integer> SetCompositeKeyHash = jw.f::invoke;
+    static final NodeSetter<Integer> setCompositeKeyHash = jw.f::invoke;
     static final Function1 InitNode = jw.g;
     static final Function1 applyOnAttach = jw.g;
-    static final Function2 SetModifier = jw.c;
-    static final Function2 setModifier = jw.c;
+    static final NodeSetter<androidx.compose.ui.Modifier> SetModifier = jw.c::invoke;
+    static final NodeSetter<androidx.compose.ui.Modifier> setModifier = jw.c::invoke;
 }

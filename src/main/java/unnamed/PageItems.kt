@@ -68,10 +68,20 @@ class ExamCardsContent(
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = runItem(body, scope, composer, changed)
 }
 
-/** The exam history: one card per past exam, not clickable. */
-class ExamHistoryContent(private val kind: Int, private val history: List<JSONObject>) : Function3<LazyItemScope, Composer, Int, Unit> {
+/**
+ * A history list: kind 2, the exam history of a portal page, one card per past exam, not clickable; kind 0, what was
+ * done on a proctor's page (StudentScreenEffect), its entries in one card.
+ */
+open class HistoryContent(private val kind: Int, private val history: List<JSONObject>) : Function3<LazyItemScope, Composer, Int, Unit> {
     private val body: @Composable LazyItemScope.() -> Unit = {
-        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (kind == 0) {
+            ErrorStateKt.section("Riwayat tindakan", null, "exam") {
+                if (history.isEmpty()) Text("Belum ada tindakan tercatat.", style = MaterialTheme.typography.bodySmall)
+                history.forEachIndexed { index, entry ->
+                    ErrorStateKt.historyItem(entry.stringOr("title", ""), entry.stringOr("detail", ""), index == history.lastIndex)
+                }
+            }
+        } else Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             for (exam in history) {
                 CoroutineRunner.renderItem(exam, false) {}
             }
@@ -80,6 +90,9 @@ class ExamHistoryContent(private val kind: Int, private val history: List<JSONOb
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = runItem(body, scope, composer, changed)
 }
+
+/** The exam history under the name the portal page's list gives it. */
+class ExamHistoryContent(kind: Int, history: List<JSONObject>) : HistoryContent(kind, history)
 
 /** The page's forms as cards; a tap selects the form (kept in [selected]). */
 class FormListContent(

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -71,7 +72,7 @@ public final class ReviewStepLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                BoxScope boxScope = (BoxScope) p1;
+                LazyItemScope boxScope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 boxScope.getClass();
@@ -182,7 +183,7 @@ public final class ReviewStepLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                BoxScope boxScope = (BoxScope) p1;
+                LazyItemScope boxScope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 boxScope.getClass();

@@ -179,3 +179,6 @@ fun SectionList(data: JSONObject, viewModel: SchoolSyncViewModel) = PortalBlock(
 
 /** A draw node's draw invalidation as the code calls it (SectionCardKt.invalidateDraw). */
 fun invalidateDraw(node: androidx.compose.ui.node.DrawModifierNode) = node.invalidateDraw()
+
+/** A card's detail as shown: trimmed, inner whitespace runs made one space. */
+fun normalize(text: String): String = CoroutineUtils.normalize(text)

@@ -31,3 +31,8 @@ fun scrollInOrientation(
 @JvmName("rememberSurfaceState")
 fun rememberScrollStateOf(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
     rememberSurfaceState(composer)
+
+/** The status filter group of a student's exam state: one of the four the filter chips name, else "other". */
+fun groupOf(state: String): String = CoroutineUtils.normalizeState(state).let {
+    if (it in listOf("not_started", "in_progress", "locked", "finished")) it else "other"
+}

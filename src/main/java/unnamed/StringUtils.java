@@ -76,4 +76,14 @@ public final class StringUtils {
     public static String substringAfter(String text, char delimiter) {
         return kotlin.text.StringsKt.substringAfter(text, delimiter, text);
     }
+
+    /** The proctor's list's notices and end (ExamPages): no student shown, no command available, the space under it. */
+    static final Object noStudents = ExamPages.getNoStudents();
+    static final Object noActions = ExamPages.getNoActions();
+    static final Object footer = ExamPages.getFooter();
+
+    /** The first n characters (all when shorter). */
+    static String take(String text, int n) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

@@ -5,6 +5,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fills the student screen's lazy list from root in a fixed order. Each key present in root adds
  * its section, and the footer always comes last.
@@ -58,7 +60,7 @@ public final class StudentScreenEffect implements UnaryFunction {
         boolean editable = this.isEditable;
         boolean readOnly = this.isReadOnly;
         long timestamp = this.timestamp;
-        ExamDetailContent header = new ExamDetailContent(root, this.student, this.dutyList, editable, readOnly, this.onSave, this.onCancel, timestamp, this.sortState);
+        ExamScreenContent header = new ExamScreenContent(root, this.student, this.dutyList, editable, readOnly, this.onSave, this.onCancel, timestamp, this.sortState);
         LazyItems.item(scope, null, new ComposableBlock(-886213332, header, true), 3);
         boolean showHeader = this.showHeader;
         if (showHeader) {
@@ -75,7 +77,7 @@ public final class StudentScreenEffect implements UnaryFunction {
         boolean hasDutiesAgain = root.has("duties");
         List students = this.students;
         if (hasDutiesAgain && students.isEmpty()) {
-            StateContent emptyDuties = new StateContent(dutyState, 7);
+            ReviewStepLambda emptyDuties = new ReviewStepLambda(dutyState, 7);
             LazyItems.item(scope, null, new ComposableBlock(148189887, emptyDuties, true), 3);
         }
         KeyFactory studentKeys = new KeyFactory(25);
@@ -83,13 +85,13 @@ public final class StudentScreenEffect implements UnaryFunction {
         KeyLambda studentKey = new KeyLambda(3, studentKeys, students);
         ContentTypeLambda studentType = new ContentTypeLambda(1, students);
         UnaryFunction rowRenderer = this.rowRenderer;
-        StudentRowContent studentRow = new StudentRowContent(students, rowRenderer, editable, timestamp, dutyState);
+        ExamItemLambda studentRow = new ExamItemLambda(students, rowRenderer, editable, timestamp, dutyState);
         // Student rows are keyed through studentKeys. The button rows below pass no key.
         scope.items(studentCount, studentKey, studentType, new ComposableBlock(802480018, studentRow, true));
         JSONObject counts = root.optJSONObject("counts");
         MutableValue filterState = this.filterState;
         if (counts != null) {
-            CountsContent countsRow = new CountsContent(counts, filterState, root);
+            ExamScreenContent countsRow = new ExamScreenContent(counts, filterState, root);
             LazyItems.item(scope, null, new ComposableBlock(-410190302, countsRow, true), 3);
         }
 
@@ -103,7 +105,7 @@ public final class StudentScreenEffect implements UnaryFunction {
         boolean hasStudents = root.has("students");
         MutableValue searchQueryState = this.searchQueryState;
         if (hasStudents) {
-            StateContent search = new StateContent(searchQueryState, 1);
+            ReviewStepLambda search = new ReviewStepLambda(searchQueryState, 1);
             LazyItems.item(scope, null, new ComposableBlock(-2000210944, search, true), 3);
         }
         String query = (String) searchQueryState.getValue();
@@ -152,10 +154,10 @@ public final class StudentScreenEffect implements UnaryFunction {
         }
         JSONObject selected = root.optJSONObject("student");
         if (selected != null) {
-            StudentInfoContent info = new StudentInfoContent(selected, 4);
+            ExamPermissionContent info = new ExamPermissionContent(selected, 4);
             LazyItems.item(scope, null, new ComposableBlock(1445935257, info, true), 3);
             if (selected.has("tu_label")) {
-                StudentInfoContent label = new StudentInfoContent(selected, 5);
+                ExamPermissionContent label = new ExamPermissionContent(selected, 5);
                 LazyItems.item(scope, null, new ComposableBlock(-179776354, label, true), 3);
             }
             List actions = JsonFields.optList("actions", root);
@@ -164,7 +166,7 @@ public final class StudentScreenEffect implements UnaryFunction {
                 LazyItems.item(scope, null, StringUtils.noActions, 3);
             }
             if (!actions.isEmpty()) {
-                ActionsContent actionsRow = new ActionsContent(actions, selected, editable, readOnly, showHeader, this.actionRenderer);
+                HelpTopicsContent actionsRow = new HelpTopicsContent(actions, selected, editable, readOnly, showHeader, this.actionRenderer);
                 LazyItems.item(scope, null, new ComposableBlock(-444914906, actionsRow, true), 3);
             }
         }

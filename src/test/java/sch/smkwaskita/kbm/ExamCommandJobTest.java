@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,9 +38,11 @@ public class ExamCommandJobTest extends MainActivitySupport {
 
         waitFor(activity, "Buka kunci");
         List<String> shown = waitFor(activity, null);
-        // The page reloaded: the student is locked, and unlocking is what is left to do.
-        assertTrue(shown.toString(), shown.contains("Kunci ujian tercatat untuk Ani Lestari.") && shown.contains("Terkunci")
-                && shown.contains("Buka kunci") && !shown.contains("Periksa hasil tindakan"));
+        // The page reloaded: unlocking is what is left to do, and the student's history holds the command.
+        assertTrue(shown.toString(), shown.contains("Kunci ujian tercatat untuk Ani Lestari.") && shown.contains("Buka kunci")
+                && shown.contains("Kunci ujian · Ani Lestari") && shown.contains("Membuka aplikasi lain saat ujian")
+                && !shown.contains("Periksa hasil tindakan"));
+        assertTrue(scrollTo(activity, "Terkunci").contains("Terkunci"));
         List<JSONObject> sent = server.received("exam-monitor/1/1/1/1");
         assertEquals(1, sent.size());
         JSONObject body = sent.get(0).getJSONObject("body");
@@ -68,7 +71,8 @@ public class ExamCommandJobTest extends MainActivitySupport {
 
         // The command is kept as pending before it is sent (its check button shows at once): the server's answer is
         // waited for.
-        List<String> shown = waitFor(activity, "Tindakan diterima; menunggu perangkat siswa tersambung.");
+        waitFor(activity, "Tindakan diterima; menunggu perangkat siswa tersambung.");
+        List<String> shown = scrollTo(activity, "Sisa waktu saat diperbarui: 40 menit 0 detik");
         assertTrue(shown.toString(), shown.contains("Tindakan diterima; menunggu perangkat siswa tersambung.")
                 && shown.contains("Periksa hasil tindakan") && shown.contains("Sisa waktu saat diperbarui: 40 menit 0 detik"));
         JSONObject pending = new JSONObject(pending());
@@ -82,21 +86,19 @@ public class ExamCommandJobTest extends MainActivitySupport {
         assertTrue(shown.toString(), shown.contains("Tindakan masih diproses: perangkat siswa belum tersambung.")
                 && shown.contains("Periksa hasil tindakan"));
         assertEquals(pending.toString(), pending());
-        // While it is pending, another command is refused on the device and never sent.
+        // While it is pending, the student's commands are held back.
+        scrollTo(activity, "Pengawasan");
         click(activity, "Pengawasan");
         waitFor(activity, "Kunci ujian");
-        click(activity, "Kunci ujian");
-        dialog = dialog(activity);
-        type(fields(dialog, new ArrayList<>()).get(0), "Membuka aplikasi lain saat ujian");
-        clickIn(dialog, "Kunci ujian");
-        assertTrue(waitFor(activity, "Periksa hasil tindakan sebelumnya terlebih dahulu.").contains("Periksa hasil tindakan sebelumnya terlebih dahulu."));
+        assertTrue(clickable(root(activity), "Kunci ujian").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
         assertEquals(pending.toString(), pending());
 
         // The device is connected; the next status fetch finds the command completed and clears it.
         ExamMonitorRoutes.seat(server, "1").put("device_online", true);
+        scrollTo(activity, "Periksa hasil tindakan");
         click(activity, "Periksa hasil tindakan");
-        waitFor(activity, "Sisa waktu saat diperbarui: 50 menit 0 detik");
-        shown = waitFor(activity, null);
+        waitFor(activity, "Tambah waktu tercatat untuk Ani Lestari.");
+        shown = scrollTo(activity, "Sisa waktu saat diperbarui: 50 menit 0 detik");
         assertTrue(shown.toString(), shown.contains("Tambah waktu tercatat untuk Ani Lestari.")
                 && shown.contains("Sisa waktu saat diperbarui: 50 menit 0 detik") && !shown.contains("Periksa hasil tindakan"));
         assertNull(pending());
@@ -106,12 +108,14 @@ public class ExamCommandJobTest extends MainActivitySupport {
     /** Signs in as a proctor, opens the room from the menu and a student's page from its seat card. */
     private Activity proctorOnAStudentsPage() throws Exception {
         Activity activity = proctorInTheRoom();
-        List<String> shown = waitFor(activity, "Mengerjakan");
+        waitFor(activity, "Pantauan Ruang 1");
+        List<String> shown = scrollTo(activity, "Rincian & bantuan siswa");
         assertTrue(shown.toString(), shown.contains("Ani Lestari") && shown.contains("Mengerjakan"));
         // The first seat's button: Ani's page, with the commands her state allows as the student's help, by topic: the
         // first topic's ("Pengawasan") shown.
         click(activity, "Rincian & bantuan siswa");
-        shown = waitFor(activity, "Bantuan siswa");
+        waitFor(activity, "Ani Lestari");
+        shown = scrollTo(activity, "Bantuan siswa");
         assertTrue(shown.toString(), shown.contains("Ani Lestari") && shown.containsAll(List.of("Pengawasan", "Waktu", "Kunci ujian"))
                 && !shown.contains("Tambah waktu") && !shown.contains("Budi Santoso"));
         return activity;

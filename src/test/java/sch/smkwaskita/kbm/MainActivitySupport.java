@@ -198,6 +198,27 @@ public abstract class MainActivitySupport extends SchoolServerSupport {
         return activity;
     }
 
+    /** Scrolls the page's list item by item (as a finger would) until the text shows; returns the screen's texts. */
+    static List<String> scrollTo(Activity activity, String text) throws InterruptedException {
+        List<String> shown = waitFor(activity, null);
+        for (int index = 0; index < 40 && !String.join("\n", shown).contains(text); index++) {
+            SemanticsNode list = scrollable(root(activity));
+            if (list == null) break;
+            list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(index);
+            shown = waitFor(activity, null);
+        }
+        return shown;
+    }
+
+    static SemanticsNode scrollable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = scrollable(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     static void back(Activity activity) {
         ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
     }
