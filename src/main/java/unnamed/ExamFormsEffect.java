@@ -4,6 +4,14 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Row content: a status text telling whether the data is fresh, followed by a refresh text button.
  */
@@ -24,25 +32,25 @@ public final class ExamFormsEffect implements ScreenScopeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowContentScope row = (RowContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        RowScope row = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         row.getClass();
         // The second argument is false only when bits 0 and 4 of changed read 16. The row is then
         // skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            SizeElement fillWidth = ModifierDefaults.FILL_WIDTH;
-            AlignmentSpec alignment = Alignments.CENTER_VERTICAL;
-            RowPolicy policy = RowPolicies.rowPolicy(LayoutHelpers.START, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            ResolvedModifier materialized = AppIcons.materializeModifier(composer, fillWidth);
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Modifier fillWidth = ModifierDefaults.FILL_WIDTH;
+            Alignment.Vertical alignment = Alignments.CENTER_VERTICAL;
+            MeasurePolicy policy = RowPolicies.rowPolicy(LayoutHelpers.START, alignment, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = AppIcons.materializeModifier(composer, fillWidth);
             UiNodeRef.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
             // The node is created on the first composition and reused afterwards. The setters
             // below run in both cases.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -82,15 +90,15 @@ public final class ExamFormsEffect implements ScreenScopeFunction {
             }
             String string = hasUpdated ? "Data terbaru dari server" : "Perlu pembaruan data";
             // Weight 1 lets the text take the remaining width, leaving the button at its own size.
-            WeightModifier modifier = new WeightModifier(1.0f, true);
+            LayoutWeightElement modifier = new LayoutWeightElement(1.0f, true);
             long color = ContentColor.current(composer);
-            ActionButton.showText(string, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).bodyStyle, composer, 0, 0, 131064);
+            ActionButton.showText(string, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypeScaleLocal.LOCAL)).bodyStyle, composer, 0, 0, 131064);
             ComposableBlock onClickContent = ButtonsKt.refreshLabel;
             FloatSource onClick = this.onClick;
             boolean isPrimary = this.isPrimary;
             ButtonsKt.textButton(onClick, null, isPrimary, null, null, null, null, onClickContent, composer, 805306368, 506);
             // Closes the node opened by startNode.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

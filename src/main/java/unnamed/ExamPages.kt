@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.AlertDialog
@@ -37,12 +38,14 @@ import org.json.JSONObject
 /** A state under the name the exam pages pass it (MutableValue), reading and writing [state]. */
 class StateValue<T>(state: MutableState<T>) : MutableValue<T>, MutableState<T> by state
 
+// The body is a composable lambda of its own: of the caller's flags only the forced bit is handed on (the others
+// describe the caller's own lambda, and would let the body skip with new content).
 private fun runItem(body: @Composable LazyItemScope.() -> Unit, scope: LazyItemScope, composer: Composer, changed: Int) {
-    (body as Any as ComposableLambda).invoke(scope, composer, changed)
+    (body as Any as ComposableLambda).invoke(scope, composer, changed and 1)
 }
 
 private fun runIndexed(body: @Composable LazyItemScope.(Int) -> Unit, scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-    (body as Any as ComposableLambda).invoke(scope, index, composer, changed)
+    (body as Any as ComposableLambda).invoke(scope, index, composer, changed and 1)
 }
 
 /** Kind 2: while an exam command is pending, the button that fetches its status ([onAction]). */
@@ -85,7 +88,7 @@ class ExamDetailLambda(
     }
 
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        (body as Any as ComposableLambda).invoke(scope, composer, changed)
+        (body as Any as ComposableLambda).invoke(scope, composer, changed and 1)
     }
 }
 
@@ -244,5 +247,133 @@ fun ExamHeaderCard(content: Function2<*, *, *>) {
     androidx.compose.material3.Surface(Modifier.fillMaxWidth(), shape = androidx.compose.foundation.shape.RoundedCornerShape(14.dp), tonalElevation = 1.dp) {
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+    }
+}
+
+/**
+ * An exam of the workspace's list (ExamListContent): its room and class, its time, its status, and the button that
+ * opens its detail with the tokens (the exam's path, put into [open]) while [enabled].
+ */
+class ExamEntryContent(
+    private val exam: JSONObject, private val enabled: Boolean, private val fresh: Boolean, private val page: JSONObject,
+    private val open: MutableState<Any?>, private val kind: Int,
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    private val body: @Composable ColumnScope.() -> Unit = {
+        Text(exam.stringOr("room", "") + " · " + exam.stringOr("class_name", ""), style = MaterialTheme.typography.bodyMedium)
+        Text(TimeFormat.format(exam.stringOr("starts_at", "")) + "–" + TimeFormat.formatTime(exam.stringOr("ends_at", "")) + " WIB",
+            style = MaterialTheme.typography.bodySmall)
+        val status = CoroutineUtils.getStatus(System.currentTimeMillis(), exam)
+        CoroutineUtils.statusBadge(exam.stringOr("status_label", statusLabel(status)), if (status == "ongoing") "green" else "slate")
+        if (exam.has("path")) {
+            OutlinedButton(onClick = { open.value = exam.stringOr("path", "") }, enabled = enabled) {
+                Text(if (fresh) "Rincian & token" else "Periksa status terbaru")
+            }
+        }
+    }
+
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        (body as Any as ComposableLambda).invoke(scope, composer, changed and 1)
+    }
+}
+
+/**
+ * The workspace's exam list ("exams"): the freshness of its forms (ExamFormsEffect), the room, class and status filters
+ * (ScreenContent kind 7), and the exams they leave (ExamListContent), each opening its detail.
+ */
+@Composable
+fun ExamListPage(page: JSONObject, viewModel: SchoolSyncViewModel) {
+    val content = page.toString()
+    val room = remember(content) { mutableStateOf<Any?>("") }
+    val group = remember(content) { mutableStateOf<Any?>("") }
+    val status = remember(content) { mutableStateOf<Any?>("") }
+    val open = remember { mutableStateOf<Any?>(null) }
+    val loadedAt = remember(content) { System.currentTimeMillis() }
+    val age = remember(content) { StateValue(mutableStateOf<Any?>(0L)) }
+    androidx.compose.runtime.LaunchedEffect(content) {
+        while (true) {
+            age.value = (System.currentTimeMillis() - loadedAt) / 1000
+            kotlinx.coroutines.delay(1000)
+        }
+    }
+    androidx.compose.runtime.LaunchedEffect(open.value) {
+        val path = open.value as? String ?: return@LaunchedEffect
+        open.value = null
+        viewModel.go(path)
+    }
+    val exams = objectList("exams", page)
+    val shown = exams.filter { exam ->
+        listOf("room" to room, "class_name" to group, "status" to status).all { (key, chosen) ->
+            (chosen.value as String).isEmpty() || exam.stringOr(key, "") == chosen.value
+        }
+    }
+    val enabled = !viewModel.isLoading()
+    LazyColumn(contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        val list = LazyItems(this)
+        item {
+            Row(Modifier.fillMaxWidth()) {
+                ExamFormsEffect(page.has("exam_forms"), page, source { viewModel.reload() }, enabled, age).invoke(this, currentComposer, 0)
+            }
+        }
+        LazyItems.item(list, null, ScreenContent(exams, room, group, status, 7), 3)
+        list.items(shown.size, null, ContentTypeLambda(0, shown),
+            ComposableBlock(802480018, ExamListContent(shown, enabled, viewModel.isRefreshing(), page, open), true))
+        if (shown.isEmpty()) item {
+            ComposeFormUtils.StatusChip("Tidak ada ujian ditampilkan", "Periksa ruang, rombel, atau status yang dipilih.")
+        }
+    }
+}
+
+/**
+ * The make-up room's preview from the participants chosen ([selected] ids) and the room ("room", "capacity"): their
+ * number by class, and whether the room takes them.
+ */
+fun makeupPreview(makeup: JSONObject, selected: Set<*>): MakeupRoomPreview {
+    val counts = LinkedHashMap<String, Int>()
+    for (participant in objectList("participants", makeup)) {
+        if (participant.stringOr("id", "") in selected) {
+            val group = participant.stringOr("class_name", "")
+            counts[group] = (counts[group] ?: 0) + 1
+        }
+    }
+    val total = counts.values.sum()
+    val room = makeup.stringOr("room", "")
+    val capacity = makeup.optInt("capacity")
+    return when {
+        total == 0 -> MakeupRoomPreview(counts, "Pilih peserta susulan terlebih dahulu.", false)
+        total > capacity -> MakeupRoomPreview(counts, "Ruang susulan $room hanya memuat $capacity peserta; $total dipilih.", false)
+        else -> MakeupRoomPreview(counts, "Ruang susulan $room siap ditempatkan: $total peserta (" +
+            counts.entries.joinToString(", ") { it.key + ": " + it.value } + ").", true)
+    }
+}
+
+/**
+ * The make-up page ("makeup"): its participants to choose (ReviewStepLambda kind 8 counts them), then the placement
+ * check and the summary (ExamSummaryLambda) with the room's preview.
+ */
+@Composable
+fun MakeupPage(page: JSONObject, viewModel: SchoolSyncViewModel) {
+    val makeup = page.optJSONObject("makeup") ?: JSONObject()
+    val selected = remember(page.toString()) { mutableStateOf<Any?>(emptySet<String>()) }
+    val chosen = selected.value as Set<*>
+    val preview = makeupPreview(makeup, chosen)
+    LazyColumn(contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        val list = LazyItems(this)
+        item {
+            ErrorStateKt.section("Peserta susulan", makeup.stringOr("room", "") + " · kapasitas " + makeup.optInt("capacity"), "exam") {
+                for (participant in objectList("participants", makeup)) {
+                    val id = participant.stringOr("id", "")
+                    Row(Modifier.fillMaxWidth().toggleable(id in chosen, enabled = !viewModel.isLoading()) { on ->
+                        val now = selected.value as Set<*>
+                        selected.value = if (on) now + id else now - id
+                    }, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                        androidx.compose.material3.Checkbox(id in chosen, null, enabled = !viewModel.isLoading())
+                        Text(participant.stringOr("name", "") + " · " + participant.stringOr("class_name", ""))
+                    }
+                }
+                androidx.compose.foundation.layout.Box { ReviewStepLambda(selected, 8).invoke(this, currentComposer, 0) }
+            }
+        }
+        LazyItems.item(list, null, ExamSummaryLambda(preview, 0), 3)
+        LazyItems.item(list, null, ExamSummaryLambda(preview, 1), 3)
     }
 }

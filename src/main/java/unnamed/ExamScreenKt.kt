@@ -130,9 +130,19 @@ fun SecuritySettingsSection(
 }
 
 /**
- * The page of a teacher flagged "exam_workspace" (ScreenContent kind 4). Its own card layout is not in the tree: the
- * page is shown as the server describes it, which is what carries its exam parts (summary, notice, verification,
- * history).
+ * The page of a teacher flagged "exam_workspace" (ScreenContent kind 4): an exam list ("exams", ExamListPage), the
+ * make-up room ("makeup", MakeupPage), an exam's detail with its tokens (ExamRoomPage, as the proctor's pages); any
+ * other page is shown as the server describes it, which is what carries its other exam parts (summary, notice,
+ * verification, history).
  */
 @androidx.compose.runtime.Composable
-fun ExamActionCard(user: org.json.JSONObject, viewModel: SchoolSyncViewModel) = ComposeFormUtils.renderDocument(user, viewModel)
+fun ExamActionCard(user: org.json.JSONObject, viewModel: SchoolSyncViewModel) {
+    val page = viewModel.getSchoolData()
+    when {
+        page == null -> ComposeFormUtils.renderDocument(user, viewModel)
+        page.has("exams") -> ExamListPage(page, viewModel)
+        page.has("makeup") -> MakeupPage(page, viewModel)
+        listOf("tokens", "students", "student", "duties").any { page.has(it) } -> ExamRoomPage(page, viewModel)
+        else -> ComposeFormUtils.renderDocument(user, viewModel)
+    }
+}

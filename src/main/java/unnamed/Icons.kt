@@ -84,7 +84,7 @@ private class ButtonLabel(private val text: String) : ComposableContent {
     }
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        (body as Any as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer as Composer, changed as Int)
+        (body as Any as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer as Composer, (changed as Int) and 1)
         return Unit
     }
 }

@@ -196,12 +196,16 @@ object ModifierMaterializer {
 
 /** The layout node's constructor and setters (ComposeNode's). */
 object UiNodeSetters {
-    @JvmField val CONSTRUCTOR: Function0<*> = ComposeNode.constructor
+    @JvmField val CONSTRUCTOR: NodeConstructor = NodeConstructor { ComposeNode.constructor.invoke() }
     @JvmField val SET_MEASURE_POLICY: Function2<*, *, *> = ComposeNode.setMeasurePolicy
     @JvmField val SET_LOCAL_MAP: Function2<*, *, *> = ComposeNode.setDensity
     @JvmField val SET_KEY_HASH: Function2<*, *, *> = ComposeNode.setCompositeKey
     @JvmField val INIT: Function1<*, *> = ComposeNode.updateNode
     @JvmField val SET_MODIFIER: Function2<*, *, *> = ComposeNode.setModifier
+    // The names the exam workspace's rows read.
+    @JvmField val SET_POLICY: Function2<*, *, *> = ComposeNode.setMeasurePolicy
+    @JvmField val SET_LOCALS: Function2<*, *, *> = ComposeNode.setDensity
+    @JvmField val INIT_NODE: Function1<*, *> = ComposeNode.updateNode
 }
 
 /** Objects.equals. */

@@ -51,7 +51,8 @@ public class BackgroundRefreshJobTest extends MainActivitySupport {
     @Test
     public void aLiveExamMonitorShowsAStudentsProgressWithinSeconds() throws Exception {
         Activity activity = proctorInTheRoom();
-        List<String> shown = waitFor(activity, "Ani Lestari");
+        waitFor(activity, "Pantauan Ruang 1");
+        List<String> shown = scrollTo(activity, "12 / 40 jawaban tersimpan di server");
         assertTrue(shown.toString(), shown.contains("12 / 40 jawaban tersimpan di server"));
         ExamMonitorRoutes.seat(server, "1").put("answered", 20);
         later(activity, 6);

@@ -105,6 +105,42 @@ public class ExamCommandJobTest extends MainActivitySupport {
         assertEquals(1, server.received("exam-monitor/1/1/1/1").size());
     }
 
+    @Test
+    public void theRoomShowsItsSessionTokensDutiesCountsAndHistory() throws Exception {
+        Activity activity = proctorInTheRoom();
+        List<String> shown = waitFor(activity, "Pantauan Ruang 1");
+        // The header: the session, the tokens (a class that needs none says so) and the session switch.
+        assertTrue(shown.toString(), shown.containsAll(List.of("Sesi 1 · X TKJ 1, X TKJ 2", "Token ujian · X TKJ 1", "KBM7Q2",
+                "Token ujian · X TKJ 2", "Tanpa token", "Ganti sesi", "Data terbaru · otomatis tiap 5 detik")));
+        // The proctor's duties: today's under Jadwal, yesterday's under Riwayat.
+        shown = scrollTo(activity, "Ruang 1 · Sesi 2");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Jadwal (2)", "Riwayat (1)", "Ruang 1 · Sesi 1", "Ruang 1 · Sesi 2"))
+                && !shown.contains("Ruang 3 · Sesi 1"));
+        click(activity, "Riwayat (1)");
+        shown = waitFor(activity, "Ruang 3 · Sesi 1");
+        assertTrue(shown.toString(), shown.contains("Ruang 3 · Sesi 1") && !shown.contains("Ruang 1 · Sesi 2"));
+        // The counts by state filter the seats: the one not started is Citra's.
+        shown = scrollTo(activity, "Belum mulai (1)");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Semua (3)", "Mengerjakan (2)", "Belum mulai (1)")));
+        click(activity, "Belum mulai (1)");
+        shown = scrollTo(activity, "Citra Dewi");
+        assertTrue(shown.toString(), shown.contains("Citra Dewi") && !shown.contains("Ani Lestari") && !shown.contains("Budi Santoso"));
+        // The room's history: nothing done yet.
+        shown = scrollTo(activity, "Riwayat tindakan");
+        assertTrue(shown.toString(), shown.contains("Belum ada tindakan tercatat."));
+    }
+
+    @Test
+    public void aStudentsPermissionDetailsOpenFromTheirPage() throws Exception {
+        Activity activity = proctorOnAStudentsPage();
+        List<String> shown = scrollTo(activity, "Lihat izin TU, perangkat & batas waktu");
+        assertFalse(shown.toString(), shown.contains("Izin TU hari ujian"));
+        click(activity, "Lihat izin TU, perangkat & batas waktu");
+        shown = waitFor(activity, "Izin TU hari ujian");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Tutup pemeriksaan rinci", "Izin TU hari ujian", "Diizinkan TU",
+                "Akses browser", "Tidak diizinkan", "Perangkat penulis", "HP siswa terdaftar", "Batas akhir peserta")));
+    }
+
     /** Signs in as a proctor, opens the room from the menu and a student's page from its seat card. */
     private Activity proctorOnAStudentsPage() throws Exception {
         Activity activity = proctorInTheRoom();
