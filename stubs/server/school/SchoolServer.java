@@ -35,6 +35,7 @@ public final class SchoolServer implements AutoCloseable {
             ExamRoutes::register,
             SecurityRoutes::register,
             PortalPageRoutes::register,
+            ClassRecordRoutes::register,
             DocumentRoutes::register,
             AppInfoRoutes::register,
             BackgroundRefreshRoutes::register);

@@ -13,4 +13,10 @@ public final class Chips {
             Object c, Object d, Composer composer, int changed, int defaults) {
         FilterChips.filterChip(selected, onClick, label, modifier, enabled, a, b, c, d, composer, changed, defaults);
     }
+
+    /** The same chip under the name the report forms call (their period and status chips). */
+    public static void filterChip(boolean selected, Function0 onClick, Object label, Modifier modifier, boolean enabled, Object a, Object b,
+            Object c, Object d, Composer composer, int changed, int defaults) {
+        FilterChips.filterChip(selected, onClick, label, modifier, enabled, a, b, c, d, composer, changed, defaults);
+    }
 }

@@ -9,7 +9,7 @@ final class ComposeNodeFns {
     private ComposeNodeFns() {
     }
 
-    static final Function0 nodeFactory = jw.b;
+    static final ComposeApplier nodeFactory = jw.b::invoke;
     static final Function2 setMeasurePolicy = jw.e;
     static final Function2 setLocalMap = jw.d;
     static final Function2 setKeyHash = jw.f;

@@ -62,10 +62,10 @@ object CoroutineRunner {
     @androidx.compose.runtime.Composable
     fun renderWarningCard(data: JSONObject, viewModel: SchoolSyncViewModel) = PortalBlock(data, viewModel, -1)
 
-    /** The attendance recap's set-up ("attendance_recap_setup"): see PortalBlock. */
+    /** The attendance recap's set-up ("attendance_recap_setup"): its report form, see ReportForms.recapForm. */
     @JvmStatic
     @androidx.compose.runtime.Composable
-    fun renderInfoBanner(data: JSONObject, viewModel: SchoolSyncViewModel) = PortalBlock(data, viewModel, -1)
+    fun renderInfoBanner(data: JSONObject, viewModel: SchoolSyncViewModel) = ReportForms.recapForm(data, viewModel)
 
     /** The attendance recap's head ("attendance_recap"; its students follow as their own items): see PortalBlock. */
     @JvmStatic

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -37,17 +47,17 @@ public final class PeriodSelectionForm implements ComposableContent {
             int changed = (Integer) p3;
             // When the composer reports nothing to redo, the whole body is skipped through
             // skipToGroupEnd, and no node or group below is touched.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                Modifier2 modifier = Icons.paddingWithDefaults(ModifierCompanion.instance, 0.0F, 12.0F, 1);
-                Painter painter = ColumnLayout.measurePolicy(new SpacedArrangement(18.0F, new ComposeActionLambda(0)), AlignmentDefaults.start, composer, 6);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
-                Modifier2 materialized = IconPainter.materialize(composer, modifier);
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                Modifier modifier = Icons.paddingWithDefaults(ModifierCompanion.instance, 0.0F, 12.0F, 1);
+                MeasurePolicy painter = ColumnLayout.measurePolicy(new SpacedArrangement(18.0F, new ComposeActionLambda(0)), AlignmentDefaults.start, composer, 6);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = IconPainter.materialize(composer, modifier);
                 ComposeApplier applier = ComposeNodeFns.nodeFactory;
                 // A layout node is created while inserting and reused otherwise. The Updater calls
                 // below need that node to exist, and end(true) near the end closes it.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(applier);
                 } else {
                     composer.useNode();
@@ -63,7 +73,7 @@ public final class PeriodSelectionForm implements ComposableContent {
                 // structure balanced.
                 boolean empty = UiHelpers.jsonObjects("periods", schedule).isEmpty();
                 FormViewModel inputState = this.inputState;
-                LockFactory lockFactory = LockHolder.lockPool;
+                Object lockFactory = LockHolder.lockPool;
                 if (!empty) {
                     composer.startReplaceGroup(-810511085);
                     // getJSONArray throws JSONException when the key is missing, so it is reached
@@ -81,10 +91,10 @@ public final class PeriodSelectionForm implements ComposableContent {
                     }
                     Function1 forField = (Function1) nextSlotForCache;
                     ComposeFormUtils.FormField(put, this.periodValue, "", enabled, forField, composer, 0x180);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(644197510);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // "assignments" must be present because getJSONArray throws when it is missing,
                 // and this field is always shown.
@@ -122,7 +132,7 @@ public final class PeriodSelectionForm implements ComposableContent {
                         // The month select is bound to classId. The same value gates the date step
                         // and the submit button below.
                         ComposeFormUtils.FormField(monthField, classId, "", monthEnabled, (Function1) monthAction, composer, 384);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-810482975);
                         // A server "empty_message" replaces the default text. The date step reads
@@ -130,9 +140,9 @@ public final class PeriodSelectionForm implements ComposableContent {
                         String message = UiHelpers.stringOrDefault(schedule, "empty_message",
                                 "Bulan penilaian belum tersedia. Muat ulang atau periksa penugasan mengajar.");
                         long color = ThemeColors.mutedColor(composer);
-                        AttendanceInfo style = ((Typography) composer.consume(TypographyLocal.key)).bodyMedium;
+                        TextStyle style = ((Typography) composer.consume(TypographyLocal.key)).bodyMedium;
                         TextLabel.render(message, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     boolean monthBlank = StringChecks.isBlank(classId);
                     List dates = this.dates;
@@ -152,19 +162,19 @@ public final class PeriodSelectionForm implements ComposableContent {
                                 composer.updateRememberedValue(dateAction);
                             }
                             ComposeFormUtils.FormField(dateField, value, "", dateEnabled, (Function1) dateAction, composer, 384);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-810468587);
                             TextLabel.render(UiHelpers.stringOrDefault(schedule, "empty_message",
                                     "Belum ada hari/tanggal mengajar pada bulan ini. Pilih bulan lain atau hubungi pengelola jadwal."),
                                     null, ThemeColors.mutedColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(TypographyLocal.key)).bodyMedium, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(645473222);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     TextLabel.render("Hari dan tanggal yang ditampilkan mengikuti jadwal serta catatan kegiatan kelas/mapel. Anda tetap dapat mengisi penilaian lebih dari 14 hari yang lalu.",
                             null, ThemeColors.mutedColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -188,8 +198,8 @@ public final class PeriodSelectionForm implements ComposableContent {
                                 }
                             }
                         }
-                        Modifier2 buttonModifier = SizeModifiers.heightInDefault(SizeModifiers.fullWidth, 52.0F, 0.0F, 2);
-                        RoundedShape shape = ShapeFactory.rounded(16.0F);
+                        Modifier buttonModifier = SizeModifiers.heightInDefault(SizeModifiers.fullWidth, 52.0F, 0.0F, 2);
+                        RoundedCornerShape shape = ShapeFactory.rounded(16.0F);
                         // The submit action captures five inputs and is rebuilt when any of them
                         // changed.
                         boolean submitChanged = composer.changedInstance(inputState) | composer.changed(assignmentId) | composer.changed(classId) | composer.changed(subjectId) | composer.changed(selectedDate);
@@ -204,13 +214,13 @@ public final class PeriodSelectionForm implements ComposableContent {
                     }
                     // This closes the group opened for the button or for its empty branch. The
                     // following end closes the group opened for the chosen assignment.
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(646001958);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }

@@ -2,7 +2,7 @@
 
 package unnamed
 
-// The portal page's server-described blocks (filters, recap and backfill set-ups, policy sections, the
+// The portal page's server-described blocks (filters, the backfill set-up, policy sections, the
 // students' answer list, the set-up card): a titled card with the block's fields, its rows and its actions.
 // A field change reloads the block's page with every field's value in the query.
 

@@ -1,7 +1,8 @@
 package unnamed
 
 // The record form (RecordFormScreen, a form the teacher fills, keeps as a draft on the device and submits to the
-// school's server): the holders and small classes it calls, the submit and its re-check, and the host that
+// school's server): the holders and small classes it calls, its rows (attendance and score items), the submit and its
+// re-check, and the host that
 // shows it on a page (SingleFormContent, for a form that lists its "actions").
 
 import android.net.Uri
@@ -12,6 +13,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.Icon
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -29,6 +34,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -88,13 +94,14 @@ object FormWidgets {
     fun eachCount(grouping: Grouping<Any?, Any?>): Map<Any?, Int> = grouping.eachCount()
 }
 
-/** The attendance rows grouped by the status each one has in the form's values (kind 0). */
+/** The attendance rows grouped by the status each one has in the form's values, named by its label (kind 0). */
 class ValueGrouping(private val entries: List<*>, private val values: Map<*, *>, private val kind: Int) : Grouping<Any?, Any?> {
     override fun sourceIterator(): Iterator<Any?> = entries.iterator()
-    override fun keyOf(element: Any?): Any? = values[(element as JSONObject).stringOr("key", "")] ?: ""
+    override fun keyOf(element: Any?): Any? =
+        AssessmentSection.statusLabel(element as JSONObject, values[element.stringOr("key", "")] as String? ?: "")
 }
 
-/** One status count of the attendance line, e.g. "present 12" (kind 19). */
+/** One status count of the attendance line, e.g. "Hadir 12" (kind 19). */
 class EntryFormatter(private val kind: Int) : (Any?) -> CharSequence {
     override fun invoke(entry: Any?): CharSequence {
         val e = entry as Map.Entry<*, *>
@@ -159,19 +166,96 @@ object FormFields {
     }
 }
 
-/** The assessment's own inputs (a form with leaders): the fields whose keys name a member or group, each set through [onChange]. */
+/**
+ * The form's rows, one a student (the fields whose keys name one: "attendance[s1]", "score[s1]"): each a score item
+ * (ScoreItemContent: its status chips, or its score input and the assessment's title with the score) in a card, every
+ * change through [onChange]; the row whose button was tapped (or that was marked late) edits its note, late minutes or
+ * remedial score in a dialog. Other fields with such keys show as plain fields.
+ */
 object AssessmentSection {
     @JvmStatic
     @Composable
     @NonSkippableComposable
     fun assessmentInputs(entries: List<*>, values: SnapshotStateMap<*, *>, sectionTitle: String, enabled: Boolean, onChange: (Map<String, String>) -> Unit) {
+        val editing = remember { mutableStateOf<Any?>(null) }
+        val change = remember(onChange) { RowChange(onChange) }
+        val primary = MaterialTheme.colorScheme.primary.value.toLong()
+        val muted = MaterialTheme.colorScheme.onSurfaceVariant.value.toLong()
+        var index = 0
         for (entry in entries) {
             val field = entry as JSONObject
             val key = field.stringOr("key", "")
             if (!key.contains('[') || !FormFields.isVisible(values, field)) continue
-            FormFieldUi(field, values[key] as String? ?: "", "", enabled) { onChange(mapOf(key to it)) }
+            val type = field.stringOr("type", "")
+            if (type != "attendance" && type != "score") {
+                FormFieldUi(field, values[key] as String? ?: "", "", enabled) { onChange(mapOf(key to it)) }
+                continue
+            }
+            index++
+            val row = key.substringAfter('[').substringBefore(']')
+            val status = values[key] as String? ?: ""
+            val title = if (type == "attendance") statusLabel(field, status) else sectionTitle
+            val item = ScoreItemContent(type == "attendance", enabled, values, row, change, index, field, title,
+                if (status.isBlank()) muted else primary, status, editing)
+            Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), tonalElevation = 1.dp) {
+                rememberComposableLambda(-1226967000 + index, true, item).invoke(currentComposer, 0)
+            }
         }
+        val row = editing.value as String? ?: return
+        val attendance = entries.any { (it as JSONObject).stringOr("key", "") == "attendance[$row]" }
+        val keys = if (attendance) listOf("late_minutes[$row]" to "Menit terlambat", "note[$row]" to "Catatan")
+            else listOf("note[$row]" to "Catatan", "remedial_score[$row]" to "Nilai remedial")
+        AlertDialog(
+            onDismissRequest = { editing.value = null },
+            title = { Text(entries.map { it as JSONObject }.firstOrNull { it.stringOr("key", "").endsWith("[$row]") }.stringOr("label", "")) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for ((key, label) in keys) {
+                        OutlinedTextField(values[key] as String? ?: "", { onChange(mapOf(key to it)) }, label = { Text(label) }, singleLine = true)
+                    }
+                }
+            },
+            confirmButton = { TextButton(onClick = { editing.value = null }) { Text("Selesai") } },
+        )
     }
+
+    /** An attendance status as its option's label ("Belum diisi" while none is chosen). */
+    @JvmStatic
+    fun statusLabel(field: JSONObject, status: String): String =
+        if (status.isBlank()) "Belum diisi" else objectList("options", field).firstOrNull { it.stringOr("value", "") == status }.stringOr("label", status)
+}
+
+/** A row's changes handed on to the form's change (ContinuationTask kind 7): what the score item calls onValueChange. */
+class RowChange(private val onChange: (Map<String, String>) -> Unit) : ho0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(argument: Any?): Any? = onChange(argument as Map<String, String>)
+}
+
+/** A score item's number badge (its place in the list). */
+class IndexContent(private val index: Int) : Function2<Composer, Int, Unit> {
+    private val body: @Composable () -> Unit = {
+        Text("$index", Modifier.padding(horizontal = 10.dp, vertical = 6.dp), style = MaterialTheme.typography.labelLarge)
+    }
+    override fun invoke(composer: Composer, changed: Int) = (body as Any as ComposableLambda).invoke(composer, changed) as Unit
+}
+
+/** A score item's row button (kind 1): the late minutes of an attendance row, else the note and remedial score. */
+class FlagContent(private val kind: Int, private val attendance: Boolean) : Function2<Composer, Int, Unit> {
+    private val body: @Composable () -> Unit = {
+        Icon(Icons.Filled.Edit, if (attendance) "Keterangan kehadiran" else "Catatan nilai")
+    }
+    override fun invoke(composer: Composer, changed: Int) = (body as Any as ComposableLambda).invoke(composer, changed) as Unit
+}
+
+/** An option chip's label: the option's "label" (kind 14). */
+class JsonItemContent(private val option: JSONObject, private val kind: Int) : Function2<Composer, Int, Unit> {
+    private val body: @Composable () -> Unit = { Text(option.stringOr("label", "")) }
+    override fun invoke(composer: Composer, changed: Int) = (body as Any as ComposableLambda).invoke(composer, changed) as Unit
+}
+
+/** The score input's label (qz0.p). */
+object ScoreLabels {
+    @JvmField val SCORE: Function2<Composer, Int, Unit> = JsonItemContent(JSONObject().put("label", "Nilai"), 14)
 }
 
 /** Material 3 OutlinedTextField in the form the record form calls it. */
@@ -303,7 +387,7 @@ object RecordForms {
         val pending = draft?.optJSONObject("pending")
         val fields = objectList("fields", form)
         val screen = RecordFormScreen(form.optBoolean("editable", true), form, viewModel, hasLocalDraft, serverRecord, onDraftReset,
-            pending, if (pending != null) draft else null, fields, fields.any { it.stringOr("key", "").startsWith("leaders[") },
+            pending, if (pending != null) draft else null, fields, fields.any { it.stringOr("type", "") in listOf("attendance", "score") },
             values, sectionTitle, onAction)
         Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(20.dp), tonalElevation = 1.dp) {
             screen.invoke(currentComposer, 0)

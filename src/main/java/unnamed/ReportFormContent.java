@@ -6,6 +6,18 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -87,7 +99,7 @@ public final class ReportFormContent implements ComposableContent {
                     viewContext.getClass();
                     // With flags 16 (bit 4 set, bit 0 clear), the second argument is false and
                     // shouldExecute may skip the whole group.
-                    if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                         composer.skipToGroupEnd();
                     } else {
                         JSONObject form = (JSONObject) this.captured2;
@@ -95,18 +107,18 @@ public final class ReportFormContent implements ComposableContent {
                         MutableState dateState = (MutableState) this.captured1;
                         MutableState periodState = (MutableState) this.captured4;
                         float f = 16;
-                        Modifier2Impl mediumVerticalScrollContent = Icons.padding(ModifierCompanion.INSTANCE, f);
-                        ColumnArrangement columnPolicy = ColumnMeasure.policy(new SpacedArrangement(12.0f, new SpacingAlignment(0)), Alignments.columnAlignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2Impl materialized = AppIcons.materializeModifier(composer, mediumVerticalScrollContent);
+                        Modifier mediumVerticalScrollContent = Icons.padding(ModifierCompanion.INSTANCE, f);
+                        MeasurePolicy columnPolicy = ColumnMeasure.policy(new SpacedArrangement(12.0f, new SpacingAlignment(0)), Alignments.columnAlignment, composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = AppIcons.materializeModifier(composer, mediumVerticalScrollContent);
                         UiNode.COMPANION.getClass();
                         NodeFactory nodeFactory = UiNodeOps.constructor;
                         // A new node is created on first insertion and the existing one is reused
                         // on recomposition. This node stays open until the end(true) after the
                         // date, submit and class widgets.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -138,12 +150,12 @@ public final class ReportFormContent implements ComposableContent {
                         ComposeFormUtils.FormField(selectField, value, "", enabled, (Function1) onClassChange, composer, 384);
                         // The period chips sit in a horizontal row with 8 spacing, nested inside
                         // the form column.
-                        SpacerLine rowPolicy = RowMeasure.policy(new SpacedArrangement(8.0f, new SpacingAlignment(0)), Alignments.rowAlignment, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                        Modifier2Impl rowModifier = AppIcons.materializeModifier(composer, ModifierCompanion.INSTANCE);
+                        MeasurePolicy rowPolicy = RowMeasure.policy(new SpacedArrangement(8.0f, new SpacingAlignment(0)), Alignments.rowAlignment, composer, 6);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = AppIcons.materializeModifier(composer, ModifierCompanion.INSTANCE);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -158,8 +170,8 @@ public final class ReportFormContent implements ComposableContent {
                         // There are two fixed periods. A chip is selected when periodState equals
                         // its key.
                         for (Pair pair : (List<Pair>) ClassificationUtils.listOf(new Pair[]{new Pair("week", "Mingguan"), new Pair("month", "Bulanan")})) {
-                            String period = (String) pair.first;
-                            String label = (String) pair.second;
+                            String period = (String) pair.getFirst();
+                            String label = (String) pair.getSecond();
                             boolean selected = Icons.matches((String) periodState.getValue(), period);
                             boolean periodEnabled = !schoolSyncViewModel.isLoading();
                             // The non-short-circuit | makes both changed calls run on every pass,
@@ -174,8 +186,8 @@ public final class ReportFormContent implements ComposableContent {
                         }
                         // end(false) closes the chip group and end(true) closes the row node, in
                         // that order.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // Only "month" selects the month wording. Any other period value,
                         // including "week", gets the week wording.
                         String dateLabel = Icons.matches((String) periodState.getValue(), "month") ? "Pilih tanggal pada bulan laporan" : "Pilih tanggal pada minggu laporan";
@@ -196,9 +208,9 @@ public final class ReportFormContent implements ComposableContent {
                         ComposeFormUtils.FormField(dateFieldPastOnly, dateValue, "", dateEnabled, (Function1) onDateChange, composer, 384);
                         // Submit is disabled while loading or while the selected class is "0".
                         boolean canSubmit = (schoolSyncViewModel.isLoading() || Icons.matches((String) this.state.getValue(), "0")) ? false : true;
-                        FillModifier fillWidth = DimensionUtil.fillMaxWidth;
+                        Modifier fillWidth = DimensionUtil.fillMaxWidth;
                         // The button fills the width and is at least 50 high.
-                        Modifier2Impl buttonModifier = DimensionUtil.heightIn(fillWidth, 50.0f, 0.0f, 2);
+                        Modifier buttonModifier = DimensionUtil.heightIn(fillWidth, 50.0f, 0.0f, 2);
                         // The submit action captures the view model and all three states. A change
                         // to any of them rebuilds it.
                         boolean submitChanged = composer.changedInstance(schoolSyncViewModel) | composer.changed(this.state) | composer.changed(periodState) | composer.changed(dateState);
@@ -207,13 +219,13 @@ public final class ReportFormContent implements ComposableContent {
                             onSubmit = new ActionLambda2(schoolSyncViewModel, this.state, periodState, dateState, 0);
                             composer.updateRememberedValue(onSubmit);
                         }
-                        ErrorStateKt.button((FloatSource) onSubmit, buttonModifier, canSubmit, null, null, null, null, null, ReportButtons.primaryContent, composer, 805306416, 504);
+                        ErrorStateKt.button((Function0) onSubmit, buttonModifier, canSubmit, null, null, null, null, null, ReportButtons.primaryContent, composer, 805306416, 504);
                         // The secondary button appears only when the form has at least one class.
                         // The empty branch still opens and closes its own group, so both branches
                         // have matching group structure.
                         if (UiHelpers.optJsonObjectList("classes", form).isEmpty()) {
                             composer.startReplaceGroup(-1883047413);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1883356855);
                             boolean secondaryEnabled = !schoolSyncViewModel.isLoading();
@@ -224,7 +236,7 @@ public final class ReportFormContent implements ComposableContent {
                                 composer.updateRememberedValue(onSecondary);
                             }
                             ErrorStateKt.outlinedButton((FloatSource) onSecondary, fillWidth, secondaryEnabled, null, null, null, null, ReportButtons.secondaryContent, composer, 805306416, 504);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The empty-class message is shown only when "classes" is empty or
                         // missing. The other branch opens an empty group, and end(false) closes
@@ -235,9 +247,9 @@ public final class ReportFormContent implements ComposableContent {
                         } else {
                             composer.startReplaceGroup(-1882933333);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Closes the column node opened at the top of this variant.
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
@@ -246,21 +258,21 @@ public final class ReportFormContent implements ComposableContent {
                     composer = (Composer) second;
                     int flags = ((Integer) third).intValue();
                     viewContext.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                         JSONObject field = (JSONObject) this.captured2;
                         ArrayList options = (ArrayList) this.captured3;
                         String selected = (String) this.captured1;
                         Function1 onSelect = (Function1) this.captured4;
                         // The list column fills the width with 24 horizontal padding.
-                        Modifier2Impl paddedModifier = Icons.paddingSymmetric(DimensionUtil.fillMaxWidth, 24.0f, 0.0f, 2);
-                        ColumnArrangement columnPolicy = ColumnMeasure.policy(new SpacedArrangement(8.0f, new SpacingAlignment(0)), Alignments.columnAlignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2Impl materialized = AppIcons.materializeModifier(composer, paddedModifier);
+                        Modifier paddedModifier = Icons.paddingSymmetric(DimensionUtil.fillMaxWidth, 24.0f, 0.0f, 2);
+                        MeasurePolicy columnPolicy = ColumnMeasure.policy(new SpacedArrangement(8.0f, new SpacingAlignment(0)), Alignments.columnAlignment, composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = AppIcons.materializeModifier(composer, paddedModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory nodeFactory = UiNodeOps.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -274,9 +286,9 @@ public final class ReportFormContent implements ComposableContent {
                         ActionButton.text(UiHelpers.optStringOrDefault(field, "label", ""), null, 0L, 0L, IconSet.titleWeight, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.local)).titleLarge, composer, 1572864, 0, 131006);
                         ActionButton.text("Pilih satu pilihan untuk melanjutkan.", null, ThemeColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.local)).bodyMedium, composer, 6, 0, 131066);
                         // The option list is capped at 440 high and scrolls beyond that.
-                        Modifier2Impl listModifier = DimensionUtil.heightIn(ModifierCompanion.INSTANCE, 0.0f, 440.0f, 1);
+                        Modifier listModifier = DimensionUtil.heightIn(ModifierCompanion.INSTANCE, 0.0f, 440.0f, 1);
                         float f2 = 0;
-                        PaddingValuesImpl contentPadding = Icons.paddingValues(f2, 1);
+                        PaddingValues contentPadding = Icons.paddingValues(f2, 1);
                         SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, new SpacingAlignment(0));
                         // The list content is rebuilt when the options instance, the selected
                         // value or the callback changes.
@@ -288,7 +300,7 @@ public final class ReportFormContent implements ComposableContent {
                         }
                         LazyColumns.lazyColumn(24966, 490, null, null, spacedArrangement, composer, null, (Function1) listContent, null, listModifier, contentPadding, false);
                         // Closes the column node for the option list.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -299,7 +311,7 @@ public final class ReportFormContent implements ComposableContent {
                     composer = (Composer) second;
                     int flags = ((Integer) third).intValue();
                     viewContext.getClass();
-                    if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                         composer.skipToGroupEnd();
                     } else {
                         Context context = (Context) this.captured1;
@@ -317,14 +329,14 @@ public final class ReportFormContent implements ComposableContent {
                         ErrorStateKt.textButton((FloatSource) onDateClick, null, !schoolSyncViewModel.isLoading(), null, null, null, ComposeFormUtils.rememberDerivedState(-1614775909, new DateButtonLabel(6, date), composer), composer, 805306368, 506);
                         // The status button and its dropdown share one box, so the menu is placed
                         // relative to that button.
-                        BoxMeasurePolicy boxPolicy = BoxMeasure.policy(Alignments.boxAlignment, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2Impl materialized = AppIcons.materializeModifier(composer, ModifierCompanion.INSTANCE);
+                        MeasurePolicy boxPolicy = BoxMeasure.policy(Alignments.boxAlignment, false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = AppIcons.materializeModifier(composer, ModifierCompanion.INSTANCE);
                         UiNode.COMPANION.getClass();
                         NodeFactory nodeFactory = UiNodeOps.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -354,14 +366,14 @@ public final class ReportFormContent implements ComposableContent {
                         DropdownMenus.menu(menuExpanded, (FloatSource) onDismiss, null, 0L, null, null, null, 0L, 0.0f, ComposeFormUtils.rememberDerivedState(-303818807, new StatusMenuContent(filter, schoolSyncViewModel, this.state, 2), composer), composer, 48);
                         // Closes the box node before the status column starts. The column reuses
                         // the node factory and key-hash setter from the box.
-                        composer.end(true);
-                        FillModifier fillWidth = DimensionUtil.fillMaxWidth;
-                        ColumnArrangement columnPolicy = ColumnMeasure.policy(new SpacedArrangement(4.0f, new SpacingAlignment(0)), Alignments.columnAlignment, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocalMap = composer.currentCompositionLocalMap();
-                        Modifier2Impl columnModifier = AppIcons.materializeModifier(composer, fillWidth);
+                        composer.endNode();
+                        Modifier fillWidth = DimensionUtil.fillMaxWidth;
+                        MeasurePolicy columnPolicy = ColumnMeasure.policy(new SpacedArrangement(4.0f, new SpacingAlignment(0)), Alignments.columnAlignment, composer, 6);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = AppIcons.materializeModifier(composer, fillWidth);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -374,8 +386,8 @@ public final class ReportFormContent implements ComposableContent {
                         // There are three fixed status filters. A filter whose "status" is missing
                         // counts as "all".
                         for (Pair pair : (List<Pair>) ClassificationUtils.listOf(new Pair[]{new Pair("all", "Semua pertemuan"), new Pair("unrecorded", "Absensi belum diisi"), new Pair("open", "Pertemuan belum selesai")})) {
-                            String status = (String) pair.first;
-                            String label = (String) pair.second;
+                            String status = (String) pair.getFirst();
+                            String label = (String) pair.getSecond();
                             boolean selected = UiHelpers.optStringOrDefault(filter, "status", "all").equals(status);
                             // The non-short-circuit | keeps all three changed calls running every
                             // pass.
@@ -388,8 +400,8 @@ public final class ReportFormContent implements ComposableContent {
                             Chips.filterChip(selected, (FloatSource) onStatusSelect, ComposeFormUtils.rememberDerivedState(-660899366, new ChipLabel(label, 10, (byte) 0), composer), null, !schoolSyncViewModel.isLoading(), null, null, null, null, composer, 384, 4072);
                         }
                         // end(false) closes the chip group and end(true) closes the column node.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }

@@ -173,9 +173,9 @@ fun formatTime(text: String): String = TimeFormat.formatTime(text)
 /** A server time as day and clock time (TimeFormat.format: "12 Mei 2025 07:30"); unreadable text stays as it is. */
 fun formatDateTime(text: String): String = TimeFormat.format(text)
 
-/** The grade set-up ("grade_setup"): see PortalBlock. */
+/** The grade set-up ("grade_setup"): its steps, see ReportForms.gradeSetup. */
 @Composable
-fun SectionList(data: JSONObject, viewModel: SchoolSyncViewModel) = PortalBlock(data, viewModel, -1)
+fun SectionList(data: JSONObject, viewModel: SchoolSyncViewModel) = ReportForms.gradeSetup(data, viewModel)
 
 /** A draw node's draw invalidation as the code calls it (SectionCardKt.invalidateDraw). */
 fun invalidateDraw(node: androidx.compose.ui.node.DrawModifierNode) = node.invalidateDraw()

@@ -8,4 +8,7 @@ final class UiNode {
     }
 
     static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+
+    /** The same companion under the name the report form reads. */
+    static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
 }

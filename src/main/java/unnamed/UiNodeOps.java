@@ -21,13 +21,13 @@ public final class UiNodeOps {
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = jw.d;
 
     /** ComposeUiNode.SetModifier. */
-    public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = jw.c;
+    public static final NodeSetter<Modifier> setModifier = jw.c::invoke;
 
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = jw.f;
+    public static final NodeSetter<Integer> setKeyHash = jw.f::invoke;
 
     /** ComposeUiNode.Constructor. */
-    public static final Function0<ComposeUiNode> constructor = jw.b;
+    public static final NodeFactory constructor = jw.b::invoke;
 
     /** the node step between key hash and modifier (none in Compose 1.8: jw.g leaves the node as it is). */
     public static final Function1<ComposeUiNode, Unit> applyLocalMap = jw.g;

@@ -14,4 +14,9 @@ final class cp2 {
     static long e(Composer composer) {
         return ThemeColors.mutedColor(composer);
     }
+
+    /** The theme's primary colour (the score item's number badge tints it). */
+    static long c(Composer composer) {
+        return ThemeColors.primaryColor(composer);
+    }
 }

@@ -15,4 +15,7 @@ final class fs0 {
     static final Alignment.Horizontal u = Alignment.Companion.getCenterHorizontally();
     /** Center (the icon box). */
     static final Alignment l = Alignment.Companion.getCenter();
+
+    /** Top (the score item's chip row). */
+    static final Alignment.Vertical q = Alignment.Companion.getTop();
 }

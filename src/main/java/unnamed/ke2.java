@@ -25,4 +25,9 @@ final class ke2 {
     static Modifier i(Modifier modifier, float size) {
         return DimensionUtil.iconSize(modifier, size);
     }
+
+    /** width(width.dp) (a score item's score input). */
+    static Modifier m(float width) {
+        return DimensionUtil.widthOf(width);
+    }
 }

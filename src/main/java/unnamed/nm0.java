@@ -8,4 +8,7 @@ final class nm0 {
     }
 
     static final FontWeight n = FontWeight.Companion.getBold();
+
+    /** FontWeight.SemiBold (a score item's name). */
+    static final FontWeight m = FontWeight.Companion.getSemiBold();
 }

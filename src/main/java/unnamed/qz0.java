@@ -18,4 +18,7 @@ final class qz0 {
             kotlin.jvm.functions.Function2 block, int mask) {
         return LUtil.launchCoroutineIn(scope, context, block, mask);
     }
+
+    /** The score item's score input label ("Nilai"). */
+    static final kotlin.jvm.functions.Function2 p = ScoreLabels.SCORE;
 }

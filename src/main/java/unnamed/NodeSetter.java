@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** One of a layout node's setters (UiNodeOps.setKeyHash, setModifier) under the first commit's name. */
+public interface NodeSetter<T> extends Function2<ComposeUiNode, T, Unit> {
+}
