@@ -2,8 +2,7 @@ package unnamed
 
 // The record form (RecordFormScreen, a form the teacher fills, keeps as a draft on the device and submits to the
 // school's server): the holders and small classes it calls, its rows (attendance and score items), the submit and its
-// re-check, and the host that
-// shows it on a page (SingleFormContent, for a form that lists its "actions").
+// re-check, and the host that shows it on a page (SingleFormContent, for a form that lists its "actions").
 
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
