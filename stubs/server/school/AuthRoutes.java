@@ -65,7 +65,8 @@ public final class AuthRoutes {
             call.session.data.remove("reset_verified");
             return new JSONObject().put("message", "Kata sandi diperbarui. Silakan masuk.");
         });
-        // Passkeys: register {credential: the credential service's registration JSON}, revoke {id, password}.
+        // Passkeys: register {credential: the credential service's registration JSON}, revoke {password, and the id under
+        // the key the app sends it with}.
         s.route("POST", "auth/passkey/register", call -> {
             JSONObject user = call.user(s);
             if (user == null) {
@@ -88,7 +89,7 @@ public final class AuthRoutes {
             }
             JSONArray keys = passkeys(user);
             for (int i = 0; i < keys.length(); i++) {
-                if (keys.getJSONObject(i).getString("id").equals(call.body.optString("id"))) {
+                if (keys.getJSONObject(i).getString("id").equals(call.body.optString(""))) {
                     keys.remove(i);
                     return new JSONObject().put("message", "Passkey dihapus.").put("user", SchoolServer.publicUser(user));
                 }

@@ -299,6 +299,10 @@ public final class ApiClient {
         return send(apiClient, path, body, idempotencyKey, expectedGeneration, defaults);
     }
 
+    public static JSONObject executeRequest(ApiClient apiClient, String path, JSONObject body, String idempotencyKey, Long expectedGeneration, int defaults) {
+        return send(apiClient, path, body, idempotencyKey, expectedGeneration, defaults);
+    }
+
     public static JSONObject request(ApiClient apiClient, String path, JSONObject body, String idempotencyKey, Long expectedGeneration, int defaults) {
         return send(apiClient, path, body, idempotencyKey, expectedGeneration, defaults);
     }

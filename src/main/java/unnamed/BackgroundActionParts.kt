@@ -215,9 +215,9 @@ object SetOps {
 }
 
 object Results {
-    /** The failure's cause, or null for a success value. */
+    /** The failure's cause (FailureResult, or ResultFailure as ContinuationLambda label 9 builds it), or null for a success value. */
     @JvmStatic
-    fun exceptionOrNull(result: Any?): Throwable? = (result as? FailureResult)?.cause
+    fun exceptionOrNull(result: Any?): Throwable? = (result as? FailureResult)?.cause ?: (result as? ResultFailure)?.exception
 }
 
 /** A form value map entry as one query parameter, key=value, both URL-encoded (kind 9's form query). */

@@ -20,6 +20,14 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * One class serves eleven suspend lambdas chosen by label 0 to 10. The label picks the casts in
  * create and the body in invokeSuspend, so the three switches must stay in step.
@@ -182,7 +190,7 @@ public final class ContinuationLambda extends TypedRecord implements Function2 {
                         Job previous = (Job) launcher.currentJob.getAndSet(null);
                         AtomicReference currentJob = launcher.currentJob;
                         StandaloneJob job = CoroutineUtils.launchWork(scope, null,
-                                new SuspendTask(previous, launcher, null, 10), 3);
+                                new PreviousJobWait(previous), 3);
                         // Keep the new job only if no other job took the slot meanwhile.
                         boolean installed = true;
                         // A failed compareAndSet while the slot reads null retries. A non-null
@@ -274,7 +282,7 @@ public final class ContinuationLambda extends TypedRecord implements Function2 {
                         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                             String key = (String) entry.getKey();
                             String text = (String) entry.getValue();
-                            viewModel.navigation.put(key, text);
+                            viewModel.getDraftKeys().put(key, text);
                         }
                         return unit;
                     }
@@ -301,7 +309,7 @@ public final class ContinuationLambda extends TypedRecord implements Function2 {
                                 TextEncoding.DEFAULT_CHARSET);
                         Pair parsed = Options.parseFeed(feed, app);
                         ((SharedPreferences) value).edit().putString("feed", feed)
-                                .putLong("clock_offset", ((Number) parsed.second).longValue() - System.currentTimeMillis())
+                                .putLong("clock_offset", ((Number) parsed.getSecond()).longValue() - System.currentTimeMillis())
                                 .apply();
                         return parsed;
                     }

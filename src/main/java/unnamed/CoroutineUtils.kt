@@ -21,6 +21,11 @@ import java.time.ZoneId
 
 /** Holder of helpers and small composables the screens call as CoroutineUtils.x. */
 object CoroutineUtils {
+    /** scope.launch(context) { block } in launch's $default form (see ComposeFormUtils.launchCoroutineIn). */
+    @JvmStatic
+    fun launchWork(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Any, defaults: Int) =
+        StandaloneJob(ComposeFormUtils.launchCoroutineIn(scope, context, block, defaults))
+
     /** Kotlin's error(message) in the coroutine bodies' "resume before invoke" branch. */
     @JvmStatic
     fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)

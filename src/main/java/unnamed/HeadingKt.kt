@@ -35,6 +35,10 @@ object HeadingKt {
         path.substringBefore('/').substringBefore('?').split('-', '_').filter { it.isNotEmpty() }
             .joinToString(" ") { it.replaceFirstChar(Char::uppercaseChar) }
 
+    /** closeWithCause, under the name ContinuationLambda calls it. */
+    @JvmStatic
+    fun closeSafely(closeable: Closeable?, cause: Throwable?) = closeWithCause(closeable, cause)
+
     /** Closes after a failure, keeping the failure as the one thrown (Closeable.use's closeFinally). */
     @JvmStatic
     fun closeWithCause(closeable: Closeable?, cause: Throwable?) {

@@ -6,7 +6,8 @@ import org.json.JSONObject
 
 /**
  * Launch blocks of the account page that run a [RemoteActionContinuation] off the main thread:
- * kind 0 signs in with identity and password and opens home; kind 2 revokes a passkey.
+ * kind 0 signs in with identity and password and opens home; kind 2 revokes a passkey (target its id, label the
+ * account's password) and reloads the page.
  */
 class LoginJob(
     private val viewModel: SchoolSyncViewModel,
@@ -27,6 +28,7 @@ class LoginJob(
             k.switchPath("home", false)
         } else {
             k.setUser(result.optJSONObject("user") ?: k.getUser())
+            k.switchPath(k.getPath(), false)
         }
         k.message.value = result.stringOr("message", "")
     }

@@ -44,7 +44,7 @@ import org.json.JSONObject
 // 28 are the "all" and "unread only" filter, and a tapped notice opens its action_path in the app (go) and closes the
 // panel. Laid out as NotificationScreenContent: a full-size surface, the header with its close button, the filter, the
 // progress line while loading, the error line, the empty text, the notices. A tapped notice is first marked read at the
-// school, as ContinuationLambda label 7 does (notifications/read with its id; a failure doesn't keep the page shut).
+// school through ContinuationLambda label 7 (notifications/read with its id; a failure doesn't keep the page shut).
 // While the phone's notifications are off, ContentLambda2 kind 7's card asks for them: DispatchTask2 kind 17 asks for
 // the permission once on API 33+, else opens the app's notification settings. While they are on, opening the panel
 // registers the phone for pushes (NotificationWork), as SuspendTask body 8 does, which stays out of the build.
@@ -120,7 +120,9 @@ internal fun NotificationPanel(notificationCall: (String, JSONObject?) -> JSONOb
                         Card(Modifier.fillMaxWidth().clickable {
                             scope.launch {
                                 try {
-                                    withContext(Dispatchers.IO) { notificationCall("notifications/read", JSONObject().put("id", notice.id)) }
+                                    @Suppress("UNCHECKED_CAST")
+                                    val markRead = ContinuationLambda(notificationCall, notice, null, 7) as suspend CoroutineScope.() -> Any?
+                                    withContext(Dispatchers.IO, markRead)
                                 } catch (e: CancellationException) {
                                     throw e
                                 } catch (e: Exception) {

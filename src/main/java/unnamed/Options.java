@@ -14,6 +14,19 @@ final class Options {
         return KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
     }
 
+    /** The bytes of a page of the school's site (path from its root), at most max of them. */
+    static byte[] download(String path, int max) throws java.io.IOException {
+        return x30.n("https://www.school.example" + path, max);
+    }
+
+    /**
+     * The theme feed read (ContinuationLambda label 8): the event it names for the app and the server's clock. The
+     * feed's format is nowhere in the tree (the event theme's issue), so no feed can be read yet.
+     */
+    static kotlin.Pair parseFeed(String feed, String app) {
+        throw new UnsupportedOperationException("The theme feed's format is not known.");
+    }
+
     /** The trailing "open" icon of a portal row. */
     static ImageVector defaultIcon() {
         return KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);

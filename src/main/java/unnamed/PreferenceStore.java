@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /** DataStore's MutablePreferences as the migration uses it: a map of PreferenceKey to value, frozen or open to puts. */
-public final class PreferenceStore {
+public final class PreferenceStore extends Preferences {
     public final Map values;
     public final boolean frozen;
 
@@ -15,6 +15,11 @@ public final class PreferenceStore {
 
     public Map getValues() {
         return Collections.unmodifiableMap(this.values);
+    }
+
+    @Override
+    public Map asMap() {
+        return getValues();
     }
 
     public void put(PreferenceKey key, Object value) {

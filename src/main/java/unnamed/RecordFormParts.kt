@@ -39,6 +39,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -268,14 +269,33 @@ class SubmitActionTask(
 
 /**
  * The account's "register" (mode 1) and "google" (mode 0) actions, confirmed with the account's password (FormActionTask
- * kind 0): sent as security/register and security/google like the other security actions.
+ * kind 0). "google" is sent as security/google like the other security actions. "register" makes a passkey: the school
+ * checks the password at security/register and answers the new passkey's creation options (WebAuthn's "publicKey"),
+ * the phone's credential service makes it, and the school keeps it (ContinuationLambda label 5); then the page reloads.
  */
 class AccountActionTask(
     private val context: android.content.Context, private val viewModel: SchoolSyncViewModel, private val input: String,
     continuation: Any?, private val mode: Int,
 ) : suspend (SchoolSyncViewModel) -> Unit {
-    override suspend fun invoke(k: SchoolSyncViewModel) =
-        FormSubmitBlock(viewModel, if (mode == 1) "register" else "google", null, input, null, null, null).invoke(k)
+    override suspend fun invoke(k: SchoolSyncViewModel) {
+        if (mode != 1) return FormSubmitBlock(viewModel, "google", null, input, null, null, null).invoke(k)
+        val options = withContext(Dispatchers.IO) {
+            SecurityRequest(viewModel, "register", null, input, null, null, null).invokeSuspend(Unit)
+        } as JSONObject
+        val created = try {
+            androidx.credentials.CredentialManager.create(context).createCredential(context,
+                androidx.credentials.CreatePublicKeyCredentialRequest(options.getJSONObject("publicKey").toString()))
+        } catch (e: androidx.credentials.exceptions.CreateCredentialException) {
+            k.message.value = "Passkey belum dibuat."
+            return
+        }
+        val registration = PasskeyRegistration((created as androidx.credentials.CreatePublicKeyCredentialResponse).registrationResponseJson)
+        @Suppress("UNCHECKED_CAST")
+        val register = ContinuationLambda(viewModel, registration, null, 5) as suspend CoroutineScope.() -> Any?
+        val result = withContext(Dispatchers.IO, register) as JSONObject
+        k.switchPath(k.getPath(), false)
+        k.message.value = result.stringOr("message", "")
+    }
 }
 
 /** Shows a record form: its values (hidden ids, the form's own values, then its local draft), draft and submit states. */

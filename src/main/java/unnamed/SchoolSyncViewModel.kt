@@ -465,6 +465,8 @@ class SchoolSyncViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField val pendingSubmission = _pendingSubmission
     @JvmField val path = _path
     @JvmField val context: android.content.Context = application
+    /** The API client, under the name ContinuationLambda reads it. */
+    @JvmField val host = apiClient
 
     /** The page's title, shown above its body. */
     @JvmField val titleState = androidx.compose.runtime.derivedStateOf { getSchoolData().stringOr("title", "") }

@@ -6,6 +6,16 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** Kotlin's substringAfterLast(delimiter, missing): the text after the last delimiter, else missing. */
+    public static String substringAfterLast(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    /** Kotlin's take(n): the first n characters, or the whole text when shorter. */
+    public static String take(String text, int n) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
     }

@@ -14,6 +14,16 @@ public abstract class TypedRecord extends ContinuationImpl implements FunctionBa
     this.kind = arity;
   }
 
+  /** create in the order the coroutine runtime calls it; the merged lambdas take it as create(completion, value). */
+  @Override
+  public Continuation create(Object value, Continuation completion) {
+    return create(completion, value);
+  }
+
+  public Continuation create(Continuation completion, Object value) {
+    return super.create(value, completion);
+  }
+
   @Override
   public final int getArity() {
     return this.kind;
