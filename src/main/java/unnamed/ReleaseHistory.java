@@ -18,19 +18,15 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.SecureFlagPolicy;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
-import kotlin.text.Charsets;
 
 public abstract class ReleaseHistory {
     /**
@@ -88,7 +84,7 @@ public abstract class ReleaseHistory {
             final SharedPreferences preferences = (SharedPreferences) instance;
             Object releasesValue = composer.rememberedValue();
             if (releasesValue == empty) {
-                releasesValue = it0.u(EmptyList.INSTANCE);
+                releasesValue = it0.u(qd0.g);
                 composer.updateRememberedValue(releasesValue);
             }
             final MutableState releases = (MutableState) releasesValue;
@@ -128,7 +124,7 @@ public abstract class ReleaseHistory {
                 composer.updateRememberedValue(loader);
             }
             androidx.compose.runtime.EffectsKt.LaunchedEffect(reloadKey, (Function2) loader, composer, 0);
-            AndroidDialog_androidKt.Dialog(
+            c7.e(
                     onDismiss,
                     new DialogProperties(
                             true,
@@ -137,8 +133,8 @@ public abstract class ReleaseHistory {
                             false,
                             false
                     ),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(
-                            1296873536, true,
+                    qz0.Q(
+                            1296873536,
                             new ReleaseHistoryDialogContent(
                                     appUpdateViewModel,
                                     onDismiss,
@@ -149,10 +145,10 @@ public abstract class ReleaseHistory {
                                     reloadCounter,
                                     0
                             ),
-                            composer, 54
+                            composer
                     ),
                     composer,
-                    (flags >> 3 & 14 | 432), 0
+                    (flags >> 3 & 14 | 432)
             );
         } else {
             composer.skipToGroupEnd();
@@ -175,7 +171,7 @@ public abstract class ReleaseHistory {
         try {
             // Only these three app slugs are accepted.
             if (oc2.D(new String[]{"cbt", "kbm", "siswa"}).contains(string2)) {
-                byte[] arr = string.getBytes(Charsets.UTF_8);
+                byte[] arr = string.getBytes(jq.a);
                 if (arr.length <= MAX_PAYLOAD_BYTES) {
                     final JSONObject jSONObject = new JSONObject(string);
                     // The document must declare schema_version 1 and name the same app it was
