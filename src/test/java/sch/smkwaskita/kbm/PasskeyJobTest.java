@@ -47,9 +47,10 @@ public class PasskeyJobTest extends MainActivitySupport {
     public void aPasskeyMadeByThePhoneIsKeptByTheSchool() throws Exception {
         Activity activity = onTheSecurityPage();
         confirmed(activity, "Daftarkan passkey");
-        // The page reloads with the new passkey's revoke among its actions.
-        List<String> shown = waitFor(activity, "Hapus passkey");
-        assertTrue(shown.toString(), shown.contains("Hapus passkey"));
+        // The page reloads with the new passkey's revoke among its actions, and the school's answer shows.
+        waitFor(activity, "Hapus passkey");
+        List<String> shown = waitFor(activity, "Passkey terdaftar.");
+        assertTrue(shown.toString(), shown.contains("Hapus passkey") && shown.contains("Passkey terdaftar."));
         JSONArray kept = server.users.get("1").getJSONArray("passkeys");
         assertEquals(1, kept.length());
         // What the school keeps is the credential service's registration, sent after the password was checked.
@@ -70,6 +71,7 @@ public class PasskeyJobTest extends MainActivitySupport {
         List<String> shown = waitFor(activity, null);
         for (int i = 0; i < 500 && shown.contains("Hapus passkey"); i++) shown = waitFor(activity, null);
         assertFalse(shown.toString(), shown.contains("Hapus passkey"));
+        assertTrue(shown.toString(), waitFor(activity, "Passkey dihapus.").contains("Passkey dihapus."));
         assertEquals(0, server.users.get("1").getJSONArray("passkeys").length());
         assertEquals("rahasia1", server.received("auth/passkey/revoke").get(0).getJSONObject("body").getString("password"));
     }
