@@ -84,7 +84,10 @@ public final class DocumentRoutes {
             for (int i = 0; kept != null && i < kept.length(); i++) {
                 JSONObject m = kept.getJSONObject(i);
                 if (String.valueOf(m.optInt("id")).equals(call.match.group(1))) {
-                    return document(Base64.getDecoder().decode(m.optString("content")), "application/octet-stream");
+                    // Served as the kind of file its first bytes tell (a picture's), else as bytes.
+                    byte[] file = Base64.getDecoder().decode(m.optString("content"));
+                    String type = java.net.URLConnection.guessContentTypeFromStream(new java.io.ByteArrayInputStream(file));
+                    return document(file, type == null ? "application/octet-stream" : type);
                 }
             }
             return call.fail(404, "Materi tidak ditemukan.");

@@ -31,9 +31,11 @@ fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifie
 /** The same as [heightIn] (a full-width button's minimum height). */
 fun paddingDp(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = heightIn(modifier, min, max, defaults)
 
-/** modifier.widthIn(min, max); bit 1 of [defaults] leaves min, bit 2 max unspecified. */
-fun constrainWidth(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
-    modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
+/** The same as [heightIn]: the cap of a column that scrolls within it (the recap's days). */
+fun constrainWidth(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = heightIn(modifier, min, max, defaults)
+
+/** modifier.widthIn(max = max.dp). */
+fun maxWidth(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
 
 /** modifier.size(size). */
 @JvmName("size")

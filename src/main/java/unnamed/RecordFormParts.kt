@@ -391,15 +391,19 @@ object RecordForms {
         // The states are kept while the form's content stays the same (a background refresh brings an equal new object).
         val content = form.toString()
         val draft = remember(content, revision) { viewModel.findLocalDraft(form) }
-        val values = remember(content) {
-            SnapshotStateMap<String, String>().also { map ->
-                for (source in listOf(form.optJSONObject("hidden"), form.optJSONObject("values"), draft?.optJSONObject("values"))) {
-                    source?.keys()?.forEach { map[it] = source.optString(it) }
-                }
+        // The form's handlers keep the value states they were first given (RecordFormScreen): these are filled again in
+        // place from the draft as read, whenever that is read again (the page reloaded after a submit, a draft let go).
+        val values = remember { SnapshotStateMap<String, String>() }
+        val hasLocalDraft = remember { mutableStateOf<Any?>(false) }
+        val serverRecord = remember { mutableStateOf<Any?>(form) }
+        remember(content, revision) {
+            values.clear()
+            for (source in listOf(form.optJSONObject("hidden"), form.optJSONObject("values"), draft?.optJSONObject("values"))) {
+                source?.keys()?.forEach { values[it] = source.optString(it) }
             }
+            hasLocalDraft.value = draft != null
+            serverRecord.value = draft?.optJSONObject("form") ?: form
         }
-        val hasLocalDraft = remember(content) { mutableStateOf<Any?>(draft != null) }
-        val serverRecord = remember(content) { mutableStateOf<Any?>(draft?.optJSONObject("form") ?: form) }
         val onDraftReset = remember(content) { mutableStateOf<Any?>(false) }
         val sectionTitle = remember(content) { mutableStateOf<Any?>("") }
         val onAction = remember(content) { mutableStateOf<Any?>(null) }
@@ -432,12 +436,6 @@ object RecordForms {
                         val key = viewModel.draftKey(serverRecord.value as JSONObject)
                         viewModel.draftKeys.remove(key)
                         viewModel.draftStore.write(key, null)
-                        values.clear()
-                        for (source in listOf(form.optJSONObject("hidden"), form.optJSONObject("values"))) {
-                            source?.keys()?.forEach { values[it] = source.optString(it) }
-                        }
-                        hasLocalDraft.value = false
-                        serverRecord.value = form
                         onDraftReset.value = false
                         viewModel.setRevision(viewModel.getRevision() + 1)
                     }) { Text("Buang") }

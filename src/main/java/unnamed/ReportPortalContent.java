@@ -57,7 +57,7 @@ public final class ReportPortalContent implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier anchoredGroupPath = AnchoredGroupPath.INSTANCE;
                         // The column's height is constrained to the range 0 to 400 (it scrolls inside the page's list).
-                        Modifier modifier = ExamScreenKt.applyOrientationPadding(DimensionUtil.heightIn(anchoredGroupPath, 0.0f, 400.0f, 1), ExamScreenKt.rememberSurfaceState(composer), true);
+                        Modifier modifier = ExamScreenKt.applyOrientationPadding(DimensionUtil.constrainWidth(anchoredGroupPath, 0.0f, 400.0f, 1), ExamScreenKt.rememberSurfaceState(composer), true);
                         MeasurePolicy measurePolicy = LayoutKt.columnMeasurePolicy(new SpacedArrangement(10.0f, new ComposeActionLambda(0)), Alignments.Start, composer, 6);
                         int currentCompositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

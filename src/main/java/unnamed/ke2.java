@@ -18,7 +18,7 @@ final class ke2 {
 
     /** widthIn(max = max.dp). */
     static Modifier n(Modifier modifier, float max) {
-        return DimensionUtil.constrainWidth(modifier, 0.0F, max, 1);
+        return DimensionUtil.maxWidth(modifier, max);
     }
 
     /** size(size.dp). */

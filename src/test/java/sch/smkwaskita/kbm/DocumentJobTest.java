@@ -128,4 +128,48 @@ public class DocumentJobTest extends MainActivitySupport {
         shown = waitFor(activity, "Diterbitkan");
         assertTrue(shown.toString(), shown.contains("Diterbitkan") && held().isEmpty());
     }
+
+    /** A picture the school keeps, opened from its card: held with its preview, and shared with another app as its file. */
+    @Test
+    public void aHeldPictureShowsItselfAndIsSharedAsItsFile() throws Exception {
+        moduleInTheNavigation("materials", "Materi");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(30, 20, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        server.users.get("1").put("materials", new JSONArray().put(new JSONObject().put("id", 1).put("title", "Denah kelas")
+                .put("size", png.size()).put("content", java.util.Base64.getEncoder().encodeToString(png.toByteArray()))));
+        Activity activity = signedIn();
+        waitFor(activity, "Materi");
+        click(activity, "Materi");
+        waitFor(activity, "Denah kelas");
+        click(activity, "Denah kelas");
+        // Held: the picture (PdfThumbnailLoader's, described by the document's name) under the row of its icons.
+        SemanticsNode picture = null;
+        for (int i = 0; i < 500 && picture == null; i++) {
+            waitFor(activity, null);
+            picture = pictureOf(root(activity), "Denah kelas");
+        }
+        assertTrue(texts(activity).toString(), picture != null);
+        // Shared: Android is asked to choose an app for the file, which the app's provider hands out.
+        clickIcon(activity, "Bagikan berkas");
+        waitFor(activity, null);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("image/png", sent.getType());
+        Uri file = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        // Read, not closed: closing a provider's descriptor needs java.io opened to Robolectric (see above).
+        assertTrue(java.util.Arrays.equals(png.toByteArray(), app.getContentResolver().openInputStream(file).readAllBytes()));
+    }
+
+    /** The picture node the document's name describes. */
+    private static SemanticsNode pictureOf(SemanticsNode node, String description) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getRole()) && node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = pictureOf(child, description);
+            if (found != null) return found;
+        }
+        return null;
+    }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -154,24 +155,28 @@ public class FormDraftJobTest extends MainActivitySupport {
         assertNull(server.users.get("1").optJSONArray("journal_records"));
     }
 
-    /** A picked document of the device, named "materi-pecahan.pdf". */
+    /** A picked document of the device, with its name. */
     private static final class PickedDocument extends BaseCursor {
-        private int position = -1;
+        private final String name;
+
+        PickedDocument(String name) { this.name = name; }
 
         @Override public int getCount() { return 1; }
-        @Override public boolean moveToFirst() { position = 0; return true; }
-        @Override public String getString(int column) { return "materi-pecahan.pdf"; }
+        @Override public boolean moveToFirst() { return true; }
+        @Override public String getString(int column) { return name; }
         @Override public int getColumnIndex(String column) { return 0; }
         @Override public int getColumnIndexOrThrow(String column) { return 0; }
         @Override public void close() {}
     }
 
-    @Test
-    public void aFileAttachedThroughThePickerIsUploadedWithTheForm() throws Exception {
-        moduleInTheNavigation("materials", "Materi");
-        Activity activity = signedIn();
-        formOpened(activity, "Materi", "Unggah materi");
-        type(fieldsOn(activity).get(0), "Pecahan senilai");
+    /**
+     * On the materials form: types the title, picks the device's document through the file field (shown by its name)
+     * and uploads them; returns once the school keeps one material more.
+     */
+    private void uploaded(Activity activity, String title, int document, String name, byte[] bytes) throws InterruptedException {
+        JSONArray kept = server.users.get("1").optJSONArray("materials");
+        int before = kept == null ? 0 : kept.length();
+        type(fieldsOn(activity).get(0), title);
         waitFor(activity, null);
         // The file field asks Android for a document; the one chosen is read and shown by its name.
         click(activity, "Pilih berkas");
@@ -179,21 +184,61 @@ public class FormDraftJobTest extends MainActivitySupport {
         ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull(asked);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.intent.getAction());
-        Uri picked = Uri.parse("content://com.android.providers.downloads.documents/document/21");
-        byte[] bytes = "%PDF-1.4 materi pecahan".getBytes(StandardCharsets.ISO_8859_1);
+        Uri picked = Uri.parse("content://com.android.providers.downloads.documents/document/" + document);
         shadowOf(app.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(bytes));
-        shadowOf(app.getContentResolver()).setCursor(picked, new PickedDocument());
+        shadowOf(app.getContentResolver()).setCursor(picked, new PickedDocument(name));
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        List<String> shown = waitFor(activity, "materi-pecahan.pdf");
-        assertTrue(shown.toString(), shown.contains("materi-pecahan.pdf"));
-        // Uploaded with the form: the school keeps the file's bytes under the title.
+        List<String> shown = waitFor(activity, name);
+        assertTrue(shown.toString(), shown.contains(name));
         submitConfirmed(activity, "Unggah");
-        until(activity, () -> server.users.get("1").optJSONArray("materials") != null);
+        until(activity, () -> server.users.get("1").optJSONArray("materials") != null
+                && server.users.get("1").optJSONArray("materials").length() > before);
+    }
+
+    private static final byte[] MATERIAL = "%PDF-1.4 materi pecahan".getBytes(StandardCharsets.ISO_8859_1);
+
+    @Test
+    public void aFileAttachedThroughThePickerIsUploadedWithTheForm() throws Exception {
+        moduleInTheNavigation("materials", "Materi");
+        Activity activity = signedIn();
+        formOpened(activity, "Materi", "Unggah materi");
+        uploaded(activity, "Pecahan senilai", 21, "materi-pecahan.pdf", MATERIAL);
+        // Uploaded with the form: the school keeps the file's bytes under the title.
         JSONObject kept = server.users.get("1").getJSONArray("materials").getJSONObject(0);
         assertEquals("Pecahan senilai", kept.getString("title"));
-        assertEquals(new String(bytes, StandardCharsets.ISO_8859_1),
+        assertEquals(new String(MATERIAL, StandardCharsets.ISO_8859_1),
                 new String(Base64.getDecoder().decode(kept.getString("content")), StandardCharsets.ISO_8859_1));
-        shown = waitFor(activity, "bita");
-        assertTrue(shown.toString(), shown.contains(bytes.length + " bita"));
+        List<String> shown = waitFor(activity, "bita");
+        assertTrue(shown.toString(), shown.contains(MATERIAL.length + " bita"));
+    }
+
+    /** The upload's reply reloads the same page: its form starts afresh, without the values sent or a draft. */
+    @Test
+    public void aSubmitThatReloadsItsPageLeavesTheFormEmptyAndWithoutADraft() throws Exception {
+        moduleInTheNavigation("materials", "Materi");
+        Activity activity = signedIn();
+        formOpened(activity, "Materi", "Unggah materi");
+        uploaded(activity, "Pecahan senilai", 21, "materi-pecahan.pdf", MATERIAL);
+        List<String> shown = waitFor(activity, "Periksa isian sebelum menyimpan");
+        assertTrue(shown.toString(), shown.contains("Periksa isian sebelum menyimpan") && !shown.contains("Buang draft"));
+        assertEquals("", fieldsOn(activity).get(0).getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+        assertNull(new unnamed.DraftStore(app, unnamed.Account.from(app)).read("draft:1:materials:Unggah materi"));
+    }
+
+    /** After an upload the file button is free again: the next document picked is the one it names and sends. */
+    @Test
+    public void afterAnUploadTheFileButtonNamesOnlyTheNextDocumentPicked() throws Exception {
+        moduleInTheNavigation("materials", "Materi");
+        Activity activity = signedIn();
+        formOpened(activity, "Materi", "Unggah materi");
+        uploaded(activity, "Pecahan senilai", 21, "materi-pecahan.pdf", MATERIAL);
+        List<String> shown = waitFor(activity, "Pilih berkas");
+        assertTrue(shown.toString(), shown.contains("Pilih berkas") && !shown.contains("materi-pecahan.pdf"));
+        byte[] exercise = "%PDF-1.4 latihan".getBytes(StandardCharsets.ISO_8859_1);
+        uploaded(activity, "Latihan pecahan", 22, "latihan-pecahan.pdf", exercise);
+        JSONObject kept = server.users.get("1").getJSONArray("materials").getJSONObject(1);
+        assertEquals("Latihan pecahan", kept.getString("title"));
+        assertEquals(new String(exercise, StandardCharsets.ISO_8859_1),
+                new String(Base64.getDecoder().decode(kept.getString("content")), StandardCharsets.ISO_8859_1));
     }
 }
