@@ -18,11 +18,16 @@ final class ke2 {
 
     /** widthIn(max = max.dp). */
     static Modifier n(Modifier modifier, float max) {
-        return DimensionUtil.constrainWidth(modifier, 0.0F, max, 1);
+        return DimensionUtil.maxWidth(modifier, max);
     }
 
     /** size(size.dp). */
     static Modifier i(Modifier modifier, float size) {
         return DimensionUtil.iconSize(modifier, size);
+    }
+
+    /** width(width.dp) (a score item's score input). */
+    static Modifier m(float width) {
+        return DimensionUtil.widthOf(width);
     }
 }
