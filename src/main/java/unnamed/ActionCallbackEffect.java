@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KProperty;
@@ -16,7 +15,7 @@ import kotlin.reflect.KProperty;
  * The mode decides how obj is used. Each branch casts obj, so an argument of the wrong type throws
  * ClassCastException.
  */
-public final class ActionCallbackEffect implements Function1 {
+public final class ActionCallbackEffect implements UnaryFunction {
     public final int mode;
     public final Function0 callback;
 

@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * A single ValueSupplier whose action is picked by kind. Each case reads the four slots in its own
  * order, so a constructor must place its arguments where that case expects them.
  */
-public final class ActionLambda2 implements Function0 {
+public final class ActionLambda2 implements ValueSupplier {
     public final Object first;
     public final int kind;
     public final Object fourth;

@@ -8,7 +8,6 @@ import androidx.compose.ui.node.DrawModifierNodeKt;
 import androidx.compose.ui.node.LayoutModifierNodeKt;
 import androidx.compose.ui.node.SemanticsModifierNodeKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -18,7 +17,7 @@ import android.util.Log;
 /**
  * One getter whose behaviour is chosen by kind, acting on the object in target.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements FloatSource {
     public final int kind;
     public final Object target;
 
@@ -28,7 +27,7 @@ public final class ActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         try {
             int kind = this.kind;
             Object target = this.target;

@@ -4,10 +4,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
-public final class AlphaPainter implements Function1 {
+public final class AlphaPainter implements ho0 {
     // 0 reads the alpha from a state, otherwise from a function
     public final int variant;
     public final long color;
@@ -24,7 +23,7 @@ public final class AlphaPainter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object target) {
+    public final Object h(Object target) {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Draws the app and device information section, including update and install actions and an
  * optional device-details block.
  */
-public final class AppInfoContent implements Function2 {
+public final class AppInfoContent implements BinaryFunction {
     public final AppUpdateViewModel info;
     public final PlayUpdateChecker update;
     public final Context context;

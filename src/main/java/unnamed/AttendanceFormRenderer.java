@@ -16,7 +16,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import java.util.List;
 
@@ -26,7 +25,7 @@ import org.json.JSONObject;
  * Renders one of several screen blocks; index picks the block in invoke, and data plus navigator
  * feed every block.
  */
-public final class AttendanceFormRenderer implements Function3 {
+public final class AttendanceFormRenderer implements ComposableContent {
     public final int index;
     public final SchoolSyncViewModel navigator;
     public final JSONObject data;

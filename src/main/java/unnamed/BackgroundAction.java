@@ -23,7 +23,6 @@ import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -32,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and third depends on it. Each case casts them to fixed types, so arguments that don't match the
  * state fail with ClassCastException.
  */
-public final class BackgroundAction implements Function0 {
+public final class BackgroundAction implements ValueSupplier {
    // selects which action invokeSuspend runs
    public final int state;
    public final Object first;
@@ -68,7 +67,7 @@ public final class BackgroundAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object invokeSuspend() {
       // Every throwable, checked ones included, leaves unchanged through sneakyThrow. An example
       // is the UnsupportedEncodingException that URLEncoder.encode declares.
       try {

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import okhttp3.internal.Util;
 import java.io.IOException;
 import java.util.Map;
@@ -13,7 +12,7 @@ import org.json.JSONObject;
  * caseId selects the action: 0 stores a JSON object in a state, 1 reads frames until the stream
  * ends, any other value toggles a version selection.
  */
-public final class BackgroundTask implements Function0 {
+public final class BackgroundTask implements FloatSource {
     public final int caseId;
     public final Object captured1;
     public final Object captured2;
@@ -35,7 +34,7 @@ public final class BackgroundTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch (this.caseId) {
             case 0:
                 ((MutableState) this.captured1).setValue((JSONObject) this.captured2);

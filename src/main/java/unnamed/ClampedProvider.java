@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ClampedProvider implements Function0 {
+public final class ClampedProvider implements FloatSource {
     public final int mode;
     public final Function0 source;
 
@@ -12,7 +12,7 @@ public final class ClampedProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int mode = this.mode;
         Function0 source = this.source;
         // Modes 0 to 2 run the source only for its effect and always return TRUE. Any other mode

@@ -1,18 +1,17 @@
 package unnamed;
 
 import java.io.Serializable;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
-public abstract class CodedSerializable implements FunctionBase, Serializable {
+public abstract class CodedSerializable implements KindedNode, Serializable {
     public final int code;
 
     public CodedSerializable(int i) {
         this.code = i;
     }
 
-    @Override
-    public final int getArity() {
+    @Override // unnamed.KindedNode
+    public final int getCode() {
         return this.code;
     }
 

@@ -2,14 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves eight modes; create copies state and mode into a fresh instance, and apply
  * resumes that copy with the unit value.
  */
-public final class CollectorContinuation extends TypedRecord implements Function2 {
+public final class CollectorContinuation extends TypedRecord implements BinaryTransform {
     public final int mode;
     public final CollectorState state;
 
@@ -20,7 +19,7 @@ public final class CollectorContinuation extends TypedRecord implements Function
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object apply(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) first;
         Continuation handle = (Continuation) second;
@@ -92,7 +91,7 @@ public final class CollectorContinuation extends TypedRecord implements Function
         }
     }
 
-    // The body the runtime runs through invokeSuspend below.
+    @Override
     public final Object resume(Object result) {
         Unit unit = Unit.INSTANCE;
         CollectorState state = this.state;
@@ -140,10 +139,5 @@ public final class CollectorContinuation extends TypedRecord implements Function
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return create(completion, value);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        return resume(result);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeCallWrapper implements Function2 {
+public final class ComposeCallWrapper implements PairFunction {
     public final Function0 injectedScope;
     public final Function2 injectedState;
     public final Modifier injectedModifier;

@@ -2,11 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Collects composable blocks and renders them in registration order.
@@ -14,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 public final class ContentRegistry {
     public final SnapshotStateList entries = new SnapshotStateList();
 
-    public static void register(ContentRegistry registry, Function2 content, Function3 previousComposition, Function0 headerText, int index) {
+    public static void register(ContentRegistry registry, Function2 content, ComposableBlock previousComposition, ValueSupplier headerText, int index) {
         // When bit value 8 of index is set, the passed previousComposition is replaced by null.
         if ((index & 8) != 0) {
             previousComposition = null;
@@ -22,7 +19,7 @@ public final class ContentRegistry {
         SnapshotStateList list = registry.entries;
         ScreenContent screen = new ScreenContent(content, registry, previousComposition, headerText);
         // Every block is added with the same group key.
-        list.add(ComposableLambdaKt.composableLambdaInstance(-1789283891, true, screen));
+        list.add(new ComposableBlock(-1789283891, screen, true));
     }
 
     public final void render(ItemState b, Composer composer, int flags) {
@@ -35,7 +32,7 @@ public final class ContentRegistry {
             int size = list.size();
 
             for (int i = 0; i < size; i++) {
-                Function3 entry = (Function3) list.get(i);
+                ComposableContent entry = (ComposableContent) list.get(i);
                 // Each entry receives only b's change bits, masked with 14.
                 entry.invoke(b, composer, i2 & 14);
             }

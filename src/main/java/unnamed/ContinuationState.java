@@ -1,20 +1,19 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState extends ContinuationImpl {
+public final class ContinuationState extends ContinuationBase {
     public int label;
     public final ContinuationOwner owner;
     public Object state;
     public long page;
 
-    public ContinuationState(ContinuationOwner owner, ContinuationImpl completion) {
+    public ContinuationState(ContinuationOwner owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object q(Object obj) {
 
         this.state = obj;
         // Sets the sign bit of label. The resume value is kept in state before the owner is

@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * types in each case, so they must match the kind given to the constructor. Any kind outside 0 to
  * 8 runs the form-field case.
  */
-public final class ContinuationTask implements Function1 {
+public final class ContinuationTask implements ho0 {
    public final int kind;
    public final Object owner;
    public final Object context;
@@ -49,7 +49,7 @@ public final class ContinuationTask implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object argument) {
+   public final Object h(Object argument) {
       final int ordinal = this.kind;
       // shared loop counter of the list and entry loops below
       int index = 0;

@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper extends ContinuationImpl {
+public final class ContinuationWrapper extends ez {
     public final x80 owner;
     public x80 savedOwner;
     public Object result;

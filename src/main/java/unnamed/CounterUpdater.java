@@ -2,9 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class CounterUpdater implements Function1 {
+public final class CounterUpdater implements ho0 {
     public final int kind;
     public final MutableIntState counter;
 
@@ -14,7 +13,7 @@ public final class CounterUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object h(Object value) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableIntState state = this.counter;

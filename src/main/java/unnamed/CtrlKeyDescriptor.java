@@ -2,13 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.input.key.KeyEvent;
 import androidx.compose.ui.input.key.KeyEvent_androidKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.CallableReference;
-import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KCallable;
 
-public final class CtrlKeyDescriptor extends PropertyReference1Impl implements Function1 {
+public final class CtrlKeyDescriptor extends cy1 implements ho0 {
     public static final int INDEX;
 
     static {
@@ -24,7 +22,7 @@ public final class CtrlKeyDescriptor extends PropertyReference1Impl implements F
     }
 
     @Override
-    public final Object get(Object keyEvent) {
+    public final Object h(Object keyEvent) {
         // Reports whether Ctrl is held for the wrapped key event.
         return ((KeyEvent) keyEvent).getNativeKeyEvent().isCtrlPressed();
     }

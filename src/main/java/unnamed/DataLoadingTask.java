@@ -17,7 +17,6 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.geometry.Rect;
@@ -39,7 +38,7 @@ import org.json.JSONObject;
  * One function object whose behaviour is picked by stateIndex. The five fields hold that case's
  * arguments, and their types depend on the case.
  */
-public final class DataLoadingTask implements Function1 {
+public final class DataLoadingTask implements ho0 {
     public final int stateIndex;
     public final Object first;
     public final Object second;
@@ -103,7 +102,7 @@ public final class DataLoadingTask implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object h(Object arg) {
         int stateIndex = this.stateIndex;
         Object unit = Unit.INSTANCE;
         Object fifth = this.fifth;
@@ -145,15 +144,15 @@ public final class DataLoadingTask implements Function1 {
                 // The title item is added only for non-blank text, and the header card only when
                 // first is non-null.
                 if (!TextHelpers.isBlankText((String) third)) {
-                    ItemScope.addItem(itemScope, null, ComposableLambdaKt.composableLambdaInstance(-1826195186, true, new TitleContent((String) third, 0)), 3);
+                    ItemScope.addItem(itemScope, null, new ev(-1826195186, new TitleContent((String) third, 0), true), 3);
                 }
                 JSONObject header = (JSONObject) first;
                 if (header != null) {
-                    ItemScope.addItem(itemScope, null, ComposableLambdaKt.composableLambdaInstance(-592674363, true, new PortalCardContent(header, (JSONObject) fifth, 0)), 3);
+                    ItemScope.addItem(itemScope, null, new ev(-592674363, new PortalCardContent(header, (JSONObject) fifth, 0), true), 3);
                 }
                 Iterator<JSONObject> fieldIterator = UiHelpers.optJsonObjectList("fields", (JSONObject) second).iterator();
                 while (fieldIterator.hasNext()) {
-                    ItemScope.addItem(itemScope, null, ComposableLambdaKt.composableLambdaInstance(-330878089, true, new ExamScreenContent(fieldIterator.next(), (JSONObject) fifth, (JSONObject) fourth, 1)), 3);
+                    ItemScope.addItem(itemScope, null, new ev(-330878089, new ExamScreenContent(fieldIterator.next(), (JSONObject) fifth, (JSONObject) fourth, 1), true), 3);
                 }
                 return unit;
             case 4:
@@ -195,78 +194,78 @@ public final class DataLoadingTask implements Function1 {
                 SchoolSyncViewModel schoolSyncViewModel = (SchoolSyncViewModel) second;
                 // Items are added in this fixed order; moving a block changes where its item is
                 // added relative to the others.
-                ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1706538598, true, new AttendanceFormRenderer(root, schoolSyncViewModel, 6)), 3);
+                ItemScope.addItem(listScope, null, new ev(1706538598, new AttendanceFormRenderer(root, schoolSyncViewModel, 6), true), 3);
                 JSONObject examSummary = root.optJSONObject("exam_summary");
                 if (examSummary != null) {
-                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(967564976, true, new ExamPermissionContent(examSummary, 8)), 3);
+                    ItemScope.addItem(listScope, null, new ev(967564976, new ExamPermissionContent(examSummary, 8), true), 3);
                 }
                 if (!TextHelpers.isBlankText(UiHelpers.optStringOrDefault(root, "exam_notice", ""))) {
-                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-820526101, true, new ExamPermissionContent(root, 10)), 3);
+                    ItemScope.addItem(listScope, null, new ev(-820526101, new ExamPermissionContent(root, 10), true), 3);
                 }
                 JSONObject filters = root.optJSONObject("filters");
                 if (filters != null) {
-                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1329192281, true, new AttendanceFormRenderer(filters, schoolSyncViewModel, 13)), 3);
+                    ItemScope.addItem(listScope, null, new ev(1329192281, new AttendanceFormRenderer(filters, schoolSyncViewModel, 13), true), 3);
                 }
                 JSONObject piketFilters = root.optJSONObject("piket_filters");
                 if (piketFilters != null) {
-                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(655125496, true, new AttendanceFormRenderer(piketFilters, schoolSyncViewModel, 14)), 3);
+                    ItemScope.addItem(listScope, null, new ev(655125496, new AttendanceFormRenderer(piketFilters, schoolSyncViewModel, 14), true), 3);
                 }
                 JSONObject recapSetup = root.optJSONObject("attendance_recap_setup");
                 if (recapSetup != null) {
-                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-18941289, true, new AttendanceFormRenderer(recapSetup, schoolSyncViewModel, 15)), 3);
+                    ItemScope.addItem(listScope, null, new ev(-18941289, new AttendanceFormRenderer(recapSetup, schoolSyncViewModel, 15), true), 3);
                 }
                 JSONObject recap = root.optJSONObject("attendance_recap");
                 if (recap != null) {
-                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-693008074, true, new AttendanceFormRenderer(recap, schoolSyncViewModel, 16)), 3);
+                    ItemScope.addItem(listScope, null, new ev(-693008074, new AttendanceFormRenderer(recap, schoolSyncViewModel, 16), true), 3);
                     for (JSONObject student : (List<JSONObject>) UiHelpers.optJsonObjectList("students", recap)) {
                         // A student without an id gets the key "recap:".
-                        ItemScope.addItem(listScope, "recap:".concat(UiHelpers.optStringOrDefault(student, "id", "")), ComposableLambdaKt.composableLambdaInstance(443216186, true, new PortalCardContent(student, recap, 3)), 2);
+                        ItemScope.addItem(listScope, "recap:".concat(UiHelpers.optStringOrDefault(student, "id", "")), new ev(443216186, new PortalCardContent(student, recap, 3), true), 2);
                     }
                 }
                 JSONObject backfillSetup = root.optJSONObject("backfill_setup");
                 if (backfillSetup != null) {
-                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1367074859, true, new AttendanceFormRenderer(backfillSetup, schoolSyncViewModel, 17)), 3);
+                    ItemScope.addItem(listScope, null, new ev(-1367074859, new AttendanceFormRenderer(backfillSetup, schoolSyncViewModel, 17), true), 3);
                 }
                 JSONObject hebatRecap = root.optJSONObject("hebat_recap");
                 if (hebatRecap != null) {
                     // hebat_recap adds two items built from the same object, each with a different
                     // renderer mode.
                     AttendanceFormRenderer recapRenderer = new AttendanceFormRenderer(hebatRecap, schoolSyncViewModel, 18);
-                    ComposableLambda recapContent = ComposableLambdaKt.composableLambdaInstance(-2041141644, true, recapRenderer);
+                    ev recapContent = new ev(-2041141644, recapRenderer, true);
                     ItemScope.addItem(listScope, null, recapContent, 3);
                     AttendanceFormRenderer summaryRenderer = new AttendanceFormRenderer(hebatRecap, schoolSyncViewModel, 7);
-                    ComposableLambda summaryContent = ComposableLambdaKt.composableLambdaInstance(2102767531, true, summaryRenderer);
+                    ev summaryContent = new ev(2102767531, summaryRenderer, true);
                     ItemScope.addItem(listScope, null, summaryContent, 3);
                 }
                 JSONObject hebatReceipt = root.optJSONObject("hebat_receipt");
                 if (hebatReceipt != null) {
-                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1579758867, true, new PortalCardContent(hebatReceipt, root, 2)), 3);
+                    ItemScope.addItem(listScope, null, new ev(1579758867, new PortalCardContent(hebatReceipt, root, 2), true), 3);
                 }
                 Iterator<JSONObject> sectionIterator = UiHelpers.optJsonObjectList("policy_sections", root).iterator();
                 while (sectionIterator.hasNext()) {
-                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1216048926, true, new AttendanceFormRenderer(sectionIterator.next(), schoolSyncViewModel, 8)), 3);
+                    ItemScope.addItem(listScope, null, new ev(-1216048926, new AttendanceFormRenderer(sectionIterator.next(), schoolSyncViewModel, 8), true), 3);
                 }
                 if (!UiHelpers.optJsonObjectList("tabs", root).isEmpty()) {
-                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(960585684, true, new AttendanceFormRenderer(root, schoolSyncViewModel, 9)), 3);
+                    ItemScope.addItem(listScope, null, new ev(960585684, new AttendanceFormRenderer(root, schoolSyncViewModel, 9), true), 3);
                 }
                 Iterator<JSONObject> buttonIterator = UiHelpers.optJsonObjectList("buttons", root).iterator();
                 while (buttonIterator.hasNext()) {
-                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1179727093, true, new AttendanceFormRenderer(schoolSyncViewModel, buttonIterator.next(), 2)), 3);
+                    ItemScope.addItem(listScope, null, new ev(-1179727093, new AttendanceFormRenderer(schoolSyncViewModel, buttonIterator.next(), 2), true), 3);
                 }
                 JSONObject gradeSetup = root.optJSONObject("grade_setup");
                 if (gradeSetup != null) {
-                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(905692082, true, new AttendanceFormRenderer(gradeSetup, schoolSyncViewModel, 10)), 3);
+                    ItemScope.addItem(listScope, null, new ev(905692082, new AttendanceFormRenderer(gradeSetup, schoolSyncViewModel, 10), true), 3);
                 }
                 JSONObject datePicker = root.optJSONObject("date_picker");
                 if (datePicker != null) {
-                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(231625297, true, new AttendanceFormRenderer(datePicker, schoolSyncViewModel, 11)), 3);
+                    ItemScope.addItem(listScope, null, new ev(231625297, new AttendanceFormRenderer(datePicker, schoolSyncViewModel, 11), true), 3);
                 }
                 if (UiHelpers.optStringOrDefault(root, "searchable", "").length() > 0) {
                     ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(286518899, true, new SearchContent(schoolSyncViewModel, (MutableState) fourth, root)), 3);
                 }
                 JSONObject setup = root.optJSONObject("setup");
                 if (setup != null) {
-                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1426311939, true, new AttendanceFormRenderer(setup, schoolSyncViewModel, 12)), 3);
+                    ItemScope.addItem(listScope, null, new ev(1426311939, new AttendanceFormRenderer(setup, schoolSyncViewModel, 12), true), 3);
                 }
                 List<JSONObject> cards = UiHelpers.optJsonObjectList("cards", root);
                 String path = schoolSyncViewModel.getPath();
@@ -285,7 +284,7 @@ public final class DataLoadingTask implements Function1 {
                         }
                         // Keys combine the index with the path, so cards that share a path still
                         // get distinct keys.
-                        ItemScope.addItem(listScope, "exam:" + examIndex + ":" + UiHelpers.optStringOrDefault((JSONObject) card, "path", ""), ComposableLambdaKt.composableLambdaInstance(-1319371070, true, new StatusLabelLambda((JSONObject) card, schoolSyncViewModel, listScope, (Context) third, 0)), 2);
+                        ItemScope.addItem(listScope, "exam:" + examIndex + ":" + UiHelpers.optStringOrDefault((JSONObject) card, "path", ""), new ev(-1319371070, new StatusLabelLambda((JSONObject) card, schoolSyncViewModel, listScope, (Context) third, 0), true), 2);
                         examIndex = nextExamIndex;
                     }
                 } else if (!nestedPath || cards.isEmpty()) {
@@ -296,28 +295,28 @@ public final class DataLoadingTask implements Function1 {
                             ClassificationUtils.throwIndexOverflow();
                             throw null;
                         }
-                        ItemScope.addItem(listScope, "card:" + cardIndex + ":" + UiHelpers.optStringOrDefault((JSONObject) card, "path", ""), ComposableLambdaKt.composableLambdaInstance(1669528409, true, new StatusLabelLambda((JSONObject) card, schoolSyncViewModel, listScope, (Context) third, 1)), 2);
+                        ItemScope.addItem(listScope, "card:" + cardIndex + ":" + UiHelpers.optStringOrDefault((JSONObject) card, "path", ""), new ev(1669528409, new StatusLabelLambda((JSONObject) card, schoolSyncViewModel, listScope, (Context) third, 1), true), 2);
                         cardIndex = nextCardIndex;
                     }
                 } else {
                     // A nested path with at least one card shows all the cards as one grouped
                     // item.
-                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-700207799, true, new ExamCardsContent(schoolSyncViewModel, cards, listScope, (Context) third)), 3);
+                    ItemScope.addItem(listScope, null, new ev(-700207799, new ExamCardsContent(schoolSyncViewModel, cards, listScope, (Context) third), true), 3);
                 }
                 List<JSONObject> forms = UiHelpers.optJsonObjectList("forms", root);
                 List<JSONObject> examHistory = UiHelpers.optJsonObjectList("exam_history", root);
                 if (!examHistory.isEmpty()) {
-                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1061614671, true, new ExamHistoryContent(2, examHistory)), 3);
+                    ItemScope.addItem(listScope, null, new ev(-1061614671, new ExamHistoryContent(2, examHistory), true), 3);
                 }
                 // Exactly one form without forms_as_cards gets its own keyed item. Two or more
                 // forms, or forms_as_cards, give one list item. No forms adds nothing.
                 if (forms.size() == 1 && !root.optBoolean("forms_as_cards")) {
-                    ItemScope.addItem(listScope, "form:".concat(UiHelpers.optStringOrDefault(forms.get(0), "endpoint", "")), ComposableLambdaKt.composableLambdaInstance(-1735681456, true, new SingleFormContent(forms, schoolSyncViewModel, 2)), 2);
+                    ItemScope.addItem(listScope, "form:".concat(UiHelpers.optStringOrDefault(forms.get(0), "endpoint", "")), new ev(-1735681456, new SingleFormContent(forms, schoolSyncViewModel, 2), true), 2);
                 } else if (!forms.isEmpty()) {
                     ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-2048341369, true, new FormListContent(schoolSyncViewModel, forms, (MutableState) fifth, 2)), 3);
                 }
                 if (!UiHelpers.optJsonObjectList("policy_history", root).isEmpty()) {
-                    ItemScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1885219055, true, new ExamPermissionContent(root, 9)), 3);
+                    ItemScope.addItem(listScope, null, new ev(1885219055, new ExamPermissionContent(root, 9), true), 3);
                 }
                 return unit;
             case 6:

@@ -3,9 +3,8 @@ package unnamed;
 import java.io.File;
 import java.util.Set;
 
-import kotlin.jvm.functions.Function0;
 
-public final class DataStoreFileSupplier extends CodedSerializable implements Function0 {
+public final class DataStoreFileSupplier extends CodedSerializable implements FloatSource {
     public final int caseId;
     public final DataStoreHolder factory;
 

@@ -2,10 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.AnchoredDraggableKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
-public final class DelayContinuation extends ContinuationImpl {
+public final class DelayContinuation extends ContinuationBase {
 
     public float scale;
     public Ref.FloatRef pending;

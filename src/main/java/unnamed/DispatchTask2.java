@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
  * mismatched pair throws ClassCastException. Every kind outside 0 to 23 falls to the default
  * branch.
  */
-public final class DispatchTask2 implements Function0 {
+public final class DispatchTask2 implements FloatSource {
    public final int kind;
    public final Object target;
    public final Object argument;
@@ -47,7 +47,7 @@ public final class DispatchTask2 implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object produce() {
       Object result = null;
 
       // Branches that only cause a side effect return Unit.INSTANCE; the others wrap their

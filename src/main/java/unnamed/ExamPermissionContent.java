@@ -22,14 +22,13 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 
 /**
  * One renderer serves many screen parts. caseId chooses the branch, and data is the JSON object
  * that branch reads. Cases 9 and 10 nest new instances with caseId 14 and 11. Every caseId outside
  * 0 to 15 falls through to the school summary header.
  */
-public final class ExamPermissionContent implements Function3 {
+public final class ExamPermissionContent implements ComposableContent {
     public final int caseId;
     public final JSONObject data;
 
@@ -40,7 +39,7 @@ public final class ExamPermissionContent implements Function3 {
 
     // caseId selects which composable body this instance renders.
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object render(Object obj, Object obj2, Object obj3) {
         // Each case casts obj to its own receiver type and obj2 to the composer, and unboxes obj3
         // as an Integer. A wrong type throws ClassCastException. The getClass call on the receiver
         // throws on null.

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -18,7 +17,7 @@ import org.json.JSONObject;
  * One task class with six behaviours chosen by kind. Each constructor fills the five slots in its
  * own order, so which slot a case reads depends on the constructor that set that kind.
  */
-public final class FormActionTask implements Function0 {
+public final class FormActionTask implements FloatSource {
 	public final   Object firstArg;
 	public final   Object secondArg;
 	public final   MutableState thirdArg;
@@ -83,7 +82,7 @@ public final class FormActionTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         try {
             switch (this.kind) {
                 case 0: {

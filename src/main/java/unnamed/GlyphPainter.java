@@ -7,14 +7,13 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 /**
  * mode selects what apply does: semantics properties for 0 to 2, 4, 5 and 7, an entry write for 3,
  * a string match for 6, and drawing otherwise.
  */
-public final class GlyphPainter implements Function1 {
+public final class GlyphPainter implements Transform {
     public final int mode;
     public final String text;
 
@@ -32,7 +31,7 @@ public final class GlyphPainter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object apply(Object o) {
         Unit unit = Unit.INSTANCE;
         String text = this.text;
         switch (this.mode) {

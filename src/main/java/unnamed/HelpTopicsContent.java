@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class HelpTopicsContent implements Function3 {
+public final class HelpTopicsContent implements ComposableContent {
     public final boolean compact;
     public final boolean enabled;
     public final JSONObject json;

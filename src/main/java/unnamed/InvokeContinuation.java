@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InvokeContinuation extends ContinuationImpl {
+public final class InvokeContinuation extends ContinuationBase {
     public SuspendHandler delegate;
     public Object result;
     public int label;
     public final SuspendHandler function;
 
-    public InvokeContinuation(SuspendHandler handler, ContinuationImpl completion)
- {
+    public InvokeContinuation(SuspendHandler handler, ContinuationBase completion) {
         super(completion);
         this.function = handler;
     }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Every mode runs the same body, so the mode field does not change what run does.
  */
-public final class InvokeTask implements Function0 {
+public final class InvokeTask implements FloatSource {
     public final int mode;
     public final Function1 callback;
     public final String payload;
@@ -19,7 +18,7 @@ public final class InvokeTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         String payload = this.payload;

@@ -3,14 +3,12 @@ package unnamed;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Places target at origin + delta + apparentOffset, drawn with brush at z 0. For example, origin
  * (10, 5) and delta (3, -2) give (13, 3). Each half adds as an int.
  */
-public final class OffsetDrawEffect extends Lambda implements Function1 {
+public final class OffsetDrawEffect extends ArityLambda implements UnaryFunction {
     public final Placeable target;
     public final long origin;
     public final long delta;

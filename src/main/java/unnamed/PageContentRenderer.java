@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
  * values to fixed types, so callers must pass the types that variant expects or g throws
  * ClassCastException.
  */
-public final class PageContentRenderer implements Function2 {
+public final class PageContentRenderer implements lo0 {
     // Selects which of the bodies in g runs for the captured values.
     public final int variant;
     public final Object primary;
@@ -70,7 +70,7 @@ public final class PageContentRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object g(Object p1, Object p2) {
         int variant = this.variant;
         Object third = this.tertiary;
         Object second = this.secondary;

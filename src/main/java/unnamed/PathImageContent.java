@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import org.json.JSONObject;
 
-public final class PathImageContent implements Function3 {
+public final class PathImageContent implements ComposableContent {
     public final boolean enabled;
     public final JSONObject json;
     public final Function1 onClick;

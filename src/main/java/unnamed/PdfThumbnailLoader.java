@@ -9,20 +9,19 @@ import java.io.File;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Produces a pair of page count and bitmap. PDFs render one page, images are decoded (optionally
  * downsampled), and anything else yields (1, null).
  */
-public final class PdfThumbnailLoader extends TypedRecord implements Function2 {
+public final class PdfThumbnailLoader extends TypedRecord implements lo0 {
     public final boolean pdfMode;
     public final NotificationArgs file;
     public final boolean sampleBitmap;
     public final PageIndexProvider pageIndexProvider;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object g(Object obj, Object obj2) {
         return ((PdfThumbnailLoader) create(
                 obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -43,7 +42,7 @@ public final class PdfThumbnailLoader extends TypedRecord implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object q(Object obj) {
         try {
             File file = this.file.file;
             ResultChecks.ensureSuccess(obj);

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Composable bodies picked by kind. obj2 is the Composer and obj3 the changed-flags int.
  */
-public final class PortalCardContent implements Function3 {
+public final class PortalCardContent implements ComposableContent {
     public final int kind;
     public final JSONObject primary;
     public final JSONObject secondary;
@@ -23,7 +23,7 @@ public final class PortalCardContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 Composer composer2 = (Composer) obj2;

@@ -8,13 +8,12 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function3;
 
 /**
  * A fresh instance is made for every invoke, so invokeSuspend only sees the preferences and
  * settings fields set on that instance.
  */
-public final class PreferencesFilterLambda extends TypedRecord implements Function3 {
+public final class PreferencesFilterLambda extends TypedRecord implements ComposableContent {
     public PreferenceSource preferences;
     public PreferenceStore settings;
 

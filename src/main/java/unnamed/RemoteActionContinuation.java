@@ -18,7 +18,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
-import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,7 +27,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-public final class RemoteActionContinuation extends TypedRecord implements Function2 {
+public final class RemoteActionContinuation extends TypedRecord implements PairFunction {
     public final int caseId;
     public final SchoolSyncViewModel client;
     public final String target;

@@ -3,13 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind first clears the loading flag. Kind 0 then opens drafts, kind 1 launches
  * authentication, and any other kind resets the pending count, flag and query.
  */
-public final class ResetAction implements Function0 {
+public final class ResetAction implements FloatSource {
    public final int kind;
    public final SchoolSyncViewModel viewModel;
    public final MutableState loadingState;

@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Job;
 
-public final class ResultCapture extends ContinuationImpl {
+public final class ResultCapture extends ContinuationBase {
     public Object result;
     public int state;
     public final Host host;
@@ -17,7 +16,7 @@ public final class ResultCapture extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object continueWith(Object result) {
 
         this.result = result;
         // Setting the sign bit marks this as a resumption before run is re-entered with the stored

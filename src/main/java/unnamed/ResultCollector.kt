@@ -21,7 +21,7 @@ class ResultCollector(
     val value: Ref.IntRef,
     val counter: Ref.IntRef,
     val flag: Boolean
-) : TypedRecord(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Lambda2 {
     var label = 0
     var result: Any? = null
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Applies the delegate according to kind: kind 0 wraps it with the source, kind 1 registers the
  * snapshot it creates, and any other kind forwards a Long.
  */
-public final class ResultMapper implements Function1 {
+public final class ResultMapper implements ho0 {
    public final int kind;
    public final Function1 delegate;
 
@@ -19,7 +19,7 @@ public final class ResultMapper implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object argument) {
+   public final Object h(Object argument) {
       final int ordinal = this.kind;
       final Function1 delegate = this.delegate;
       switch (ordinal) {

@@ -2,13 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.SharedFlowImpl;
 import kotlinx.coroutines.flow.SharedFlowSlot;
 
-public final class ResumeContinuation extends ContinuationImpl {
+public final class ResumeContinuation extends ContinuationBase {
    public SharedFlowImpl machine;
    public FlowCollector collector;
    public SharedFlowSlot resumeState;

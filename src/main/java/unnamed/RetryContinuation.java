@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class RetryContinuation extends ContinuationImpl {
+public final class RetryContinuation extends ContinuationBase {
 
     public RetryState source;
     public FlowCollector collector;
@@ -11,7 +10,7 @@ public final class RetryContinuation extends ContinuationImpl {
     public int label;
     public final RetryState state;
 
-    public RetryContinuation(RetryState retryState, ContinuationImpl completion) {
+    public RetryContinuation(RetryState retryState, ContinuationBase completion) {
 
         super(completion);
         this.state = retryState;

@@ -16,14 +16,13 @@ import androidx.compose.ui.text.font.FontWeight;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * kind picks one of eleven bodies that share a single state. Its value is a String for kinds 0 to
  * 3, a Boolean for 4 to 7 and 9, a Set for 8, and an UpdateState otherwise. A mismatched kind
  * fails on the cast.
  */
-public final class ReviewStepLambda implements Function3 {
+public final class ReviewStepLambda implements ComposableContent {
     public final int kind;
     public final MutableState stateHolder;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
@@ -9,7 +8,7 @@ import org.json.JSONObject;
  * Click handlers picked by kind, each returning Unit. Kinds 1, 3, 7, 10, 11 and 12 go back or
  * reload; 2, 5, 6, 9 and 20 reload all; 4, 8 and 13 launch a pending submit; 0 and 15 open drafts.
  */
-public final class ScreenActions implements Function0 {
+public final class ScreenActions implements ValueSupplier {
     public final int kind;
     public final SchoolSyncViewModel screen;
 
@@ -19,7 +18,7 @@ public final class ScreenActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         Unit unit = Unit.INSTANCE;
         SchoolSyncViewModel schoolSyncViewModel = this.screen;
         switch (this.kind) {

@@ -50,7 +50,7 @@ import sch.smkwaskita.kbm.R;
  * casts them differently. A slot layout that does not match its kind fails with ClassCastException
  * at render time, not at construction.
  */
-public final class ScreenContent implements Function3 {
+public final class ScreenContent implements ComposableContent {
 	// Selects which composable body invoke() renders.
 	public final int kind;
 	/**

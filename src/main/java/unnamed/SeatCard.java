@@ -9,7 +9,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -17,7 +16,7 @@ import org.json.JSONObject;
  * Both constructors fill the same fields. Only the variant differs, and it selects the branch
  * taken in g.
  */
-public final class SeatCard implements Function2 {
+public final class SeatCard implements lo0 {
     // 0 draws the card content, 1 restarts the whole card composable
     public final int variant;
     public final JSONObject seat;
@@ -36,7 +35,7 @@ public final class SeatCard implements Function2 {
      * casts throw ClassCastException.
      */
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object g(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
@@ -12,7 +11,7 @@ import org.json.JSONObject;
  * Suspend block that sends a security request built from the stored credentials and returns the
  * result of executeRequest.
  */
-public final class SecurityRequest extends TypedRecord implements Function2 {
+public final class SecurityRequest extends mj2 implements lo0 {
     public final SchoolSyncViewModel client;
 
     public final String endpoint;
@@ -37,7 +36,7 @@ public final class SecurityRequest extends TypedRecord implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object g(Object obj, Object obj2) {
         final CoroutineScope scope = (CoroutineScope) obj;
         return ((SecurityRequest) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
@@ -56,7 +55,7 @@ public final class SecurityRequest extends TypedRecord implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object q(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
             // JSONObject.put with a null value removes the key, so a null field is left out of the

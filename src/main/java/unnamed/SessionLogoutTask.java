@@ -7,7 +7,6 @@ import java.util.Objects;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
@@ -17,7 +16,7 @@ import org.json.JSONObject;
  * Runs one of three coroutine bodies, chosen by state: 0 requests "session", 1 decides whether
  * logout may go ahead, and any other value posts to "logout".
  */
-public final class SessionLogoutTask extends TypedRecord implements Function2 {
+public final class SessionLogoutTask extends TypedRecord implements lo0 {
     public final int state;
     public final SchoolSyncViewModel session;
 
@@ -28,7 +27,7 @@ public final class SessionLogoutTask extends TypedRecord implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object continuationArg) {
+    public final Object g(Object scopeArg, Object continuationArg) {
         int state = this.state;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;

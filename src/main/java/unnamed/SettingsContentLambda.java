@@ -15,14 +15,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 
 /**
  * One class renders several composable blocks, picked by variant. Variant 4 nests variant 6 and
  * the default nests variant 0, so those numbers must keep their meaning.
  */
-public final class SettingsContentLambda implements Function3 {
+public final class SettingsContentLambda implements TernaryFunction {
    public final int variant;
    public final SchoolSyncViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two sheet actions. Both constructors take the same three types, so the parameter order alone
  * picks the selector: the first gives 0, the second gives 1.
  */
-public final class StateEffectRunnable implements Function0 {
+public final class StateEffectRunnable implements FloatSource {
     public final int selector;
     public final Function0 callback;
     public final CoroutineScope scope;
@@ -31,7 +31,7 @@ public final class StateEffectRunnable implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0: {

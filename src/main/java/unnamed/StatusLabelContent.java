@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class StatusLabelContent implements Function2 {
+public final class StatusLabelContent implements lo0 {
     public final long seed;
     public final Function0 colors;
     public final String status;
@@ -40,7 +40,7 @@ public final class StatusLabelContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object g(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 of intValue is the first argument, and the second is false only when the low two

@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 import java.util.Iterator;
@@ -19,7 +18,7 @@ import org.json.JSONObject;
  * kind 0 renders the JSON item, and any other kind renders an error message with a status label.
  * Both attach the same file action.
  */
-public final class StatusLabelLambda implements Function3 {
+public final class StatusLabelLambda implements ComposableContent {
     public final int kind;
     public final LazyListScope navigator;
     public final JSONObject json;

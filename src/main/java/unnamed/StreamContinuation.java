@@ -2,17 +2,15 @@ package unnamed;
 
 import java.io.FileOutputStream;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StreamContinuation extends ContinuationImpl {
+public final class StreamContinuation extends ContinuationBase {
     public FileOutputStream primaryStream;
     public FileOutputStream backupStream;
     public Object result;
     public int bitmask;
     public final FileSyncWriter owner;
 
-    public StreamContinuation(FileSyncWriter fileSyncWriter, Continuation continuationBase) {
+    public StreamContinuation(FileSyncWriter fileSyncWriter, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = fileSyncWriter;
     }
@@ -21,7 +19,7 @@ public final class StreamContinuation extends ContinuationImpl {
      * Stores the result and sets the top bit of bitmask, marking this as a resumption. It then
      * re-enters writeSynced with this object, which holds the streams across the suspension.
      */
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // unnamed.ContinuationBase
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.bitmask |= Integer.MIN_VALUE;

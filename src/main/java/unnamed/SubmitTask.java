@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -19,7 +18,7 @@ import org.json.JSONObject;
  * variant 0 builds a confirmed command payload and hands it to the handler. variant 1 drives
  * either a login or a three-step pending flow. Fields are reused with different types per variant.
  */
-public final class SubmitTask implements Function0 {
+public final class SubmitTask implements ValueSupplier {
     public final int variant;
     public final Object input;
     public final Object state;

@@ -1,14 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationImpl {
+public final class SuspendContinuation extends ContinuationBase {
     public StateMachine stateMachine;
     public final StateOwner owner;
     public int resultState;
     public Object result;
 
-    public SuspendContinuation(StateOwner stateOwner, ContinuationImpl continuationBase) {
+    public SuspendContinuation(StateOwner stateOwner, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = stateOwner;
 

@@ -1,15 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCall extends ContinuationImpl {
+public final class SuspendingCall extends ContinuationBase {
     public final SuspendingOwner machine;
     public Object result;
     public SyncLock frame;
     public Object value;
     public int stateBits;
 
-    public SuspendingCall(SuspendingOwner owner, ContinuationImpl continuationBase) {
+    public SuspendingCall(SuspendingOwner owner, ContinuationBase continuationBase) {
         super(continuationBase);
         this.machine = owner;
     }

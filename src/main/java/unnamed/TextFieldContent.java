@@ -12,14 +12,13 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument for BasicTextField so the call can run again with a composer. The flags passed on are
  * always updateChangedFlags(1), whatever rawChanged or `changed` hold.
  */
-public final class TextFieldContent implements Function2 {
+public final class TextFieldContent implements lo0 {
     public final String text;
     public final Function1 onValueChange;
     public final Modifier modifier;
@@ -55,7 +54,7 @@ public final class TextFieldContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object rawComposer, Object rawChanged) {
+    public final Object g(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         int intValue = ((Integer) rawChanged).intValue();
         BasicTextFieldKt.BasicTextField(text, onValueChange, modifier, enabled, false, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, colors, content, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0, 0);

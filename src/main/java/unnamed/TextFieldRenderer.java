@@ -2,9 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-public final class TextFieldRenderer implements Function2 {
+public final class TextFieldRenderer implements lo0 {
     public final int kind;
     public final String title;
     public final String subtitle;
@@ -18,7 +17,7 @@ public final class TextFieldRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object g(Object obj, Object obj2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int i = this.flags;

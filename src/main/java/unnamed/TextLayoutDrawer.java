@@ -5,10 +5,9 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class TextLayoutDrawer implements Function1 {
+public final class TextLayoutDrawer implements Transform {
     public final Placeable[] children;
     public final List measurables;
     public final MeasureScope context;
@@ -30,7 +29,7 @@ public final class TextLayoutDrawer implements Function1 {
      * children.length Measurable entries, or get or the cast fails.
      */
     @Override
-    public final Object invoke(Object value) {
+    public final Object apply(Object value) {
         Placeable.PlacementScope placement = (Placeable.PlacementScope) value;
         Placeable[] children = this.children;
         int index = 0;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Zero-argument action bound to one state. Each kind does one fixed thing. Most set true, false or
  * null and return Unit.
  */
-public final class ToggleStateSetter implements Function0 {
+public final class ToggleStateSetter implements FloatSource {
     public final int kind;
     public final MutableState state;
 
@@ -19,7 +19,7 @@ public final class ToggleStateSetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {

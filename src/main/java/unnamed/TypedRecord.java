@@ -1,12 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
-public abstract class TypedRecord extends ContinuationImpl implements FunctionBase, SuspendFunction {
+public abstract class TypedRecord extends ContinuationBase implements KindedNode {
   public final int kind;
 
   public TypedRecord(int arity, Continuation continuation) {
@@ -15,7 +12,7 @@ public abstract class TypedRecord extends ContinuationImpl implements FunctionBa
   }
 
   @Override
-  public final int getArity() {
+  public final int getKind() {
     return this.kind;
   }
 

@@ -31,13 +31,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 import org.json.JSONObject;
 
-public final class tz extends TypedRecord implements Function2 {
+public final class tz extends mj2 implements lo0 {
     public final int caseIndex;
     public final Object firstArg;
     /**
@@ -70,7 +69,7 @@ public final class tz extends TypedRecord implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object g(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
@@ -123,7 +122,7 @@ public final class tz extends TypedRecord implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object q(Object obj) {
         // One outer catch covers every case and rethrows through sneakyThrow, so checked
         // exceptions such as IOException leave q unwrapped.
         try {

@@ -9,11 +9,10 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class tz0 extends ContinuationImpl {
+public final class tz0 extends ez {
     public int label;
     public final Function2 block;
     public final Continuation resultContinuation;
@@ -25,7 +24,7 @@ public final class tz0 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object q(Object obj) {
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class xb2 extends FunctionReferenceImpl implements Function2 {
+public final class xb2 extends wo0 implements lo0 {
     /**
      * Shared factory that always builds a new ac2 from the given id and predecessor, with 0 as the
      * third value.
@@ -11,7 +9,7 @@ public final class xb2 extends FunctionReferenceImpl implements Function2 {
     public static final xb2 n = new xb2(2, zb2.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     @Override
-    public final Object invoke(Object idArg, Object prevArg) {
+    public final Object g(Object idArg, Object prevArg) {
         long id = ((Number) idArg).longValue();
         ac2 prev = (ac2) prevArg;
         int value = zb2.a;

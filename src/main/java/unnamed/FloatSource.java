@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A function of no arguments under the first commit's name. Its implementations name the body run, get or produce
+ * (some write invoke itself); invoke reaches whichever one they write.
+ */
+public interface FloatSource extends Function0 {
+    @Override
+    default Object invoke() {
+        return run();
+    }
+
+    default Object run() {
+        return get();
+    }
+
+    default Object get() {
+        return produce();
+    }
+
+    default Object produce() {
+        throw new AbstractMethodError(getClass().getName());
+    }
+}
