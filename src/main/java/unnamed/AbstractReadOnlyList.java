@@ -5,12 +5,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import kotlin.collections.AbstractCollection;
 
 /**
  * Every mutator throws; subclasses supply size and element access for the read methods.
  */
-public abstract class AbstractReadOnlyList extends AbstractCollection implements List {
+public abstract class AbstractReadOnlyList extends AbstractCollectionBase implements List {
   public AbstractReadOnlyList() {
     super();
   }

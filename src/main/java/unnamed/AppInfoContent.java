@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -27,7 +26,7 @@ public final class AppInfoContent implements BinaryFunction {
     public final PlayUpdateChecker update;
     public final Context context;
     public final State updateCheck;
-    public final PlayUpdateState updateInfo;
+    public final UpdateState updateInfo;
     public final MutableState installState;
     public final MutableState showDeviceInfo;
     public final MutableState isIpLoading;
@@ -35,7 +34,7 @@ public final class AppInfoContent implements BinaryFunction {
     public final MutableState checkedHost;
     public final MutableIntState retryAction;
 
-    public AppInfoContent(AppUpdateViewModel info, PlayUpdateChecker update, PlayUpdateState updateInfo, Context context, State updateCheck, MutableState installState, MutableState showDeviceInfo, MutableState isIpLoading, MutableState ipAddress, MutableState checkedHost, MutableIntState retryAction) {
+    public AppInfoContent(AppUpdateViewModel info, PlayUpdateChecker update, UpdateState updateInfo, Context context, State updateCheck, MutableState installState, MutableState showDeviceInfo, MutableState isIpLoading, MutableState ipAddress, MutableState checkedHost, MutableIntState retryAction) {
         this.info = info;
         this.update = update;
         this.updateInfo = updateInfo;
@@ -102,7 +101,7 @@ public final class AppInfoContent implements BinaryFunction {
             AppUpdateViewModel info = this.info;
             String appLabel = info.appLabel;
             String versionName = info.installedVersionName;
-            TextComposables.text(appLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyStyle, composer, 0, 0, 131068);
+            TextComposables.text(appLabel, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyStyle, composer, 0, 0, 131068);
             TextComposables.text(StringUtils.concat("Versi ", versionName), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).labelStyle, composer, 0, 0, 131070);
             composer.endNode();
             String status;
@@ -123,7 +122,7 @@ public final class AppInfoContent implements BinaryFunction {
             // is closed by endReplaceGroup(), and each branch uses its own key.
             if (update != null) {
                 composer.startReplaceGroup(-805868409);
-                PlayUpdateState updateInfo = this.updateInfo;
+                UpdateState updateInfo = this.updateInfo;
                 String message;
                 if (updateInfo != null) {
                     message = updateInfo.message;

@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 
 public final class AppRegistry extends TaskExecutor {
     public static volatile AppRegistry instance;
-    public final DefaultTaskExecutor cache = new DefaultTaskExecutor();
+    public final k50 cache = new k50();
 
     /**
      * Double-checked lazy creation: the volatile field lets the unlocked fast path see only a

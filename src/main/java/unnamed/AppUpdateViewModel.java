@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import androidx.lifecycle.AndroidViewModel;
 
 import kotlin.Result;
 import kotlin.collections.EmptyList;
@@ -41,7 +40,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Self-update state for the school apps. Sideloaded builds reuse a stored release, then check,
  * download, verify and install newer APKs. Play builds only report finished.
  */
-public final class AppUpdateViewModel extends AndroidViewModel {
+public final class AppUpdateViewModel extends BaseViewModel {
     public final SchoolConfig schoolConfig;
 
     public final StateFlow uiStateReader;

@@ -368,7 +368,7 @@ public final class AttendanceFormRenderer implements ComposableContent {
                             // units in size and in the accent color.
                             IconDrawer.drawIcon(submitted ? ArrowsKt.checkIcon() : FileIcons.fileIcon(), null,
                                     DimensionUtil.iconSize(baseModifier, 22.0F), accentColor, composer, 432, 0);
-                            Modifier weight = new LayoutWeightElement(1.0F, true);
+                            WeightModifier weight = new WeightModifier(1.0F, true);
                             MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(
                                     new SpacedArrangement(5.0F, new ComposeActionLambda(0)), Alignments.start, composer, 6);
                             int columnKeyHash = composer.getCompoundKeyHash();

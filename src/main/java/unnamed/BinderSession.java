@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class BinderSession extends BinderBase {
+public final class BinderSession extends BinderProxyBase {
 
     public BinderSession(IBinder binder, String descriptor, int kind) {
         // Passes binder, descriptor and kind unchanged to BinderBase.

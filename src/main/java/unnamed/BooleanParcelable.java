@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class BooleanParcelable extends AbstractSafeParcelable {
+public final class BooleanParcelable extends q0 {
     public static final Parcelable.Creator<BooleanParcelable> CREATOR = new ParcelCreator(13);
     public final boolean value;
 

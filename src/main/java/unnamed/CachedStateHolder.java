@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
  * entries starts empty and keeps insertion order. The cache store is created once and bound to the
  * owner's state machine.
  */
-public final class CachedStateHolder implements InteractionSource {
+public final class CachedStateHolder implements CacheProvider {
    public final long key;
    public final LinkedHashMap entries;
    public final SwitchLambda store;

@@ -1,10 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import java.util.Map;
 
-public final class CleanupTask implements DisposableEffectResult {
+public final class CleanupTask implements DisposeAction {
 
 	public final int kind;
 	public final Object owner;

@@ -1,9 +1,8 @@
 package unnamed;
 
 import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ClientMetricsThrowingEncoder implements ObjectEncoder {
+public final class ClientMetricsThrowingEncoder implements ValueEncoder {
     public static final ClientMetricsThrowingEncoder INSTANCE = new ClientMetricsThrowingEncoder();
 
     static {

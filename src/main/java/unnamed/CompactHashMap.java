@@ -6,13 +6,12 @@ import java.util.ConcurrentModificationException;
 import java.util.Map;
 import java.util.Set;
 
-import androidx.collection.SimpleArrayMap;
 
 /**
  * Hash map whose entrySet, keySet and values views are each created on first request and then
  * reused.
  */
-public final class CompactHashMap extends SimpleArrayMap implements Map {
+public final class CompactHashMap extends AbstractHashMap implements Map {
 
     public EntrySetView entrySetView;
     public KeySetView keySetView;

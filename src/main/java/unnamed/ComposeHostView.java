@@ -3,13 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.platform.AbstractComposeView;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
 /** A platform view that hosts Compose content. */
-public final class ComposeHostView extends AbstractComposeView {
+public final class ComposeHostView extends ComposeViewBase {
     public boolean shouldCreateCompositionOnAttachedToWindow;
     public ComposeHostView(Context context) {
         super(context);

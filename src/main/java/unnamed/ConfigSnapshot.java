@@ -1,9 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
 
-public final class ConfigSnapshot extends ModifierNodeElement {
+public final class ConfigSnapshot extends ValueHolder3 {
 
     public DraftStore config;
     public ConfigState state;

@@ -70,7 +70,7 @@ private fun AppInfoSection(context: Context) {
     val retry = remember { mutableIntStateOf(0) }
     LaunchedEffect(details.value, retry.intValue) { lookUpPublicAddress(details, busy, address, observedAt) }
     Card(Modifier.fillMaxWidth()) {
-        AppInfoContent(updates, play, playState?.value as PlayUpdateState?, context, update, history, details, busy,
+        AppInfoContent(updates, play, playState?.value as UpdateState?, context, update, history, details, busy,
             address, observedAt, retry).invoke(currentComposer, 0)
     }
     if (history.value == true) ReleaseHistory.ShowReleaseHistory(updates, { history.value = false }, currentComposer, 0)

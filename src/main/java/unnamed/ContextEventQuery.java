@@ -4,13 +4,12 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * Kind 0 reports whether any event exists for the context. Any other kind returns the result of a
  * DatabaseCall run in a transaction.
  */
-public final class ContextEventQuery implements SynchronizationGuard.CriticalSection {
+public final class ContextEventQuery implements Loader {
     public final LoaderSource database;
     public final TransportContext contextId;
     public final int kind;
@@ -22,7 +21,7 @@ public final class ContextEventQuery implements SynchronizationGuard.CriticalSec
     }
 
     @Override
-    public final Object execute() {
+    public final Object load() {
         switch (kind) {
             case 0 -> {
                 LoaderSource sup = this.database;

@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.EventLoopImplBase;
 
 /**
  * Hands j to DelayedTaskBase and runs the wrapped task when run.
  */
-public final class DelayedTask extends EventLoopImplBase.DelayedTask {
+public final class DelayedTask extends DelayedTaskBase {
     public final Runnable task;
 
     @Override

@@ -1,14 +1,13 @@
 package unnamed;
 
 import androidx.activity.BackEventCompat;
-import androidx.activity.OnBackPressedCallback;
 
 /**
  * `kind` picks what b() does: 0 uses the vv target, 1 the in0 handler, and any other value hands
  * this task to the x7 target. The x7 constructor fixes kind 2 and passes true to super; the other
  * constructor passes false.
  */
-public final class DelegatingTask extends OnBackPressedCallback {
+public final class DelegatingTask extends mn1 {
     public final int kind;
     public final Object target;
 
@@ -25,12 +24,12 @@ public final class DelegatingTask extends OnBackPressedCallback {
     }
 
     @Override
-    public void handleOnBackCancelled() {
+    public void a() {
         int i = this.kind;
     }
 
     @Override
-    public final void handleOnBackPressed() {
+    public final void b() {
         switch (this.kind) {
             case 0:
                 ((vv) this.target).c.a();

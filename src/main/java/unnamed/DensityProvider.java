@@ -2,14 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
-import androidx.compose.ui.MotionDurationScale;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine context element whose scale factor reads the density snapshot, which starts at 1.0.
  */
-public final class DensityProvider implements MotionDurationScale {
+public final class DensityProvider implements DurationScale {
     public final MutableFloatState density = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
 
     @Override
@@ -34,7 +33,7 @@ public final class DensityProvider implements MotionDurationScale {
     }
 
     @Override
-    public final float getScaleFactor() {
+    public final float scaleFactor() {
         return this.density.getFloatValue();
     }
 }

@@ -6,11 +6,10 @@ import android.os.Looper;
 
 import androidx.core.os.HandlerCompat;
 import androidx.emoji2.text.EmojiCompatInitializer;
-import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class EmojiCompatInitCallback implements DefaultLifecycleObserver {
+public final class EmojiCompatInitCallback implements InitListener {
    public final Lifecycle store;
 
    public EmojiCompatInitCallback(EmojiCompatInitializer initializer, Lifecycle store) {

@@ -6,7 +6,6 @@ import java.util.List;
 import org.json.JSONObject;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -89,7 +88,7 @@ public final class ExamPermissionContent implements ComposableContent {
                             String value = (String)pair.getSecond();
                             // Every card gets the same weight of 1.0. Its content renderer, mode
                             // 5, receives data together with this pair's key and label.
-                            InfoCard.show(rz0.N(new LayoutWeightElement(1.0f, true), 0.0f, 5.0f, 1), CornerShapes.rounded(14.0f), zs.b(0.06f, SectionCardKt.accentColor("exam", composer)), 0L, 0.0f, 0.0f, null, ComposeFormUtils.composableLambda(-1484374912, new PageContentRenderer(data, label, value, 5), composer), composer, 12582912, 120);
+                            InfoCard.show(rz0.N(new WeightModifier(1.0f, true), 0.0f, 5.0f, 1), CornerShapes.rounded(14.0f), zs.b(0.06f, SectionCardKt.accentColor("exam", composer)), 0L, 0.0f, 0.0f, null, ComposeFormUtils.composableLambda(-1484374912, new PageContentRenderer(data, label, value, 5), composer), composer, 12582912, 120);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();

@@ -16,13 +16,12 @@ import kotlinx.coroutines.DefaultExecutorKt;
 import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.DisposableHandle;
-import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 /**
  * Wraps a plain Executor. Scheduling uses it only when it is a ScheduledExecutorService and
  * otherwise defers to DefaultDispatchers.delegate.
  */
-public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implements Delay {
+public final class ExecutorDispatcher extends ExecutorBase implements ScheduledDispatcher {
     public final Executor executor;
 
     public ExecutorDispatcher(Executor executor) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -11,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat;
  * Observable insets for one flag. Equality and hashCode use only flag, so two items with different
  * labels or insets can be equal.
  */
-public final class FlagItem implements WindowInsets {
+public final class FlagItem implements PaddingProvider {
     public final int flag;
     public final String label;
     public final MutableState valueState;

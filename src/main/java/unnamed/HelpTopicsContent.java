@@ -92,7 +92,7 @@ public final class HelpTopicsContent implements ComposableContent {
 
             Modifier scrollModifier = ScrollModifiers.scroll(DimensionUtil.fillMaxWidth,
                     ScrollModifiers.rememberScrollState(composer), false);
-            MeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ComposeActionLambda(0)),
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedBy(8.0F, new ArrangementAlignment(0)),
                     Alignments.verticalCenter, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** The fragment library's parcel creators, merged by R8 into one class picked by kind: 2 BackStackState, 3 ItemListParcelable. */
-public final class IndexedParcelCreator implements Parcelable.Creator {
+public class IndexedParcelCreator implements Parcelable.Creator {
     public final int kind;
 
     public IndexedParcelCreator(int kind) {

@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.math.MathKt;
 
-public final class IntMinFunction extends FunctionReferenceImpl implements Function2 {
+public final class IntMinFunction extends FunctionRef implements Function2 {
     /**
      * Shared instance. Both arguments are unboxed through Number, so any numeric box works.
      */

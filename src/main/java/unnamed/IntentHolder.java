@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.content.Intent;
 
@@ -9,7 +8,7 @@ import android.content.Intent;
  */
 public final class IntentHolder {
     public final Intent intent;
-    public final TaskCompletionSource state = new TaskCompletionSource();
+    public final Signal state = new Signal();
 
     public IntentHolder(Intent intent) {
         this.intent = intent;

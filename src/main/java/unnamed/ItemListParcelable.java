@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 public final class ItemListParcelable implements Parcelable {
-    public static final Parcelable.Creator<ItemListParcelable> CREATOR = new IndexedParcelCreator(3);
+    public static final Parcelable.Creator<ItemListParcelable> CREATOR = new IndexedCreator(3);
     public final ArrayList keys;
     public final ArrayList states;
 

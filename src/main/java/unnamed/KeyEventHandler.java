@@ -1,13 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.node.DelegatableNode;
 
 import android.view.KeyEvent;
 
 /**
  * Receives key-down and key-up events separately, each returning a boolean result.
  */
-public interface KeyEventHandler extends DelegatableNode {
+public interface KeyEventHandler extends v50 {
     public abstract boolean onKeyDown(KeyEvent keyEvent);
 
     public abstract boolean onKeyUp(KeyEvent keyEvent);

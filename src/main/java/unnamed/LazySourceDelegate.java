@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Each side is read from the current value of source at call time, so assigning new insets to
  * source changes all four results together.
  */
-public final class LazySourceDelegate implements WindowInsets {
+public final class LazySourceDelegate implements EdgeInsets {
     public final MutableState source;
 
     public LazySourceDelegate(WindowInsets insets) {

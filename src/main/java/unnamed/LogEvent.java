@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Immutable value object; equality and hash cover all seven fields.
  */
-public final class LogEvent extends com.google.android.datatransport.cct.internal.LogEvent {
+public final class LogEvent extends LogEventBase {
     public final long eventTimeMs;
     public final Integer eventCode;
     public final long eventUptimeMs;

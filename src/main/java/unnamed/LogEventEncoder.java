@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.AtProtobuf;
 
@@ -13,7 +12,7 @@ import java.util.HashMap;
  * Writes the four ClientMetrics fields in a fixed order. Each descriptor carries a ProtoTag numbered 1
  * to 4, and those numbers must stay unique and unchanged.
  */
-public final class LogEventEncoder implements ObjectEncoder {
+public final class LogEventEncoder implements ValueEncoder {
     public static final LogEventEncoder INSTANCE = new LogEventEncoder();
     public static final FieldDescriptor windowDescriptor;
     public static final FieldDescriptor logSourceMetricsDescriptor;
@@ -29,7 +28,7 @@ public final class LogEventEncoder implements ObjectEncoder {
         appNamespaceDescriptor = FieldDescriptor.builder("appNamespace").withProperty(AtProtobuf.builder().tag(4).build()).build();
     }
 
-    @Override // com.google.firebase.encoders.ObjectEncoder
+    @Override // unnamed.ValueEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         ClientMetrics metrics = (ClientMetrics) obj;
         ObjectEncoderContext dataEncoder = (ObjectEncoderContext) obj2;

@@ -1,11 +1,10 @@
 package unnamed;
 
-import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * getNumber returns the explicit code, so reordering the constants does not change the numbers.
  */
-public enum MessageEventType implements ProtoEnum {
+public enum MessageEventType implements NumberedEnum {
     UNKNOWN_EVENT(0),
     MESSAGE_DELIVERED(1),
     MESSAGE_OPEN(2);

@@ -1,9 +1,8 @@
 package unnamed;
 
 import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
 
-public final class MessagingExtensionEncoder implements ObjectEncoder {
+public final class MessagingExtensionEncoder implements ValueEncoder {
     public static final MessagingExtensionEncoder INSTANCE;
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.MobileSubtype;
 import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.NetworkType;
 
-public final class NetworkConnectionInfo extends com.google.android.datatransport.cct.internal.NetworkConnectionInfo {
+public final class NetworkConnectionInfo extends NetworkInfo {
     public final NetworkType networkType;
     public final MobileSubtype mobileSubtype;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +15,7 @@ import kotlinx.coroutines.NonDisposableHandle;
 import kotlinx.coroutines.selects.SelectClause0;
 
 // A job that is always active and ignores cancellation.
-public final class NonCancellableJob extends AbstractCoroutineContextElement implements Job {
+public final class NonCancellableJob extends AbstractJob implements CancellableJob {
     public static final NonCancellableJob INSTANCE;
 
     static {

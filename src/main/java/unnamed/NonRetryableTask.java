@@ -2,9 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.internal.ScopeCoroutine;
 
-public final class NonRetryableTask extends ScopeCoroutine {
+public final class NonRetryableTask extends RetryableTask {
 
     @Override
     public final boolean childCancelled(Throwable th) {

@@ -6,9 +6,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
 
-final class OffsetElement extends ModifierNodeElement
+final class OffsetElement extends dg1
 {
         public final float offsetX;
         public final float offsetY;

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 
 import org.json.JSONObject;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.Shapes;
@@ -136,7 +135,7 @@ public final class PageContentRenderer implements lo0 {
                         it0.y(composer, component2, localMap2);
                         ow1.s(compositeKeyHash2, composer, component3, composer, component5);
                         it0.y(composer, component4, modifier3);
-                        Modifier weight = new LayoutWeightElement(1.0F, true);
+                        q41 weight = new q41(1.0F, true);
                         MeasurePolicy boxMeasurePolicy = lm.d(fs0.h, false);
                         int compositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();

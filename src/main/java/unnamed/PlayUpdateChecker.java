@@ -10,7 +10,6 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.util.Log;
 
-import androidx.lifecycle.AndroidViewModel;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -30,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * by the update sources. The requirement is kept in preferences, so a pending update is still
  * shown after a restart.
  */
-public final class PlayUpdateChecker extends AndroidViewModel {
+public final class PlayUpdateChecker extends BaseViewModel {
     public boolean initialized;
     public final UpdateStateFlow state;
     public final StateFlow updateRepository;
@@ -93,7 +92,7 @@ public final class PlayUpdateChecker extends AndroidViewModel {
         }
         // The state starts as required only when a cached version above the installed one
         // survived. Otherwise it starts at version 0, not required.
-        this.state = StateUtils.wrapNullable(new PlayUpdateState(
+        this.state = StateUtils.wrapNullable(new UpdateState(
                 cachedVersion,
                 19,
                 null,
@@ -129,7 +128,7 @@ public final class PlayUpdateChecker extends AndroidViewModel {
                 // required flag are kept. Only checking is cleared, and the message is set.
                 if (!succeeded.element && max == 0) {
                     state.updateState(null,
-                            PlayUpdateState.copy((PlayUpdateState) state.getValue(), false,
+                            UpdateState.copy((UpdateState) state.getValue(), false,
                                     "Google Play belum dapat memeriksa pembaruan. Coba lagi atau buka Google Play.", 14));
                     return;
                 }
@@ -141,7 +140,7 @@ public final class PlayUpdateChecker extends AndroidViewModel {
                 // installed build is not older.
                 String message = manual && required <= installed
                         ? "Belum ada pembaruan yang tersedia di Google Play." : null;
-                PlayUpdateState newState = new PlayUpdateState(max, 1, message, updateRequired);
+                UpdateState newState = new UpdateState(max, 1, message, updateRequired);
                 state.updateState(null, newState);
             }
         }
@@ -169,7 +168,7 @@ public final class PlayUpdateChecker extends AndroidViewModel {
         if (!this.isPlayDistribution) return;
         if (!this.initialized) return;
         // A check already in progress is not restarted.
-        if (((PlayUpdateState) this.state.getValue()).checking) return;
+        if (((UpdateState) this.state.getValue()).checking) return;
 
         long clock = SystemClock.elapsedRealtime();
         // elapsedRealtime is monotonic, so wall-clock changes do not affect the 30 000 ms
@@ -181,8 +180,8 @@ public final class PlayUpdateChecker extends AndroidViewModel {
         this.lastCheckTime = clock;
         // The new id makes results still arriving from earlier requests be ignored.
         int requestId = ++this.requestCount;
-        this.state.updateState(null, PlayUpdateState.copy(
-                (PlayUpdateState) this.state.getValue(), true, null, 14));
+        this.state.updateState(null, UpdateState.copy(
+                (UpdateState) this.state.getValue(), true, null, 14));
 
         Job oldJob = this.updateJob;
         if (oldJob != null) {

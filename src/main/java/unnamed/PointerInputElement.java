@@ -1,11 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class PointerInputElement extends ModifierNodeElement {
+public final class PointerInputElement extends ValueHolder3 {
     public final Object key1;
     public final Object key2;
     public final PointerInputEventHandler handler;

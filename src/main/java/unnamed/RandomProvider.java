@@ -2,9 +2,8 @@ package unnamed;
 
 import java.util.Random;
 
-import kotlin.random.AbstractPlatformRandom;
 
-public final class RandomProvider extends AbstractPlatformRandom {
+public final class RandomProvider extends AbstractRandomSource {
     /**
      * One holder per provider. getRandom casts its value to Random.
      */

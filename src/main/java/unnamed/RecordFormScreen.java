@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -131,7 +130,7 @@ public final class RecordFormScreen implements Function2 {
                 String title = JsonFields.optString(schema, "title", "");
                 FontWeight emphasis = FontWeight.Companion.getSemiBold();
                 TextStyle titleStyle = AppTheme.typography(composer).titleMedium;
-                TextComposables.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
+                TextComposables.text(title, new WeightModifier(1.0F, true), 0L, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
                 // Closes the header row; everything after this goes into the outer column until
                 // the final end calls.
                 composer.endNode();
@@ -308,7 +307,7 @@ public final class RecordFormScreen implements Function2 {
                         boolean attendanceChanged = composer.changedInstance(entries) | composer.changedInstance(controller);
                         Object attendanceAction = composer.rememberedValue();
                         if (attendanceChanged || attendanceAction == empty) {
-                            attendanceAction = new FormActionTask(entries, values, controller, hasLocalDraft, serverRecord);
+                            attendanceAction = new FormSubmitAction(entries, values, controller, hasLocalDraft, serverRecord);
                             composer.updateRememberedValue(attendanceAction);
                         }
                         FormWidgets.textButton((Function0) attendanceAction, attendanceModifier, attendanceEnabled, null, null, null, null, FormSingletons.ATTENDANCE_BUTTON_CONTENT, composer, 805306416, 504);
@@ -436,7 +435,7 @@ public final class RecordFormScreen implements Function2 {
                     boolean fieldChanged = composer.changed(key) | composer.changedInstance(controller);
                     Object onFieldChange = composer.rememberedValue();
                     if (fieldChanged || onFieldChange == empty) {
-                        onFieldChange = new DataLoadingTask(values, key, controller, hasLocalDraft, serverRecord);
+                        onFieldChange = new FieldChangeAction(values, key, controller, hasLocalDraft, serverRecord);
                         composer.updateRememberedValue(onFieldChange);
                     }
                     FormFields.fieldInput(shownField, fieldValue, assignmentId, fieldEnabled, (Function1) onFieldChange, composer, 0);
@@ -453,7 +452,7 @@ public final class RecordFormScreen implements Function2 {
                     boolean assessmentChanged = composer.changedInstance(controller);
                     Object onAssessmentChange = composer.rememberedValue();
                     if (assessmentChanged || onAssessmentChange == empty) {
-                        onAssessmentChange = new ContinuationTask(values, controller, hasLocalDraft, serverRecord, 7);
+                        onAssessmentChange = new FormValueAction(values, controller, hasLocalDraft, serverRecord, 7);
                         composer.updateRememberedValue(onAssessmentChange);
                     }
                     AssessmentSection.assessmentInputs(entries, values, sectionTitle, assessmentEnabled, (Function1) onAssessmentChange, composer, 48);
@@ -473,7 +472,7 @@ public final class RecordFormScreen implements Function2 {
                         boolean actionChanged = composer.changedInstance(entries) | composer.changedInstance(controller) | composer.changedInstance(action);
                         Object onClick = composer.rememberedValue();
                         if (actionChanged || onClick == empty) {
-                            onClick = new FormActionTask(entries, controller, action, values, this.onAction);
+                            onClick = new FormSubmitAction(entries, controller, action, values, this.onAction);
                             composer.updateRememberedValue(onClick);
                         }
                         Function0 actionClick = (Function0) onClick;

@@ -273,7 +273,7 @@ public final class ReviewStepLambda implements ComposableContent {
                 int i = (Integer) p3;
                 actionContext.getClass();
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    PlayUpdateState ustate = (PlayUpdateState) snapshotMutableState.getValue();
+                    UpdateState ustate = (UpdateState) snapshotMutableState.getValue();
                     if (!ustate.checking) {
                         string = "Periksa kembali";
                     }

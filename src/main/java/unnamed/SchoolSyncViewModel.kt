@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import android.util.Log
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +14,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class SchoolSyncViewModel(application: Application) : AndroidViewModel(application) {
+class SchoolSyncViewModel(application: Application) : BaseViewModel(application) {
     var job: Job? = null
     var isSyncing = false
     var requestVersion = 0

@@ -298,7 +298,7 @@ public final class ScreenContent implements ComposableContent {
 			ComposeFormUtils.SpacerLine(null, 0.0f, ThemeColors.surfaceColor(composer), composer, 0, 3);
 			LayoutWeightElement resetAction = new LayoutWeightElement(1.0f, true);
 			PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(12.0f, 12.0f, 12.0f, 12.0f);
-			SpacedArrangement spacedArrangement = new SpacedArrangement(4.0f, new ComposeActionLambda(0));
+			SpacedArrangement spacedArrangement = new SpacedArrangement(4.0f, new AlignmentRule(0));
 			// The list content is rebuilt when the view model or scope instance, or the slider
 			// state, changes. mutableState is captured but is not a key.
 			boolean changed = composer.changedInstance(schoolSyncViewModel) | composer.changedInstance(coroutineScope) | composer.changed(sliderState);
@@ -837,7 +837,7 @@ public final class ScreenContent implements ComposableContent {
 									} else if (path.equals("account")) {
 										composer6.startReplaceGroup(827965881);
 										PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(20.0f, 20.0f, 20.0f, 20.0f);
-										SpacedArrangement accountSpacing = new SpacedArrangement(16.0f, new ComposeActionLambda(0));
+										SpacedArrangement accountSpacing = new SpacedArrangement(16.0f, new AlignmentRule(0));
 										boolean zChanged7 = composer6.changedInstance(schoolSyncViewModel4) | composer6.changedInstance(context);
 										Object objRememberedValue9 = composer6.rememberedValue();
 										if (zChanged7 || objRememberedValue9 == lockFactory) {
@@ -868,7 +868,7 @@ public final class ScreenContent implements ComposableContent {
 									}
 									List list2 = (List) objRememberedValue10;
 									PaddingValuesImpl paddingValuesImpl2 = new PaddingValuesImpl(20.0f, 20.0f, 20.0f, 20.0f);
-									SpacedArrangement draftSpacing = new SpacedArrangement(12.0f, new ComposeActionLambda(0));
+									SpacedArrangement draftSpacing = new SpacedArrangement(12.0f, new AlignmentRule(0));
 									boolean zChanged9 = composer6.changedInstance(schoolSyncViewModel4) | composer6.changedInstance(list2);
 									Object objRememberedValue11 = composer6.rememberedValue();
 									if (zChanged9 || objRememberedValue11 == lockFactory) {
@@ -913,7 +913,7 @@ public final class ScreenContent implements ComposableContent {
 											if (zChanged10 || objRememberedValue12 == lockFactory) {
 												// Reference to the view model's go(String) method,
 												// passed as the section click handler.
-												objRememberedValue12 = new GoFunctionReference(1, schoolSyncViewModel4, SchoolSyncViewModel.class, "go", "go(Ljava/lang/String;)V", 0, 0, 9);
+												objRememberedValue12 = new FunctionRef(1, schoolSyncViewModel4, SchoolSyncViewModel.class, "go", "go(Ljava/lang/String;)V", 0, 0, 9);
 												composer6.updateRememberedValue(objRememberedValue12);
 											}
 											HeadingKt.renderSectionList(list3, z8, (Function1) (KFunction) objRememberedValue12, composer6, 0);

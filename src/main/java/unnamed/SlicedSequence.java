@@ -2,11 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 
-import kotlin.sequences.DropTakeSequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class SlicedSequence implements Sequence, DropTakeSequence {
+public final class SlicedSequence implements ItemSequence, TrimmableSequence {
     public final Sequence source;
     public final int startIndex;
     public final int endIndex;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Places children with a fixed gap between them. Any leftover space is handed to vertical, and the
  * offset it returns shifts every child.
  */
-public final class SpacedArrangement extends ArrangementBase implements ColumnMeasurer, ColumnArrangement {
+public class SpacedArrangement extends ArrangementBase implements ColumnMeasurer, ColumnArrangement {
     public final float spacing;
     public final Function2 vertical;
     public final float fixedSpacing;

@@ -7,7 +7,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -52,7 +51,7 @@ public final class StatusLabelContent implements lo0 {
             // o21.M gets the seed and colors, then rz0.L is applied with 16.0f, the same pattern
             // the subtitle pill uses with 10.0f.
             Modifier cardModifier = rz0.L(o21.M(ke2.a, this.seed, false, this.colors, composer, 2), 16.0f);
-            SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, new ComposeActionLambda(0));
+            hf spacedArrangement = new hf(12.0f, new df(0));
             MeasurePolicy measurePolicy = ot.a(spacedArrangement, fs0.t, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -91,7 +90,7 @@ public final class StatusLabelContent implements lo0 {
             it0.y(composer, jw.c, composed1);
             String title = this.title;
             hy0.i(title, false, false, composer, 0, 6);
-            Modifier weightModifier = new LayoutWeightElement(1.0f, true);
+            q41 weightModifier = new q41(1.0f, true);
             long textColor = cp2.d(composer);
             ProvidableCompositionLocal typographyLocal = vs2.a;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;

@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.CallableReference;
-import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KCallable;
 
-public final class SyntheticPropertyReference extends PropertyReference1Impl {
+public final class SyntheticPropertyReference extends PropertyReferenceBase implements Reflective, Function1 {
     // Flags 1 (bit 2 clear): not a synthetic Java property, as PropertyReference reads them.
     public final boolean synthetic = false;
 
@@ -42,7 +41,7 @@ public final class SyntheticPropertyReference extends PropertyReference1Impl {
         // supplied another callable.
         if (callable == this) {
             String message = "Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath";
-            throw new KotlinReflectionNotSupportedError(message);
+            throw new ReflectionUnavailableException(message);
         }
 
         ((SyntheticPropertyReference) callable).ensureReflectionSupported();

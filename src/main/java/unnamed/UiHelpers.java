@@ -25,7 +25,6 @@ import java.util.regex.Matcher;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.Composer;
@@ -435,7 +434,7 @@ abstract public class UiHelpers {
                             }
                     }
                     final PaddingValues gridContentPadding = new PaddingValuesImpl(20.0f, 20.0f, 20.0f, 20.0f);
-                    final Arrangement.Vertical arrangement = new SpacedArrangement(18.0f, new ComposeActionLambda(0));
+                    final hf arrangement = new hf(18.0f, new df(0));
                     // Compares the slots of query, loading, onSelect and selectedIndex with their
                     // changed values (32, 2048, 131072, 16384) and asks the composer about
                     // currentUser and each derived list. Together these cover every value

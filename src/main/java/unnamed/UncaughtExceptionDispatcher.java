@@ -6,11 +6,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class UncaughtExceptionDispatcher extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class UncaughtExceptionDispatcher extends AbstractHandler implements CoroutineErrorHandler {
 	// Holds "this" until the pre-handler lookup has run, then the found method or null.
 	private volatile Object _preHandler = this;
 

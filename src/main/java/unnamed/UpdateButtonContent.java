@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function3;
  * while the check runs, else "Periksa kembali" (as ReviewStepLambda's default kind words it).
  */
 public final class UpdateButtonContent implements Function3 {
-    private final PlayUpdateState state;
+    private final UpdateState state;
 
-    public UpdateButtonContent(int kind, PlayUpdateState state) {
+    public UpdateButtonContent(int kind, UpdateState state) {
         this.state = state;
     }
 

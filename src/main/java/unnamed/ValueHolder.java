@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
 
-public interface ValueHolder extends State {
+public interface ValueHolder extends ValueBase {
     /**
      * Holders return their current value untyped, so callers cast it.
      */

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.interaction.DragInteraction;
@@ -19,7 +18,7 @@ public abstract class xc0 {
     public static final TweenSpec c;
 
     static {
-        CubicBezierEasing easing = new CubicBezierEasing(0.4F, 0.0F, 0.6F, 1.0F);
+        e20 easing = new e20(0.4F, 0.0F, 0.6F, 1.0F);
         a = new TweenSpec(120, 0, EasingKt.getFastOutSlowInEasing());
         b = new TweenSpec(150, 0, easing);
         c = new TweenSpec(120, 0, easing);

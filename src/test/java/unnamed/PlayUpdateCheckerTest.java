@@ -83,9 +83,9 @@ public class PlayUpdateCheckerTest {
         Application base = RuntimeEnvironment.getApplication();
         PlayUpdateChecker checker = check(base, "{\"schema_version\":1,\"package_name\":\"sch.smkwaskita.siswa\","
                 + "\"version_code\":5,\"production_available\":true}");
-        waitFor(() -> ((PlayUpdateState) checker.state.getValue()).required);
+        waitFor(() -> ((UpdateState) checker.state.getValue()).required);
 
-        PlayUpdateState state = (PlayUpdateState) checker.state.getValue();
+        UpdateState state = (UpdateState) checker.state.getValue();
         assertEquals(5, state.version);
         assertTrue(!state.checking);
         assertEquals(5, base.getSharedPreferences("school-play-updates-v1", 0).getInt("required_version", 0));
@@ -96,9 +96,9 @@ public class PlayUpdateCheckerTest {
         Application base = RuntimeEnvironment.getApplication();
         PlayUpdateChecker checker = check(base, "{\"schema_version\":1,\"package_name\":\"sch.smkwaskita.cbt\","
                 + "\"version_code\":5,\"production_available\":true}");
-        waitFor(() -> !((PlayUpdateState) checker.state.getValue()).checking);
+        waitFor(() -> !((UpdateState) checker.state.getValue()).checking);
 
-        PlayUpdateState state = (PlayUpdateState) checker.state.getValue();
+        UpdateState state = (UpdateState) checker.state.getValue();
         assertTrue(!state.required);
         assertEquals("Google Play belum dapat memeriksa pembaruan. Coba lagi atau buka Google Play.", state.message);
         assertEquals(0, base.getSharedPreferences("school-play-updates-v1", 0).getInt("required_version", 0));

@@ -12,10 +12,10 @@ import android.view.Window;
 import java.util.UUID;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import unnamed.ComponentActivityBase;
 import unnamed.ComposableSingletons;
 import unnamed.ComposeHostView;
 import unnamed.ComposeFormUtils;
-import androidx.activity.ComponentActivity;
 import unnamed.DarkThemeDetector;
 import unnamed.EdgeToEdge;
 import unnamed.EdgeToEdgeImpl;
@@ -34,7 +34,7 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 /**
  * Hosts the Compose UI and also receives notification taps, whether on launch or via onNewIntent.
  */
-public final class MainActivity extends ComponentActivity {
+public final class MainActivity extends ComponentActivityBase {
   @Override public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs before the device id and UI setup, so a notification intent is handled even if this
