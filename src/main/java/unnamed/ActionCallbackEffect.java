@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KProperty;
@@ -17,9 +16,9 @@ import kotlin.reflect.KProperty;
  */
 public final class ActionCallbackEffect implements UnaryFunction {
     public final int mode;
-    public final Function0 callback;
+    public final FloatSource callback;
 
-    public ActionCallbackEffect(Function0 callback, int mode) {
+    public ActionCallbackEffect(FloatSource callback, int mode) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -27,7 +26,7 @@ public final class ActionCallbackEffect implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         Unit done = Unit.INSTANCE;
-        Function0 callback = this.callback;
+        FloatSource callback = this.callback;
         switch (this.mode) {
             // Modes 0 to 2 ignore the argument and only call the callback.
             case 0:

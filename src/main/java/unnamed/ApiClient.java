@@ -184,7 +184,7 @@ public final class ApiClient {
                             if (message == null) {
                                 message = "Pilih ulang berkas yang akan dikirim.";
                             }
-                            throw new ApiException(message, 422);
+                            throw new l11(message, 422);
                         }
                         String fileName = SyncHelpers.stringOr(fileInfo, "name", "");
                         MediaType mediaType = MediaType.get("application/octet-stream");

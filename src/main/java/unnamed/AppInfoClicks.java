@@ -8,10 +8,9 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /** The "Aplikasi & perangkat" section's (AppInfoContent) buttons: the Play build's required-update check run again. */
-final class UpdateClick implements Function0 {
+final class UpdateClick implements NullaryFunction {
     private final PlayUpdateChecker checker;
 
     UpdateClick(PlayUpdateChecker checker, int kind) {
@@ -26,7 +25,7 @@ final class UpdateClick implements Function0 {
 }
 
 /** Opens the app's store page (the view model's storeUrl). */
-final class OpenStoreClick implements Function0 {
+final class OpenStoreClick implements NullaryFunction {
     private final Context context;
     private final AppUpdateViewModel viewModel;
 
@@ -43,7 +42,7 @@ final class OpenStoreClick implements Function0 {
 }
 
 /** Turns a shown/hidden flag over: kind 13 the release history, kind 14 the device details. */
-final class StateToggleClick implements Function0 {
+final class StateToggleClick implements NullaryFunction {
     private final MutableState state;
 
     StateToggleClick(MutableState state, int kind) {
@@ -58,7 +57,7 @@ final class StateToggleClick implements Function0 {
 }
 
 /** Asks for the public address again: the count its lookup is keyed on goes up. */
-final class RetryClick implements Function0 {
+final class RetryClick implements NullaryFunction {
     private final MutableIntState trigger;
 
     RetryClick(MutableIntState trigger, int kind) {

@@ -165,7 +165,7 @@ public final class AppInfoContent implements BinaryFunction {
                     storeClick = new OpenStoreClick(context, info, 0);
                     composer.updateRememberedValue(storeClick);
                 }
-                Buttons.textButton((Function0) storeClick, null, false, null, null, null, ButtonLabels.storeLabel, composer, 805306368, 510);
+                Buttons.textButton((NullaryFunction) storeClick, null, false, null, null, null, ButtonLabels.storeLabel, composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-805158230);
@@ -177,7 +177,7 @@ public final class AppInfoContent implements BinaryFunction {
                 installClick = new StateToggleClick(this.installState, 13);
                 composer.updateRememberedValue(installClick);
             }
-            Buttons.textButton((Function0) installClick, null, false, null, null, null, ButtonLabels.installLabel, composer, 805306368, 510);
+            Buttons.textButton((NullaryFunction) installClick, null, false, null, null, null, ButtonLabels.installLabel, composer, 805306368, 510);
             CommonUtils.divider(null, 0.0F, 0L, composer, 0, 7);
             TextComposables.text(StringUtils.concat(Build.MODEL, " \u00b7 Android ", Build.VERSION.RELEASE), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, AppTheme.typography(composer).bodyStyle, composer, 0, 0, 131070);
@@ -189,7 +189,7 @@ public final class AppInfoContent implements BinaryFunction {
                 toggleClick = new StateToggleClick(showDeviceInfo, 14);
                 composer.updateRememberedValue(toggleClick);
             }
-            Buttons.textButton((Function0) toggleClick, null, false, null, null, null, CommonUtils.rememberLambda(-176230172, new ReviewStepLambda(showDeviceInfo, 5), composer), composer, 805306374, 510);
+            Buttons.textButton((NullaryFunction) toggleClick, null, false, null, null, null, CommonUtils.rememberLambda(-176230172, new ToggleContent(showDeviceInfo, 5), composer), composer, 805306374, 510);
             if ((Boolean) showDeviceInfo.getValue()) {
                 composer.startReplaceGroup(-804692331);
                 TextComposables.text("Produsen: " + Build.MANUFACTURER + " \u00b7 API " + Build.VERSION.SDK_INT, null, 0L, 0L, null,
@@ -222,7 +222,7 @@ public final class AppInfoContent implements BinaryFunction {
                     composer.updateRememberedValue(retryClick);
                 }
                 // Retry is disabled while a lookup is already running.
-                Buttons.textButton((Function0) retryClick, null, !(Boolean) isIpLoading.getValue(), null, null, null, ButtonLabels.retryLabel, composer, 805306374, 506);
+                Buttons.textButton((NullaryFunction) retryClick, null, !(Boolean) isIpLoading.getValue(), null, null, null, ButtonLabels.retryLabel, composer, 805306374, 506);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-803872598);

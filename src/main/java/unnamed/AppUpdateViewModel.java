@@ -33,8 +33,6 @@ import java.util.Set;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Self-update state for the school apps. Sideloaded builds reuse a stored release, then check,
@@ -43,7 +41,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class AppUpdateViewModel extends BaseViewModel {
     public final SchoolConfig schoolConfig;
 
-    public final StateFlow uiStateReader;
+    public final UpdateRepository uiStateReader;
 
     public final PackageManager packageManager;
 
@@ -160,7 +158,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
             this.cachedUpdate = updateInfo2;
             UpdateStateFlow stateFlow = StateFlows.mutableStateFlow(buildUiState(updateInfo2, true));
             this.uiState = stateFlow;
-            this.uiStateReader = FlowKt.asStateFlow(stateFlow);
+            this.uiStateReader = new UpdateRepository(stateFlow);
             UpdateError updateError;
             // Install status is read only for sideloaded builds, keyed by the installed version
             // code.

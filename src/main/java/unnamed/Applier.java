@@ -28,7 +28,7 @@ public interface Applier {
     /**
      * Passes block the node that current() returns at call time.
      */
-    default void applyTo(Function2 block, Object value) {
+    default void applyTo(lo0 block, Object value) {
         block.invoke(this.current(), value);
     }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 
 public final class ClampedProvider implements FloatSource {
     public final int mode;
-    public final Function0 source;
+    public final FloatSource source;
 
-    public ClampedProvider(Function0 floatSource, int mode) {
+    public ClampedProvider(FloatSource floatSource, int mode) {
         this.mode = mode;
         this.source = floatSource;
     }
@@ -14,7 +13,7 @@ public final class ClampedProvider implements FloatSource {
     @Override
     public final Object run() {
         int mode = this.mode;
-        Function0 source = this.source;
+        FloatSource source = this.source;
         // Modes 0 to 2 run the source only for its effect and always return TRUE. Any other mode
         // needs a Number result.
         switch (mode) {

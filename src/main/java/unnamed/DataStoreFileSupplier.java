@@ -14,7 +14,7 @@ public final class DataStoreFileSupplier extends CodedSerializable implements Fl
         this.factory = dataStoreHolder;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // unnamed.FloatSource
     public final Object invoke() {
         try {
             switch (caseId) {

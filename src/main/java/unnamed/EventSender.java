@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class EventSender extends FunctionReferenceImpl implements Function5 {
+public class EventSender extends FunctionReferenceImpl implements Function5 {
 
     @Override
     public final Object invoke(Object rawEndpoint, Object rawMethod, Object rawResponse, Object rawAccessToken, Object rawTarkibId) {

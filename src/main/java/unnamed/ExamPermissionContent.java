@@ -269,7 +269,7 @@ public final class ExamPermissionContent implements ComposableContent {
                         slot2 = new StateAction(visible, 19);
                         composer.updateRememberedValue(slot2);
                     }
-                    Function0 source = (Function0)slot2;
+                    FloatSource source = (FloatSource)slot2;
                     ComposableLambda content = ComposeFormUtils.composableLambda(102130177, new ReviewStepLambda(visible, 6), composer);
                     Composer composer2 = composer;
                     ErrorStateKt.button(source, null, false, null, null, null, content, composer2, 805306374, 510);

@@ -25,7 +25,7 @@ public final class FormActionTask implements FloatSource {
     public final   Object fifthArg;
     public final   int kind;
 
-    public FormActionTask(Function1 onSubmit, JSONObject command,
+    public FormActionTask(ho0 onSubmit, JSONObject command,
                     MutableState reasonState, MutableState targetState, MutableState minutesState) {
         this.kind = 1;
         firstArg = onSubmit;
@@ -113,7 +113,7 @@ public final class FormActionTask implements FloatSource {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    Function1 onSubmit = (Function1) this.firstArg;
+                    ho0 onSubmit = (ho0) this.firstArg;
                     JSONObject command = (JSONObject) this.secondArg;
                     MutableState reasonState = this.thirdArg;
                     MutableState targetState = (MutableState) this.fourthArg;

@@ -3,14 +3,13 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 /**
  * A record form's button action under the first commit's name: the FormActionTask built from the same values (kind 3,
  * the attendance draft; kind 4, a schema action), which each click is handed to.
  */
-public final class FormSubmitAction implements Function0 {
+public final class FormSubmitAction implements FloatSource {
     public final FormActionTask task;
 
     public FormSubmitAction(List fields, SnapshotStateMap formValues, SchoolSyncViewModel viewModel, MutableState draftState, MutableState draftStatus) {

@@ -1,15 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * A function reference under the first commit's name (FunctionReferenceImpl). Built with a receiver it is the
- * reference SchoolSyncViewModel::go (path), the one bound reference the screens make (kind 9); IntMinFunction,
+ * A function reference under the first commit's name (a wo0, Kotlin's FunctionReferenceImpl). Built with a receiver it is the
+ * reference SchoolSyncViewModel::go (path), the one bound reference the screens make (kinds 8 and 9); IntMinFunction,
  * built without one, is a two-argument reference with its own invoke.
  */
-public class FunctionRef extends FunctionReferenceImpl implements Function1 {
+public class FunctionRef extends wo0 implements ho0 {
     public FunctionRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
@@ -19,7 +17,7 @@ public class FunctionRef extends FunctionReferenceImpl implements Function1 {
     }
 
     @Override
-    public Object invoke(Object path) {
+    public Object h(Object path) {
         ((SchoolSyncViewModel) this.receiver).go((String) path);
         return Unit.INSTANCE;
     }

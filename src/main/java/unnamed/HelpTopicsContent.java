@@ -125,7 +125,7 @@ public final class HelpTopicsContent implements ComposableContent {
                     onClick = new StateSetter(topic, mutableState, 2);
                     composer.updateRememberedValue(onClick);
                 }
-                Chips.chip(isSelected, (Function0)onClick,
+                Chips.chip(isSelected, (ValueSupplier)onClick,
                         ComposeFormUtils.composableLambda(2060288805, new LabelContent(topic, 5, (byte) 0), composer),
                         null, false, null, null, null, null, composer, 384, 4088);
             }
@@ -159,7 +159,7 @@ public final class HelpTopicsContent implements ComposableContent {
                     onClick = new ItemClickHandler(onSelect, topicItem, 1);
                     composer.updateRememberedValue(onClick);
                 }
-                ErrorStateKt.ErrorState((Function0)onClick, itemModifier, itemEnabled, null, null, null, null,
+                ErrorStateKt.ErrorState((ValueSupplier)onClick, itemModifier, itemEnabled, null, null, null, null,
                         (Function3) ComposeFormUtils.composableLambda(490098162, new ItemContent(topicItem, 3), composer),
                         composer, 805306416, 504);
                 String description = UiHelpers.optStringOrDefault(topicItem, "description", "");

@@ -6,13 +6,14 @@ import androidx.compose.ui.unit.LayoutDirection;
  * The vertical bias is fixed at -1 in equals, hashCode and toString. That is why the vertical
  * offset is always round(half * (1 + -1)) = 0. layoutDirection never changes the result.
  */
-public final class HorizontalBiasAlignment {
+public final class HorizontalBiasAlignment implements r3 {
     public final float horizontalBias;
 
     public HorizontalBiasAlignment(float horizontalBias) {
         this.horizontalBias = horizontalBias;
     }
 
+    @Override
     public final long a(long size, long space, LayoutDirection layoutDirection) {
         // packed (width, height) difference between the space and the size
         long width = (long) ((int) (space >> 32) - (int) (size >> 32)) << 32

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /** A download answered with another HTTP status than 200 (counts as a network failure). */
-public final class HttpStatusException extends IOException {
+public class HttpStatusException extends IOException {
     public final int status;
 
     public HttpStatusException(int status) {

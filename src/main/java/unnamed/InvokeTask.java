@@ -1,17 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Every mode runs the same body, so the mode field does not change what run does.
  */
 public final class InvokeTask implements FloatSource {
     public final int mode;
-    public final Function1 callback;
+    public final ho0 callback;
     public final String payload;
 
-    public InvokeTask(Function1 callback, String str, int i) {
+    public InvokeTask(ho0 callback, String str, int i) {
         this.mode = i;
         this.callback = callback;
         this.payload = str;
@@ -22,7 +21,7 @@ public final class InvokeTask implements FloatSource {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         String payload = this.payload;
-        Function1 callback = this.callback;
+        ho0 callback = this.callback;
         // Each mode passes the payload to the callback and returns Unit; only the stored mode
         // differs between instances.
         switch (mode) {

@@ -3,11 +3,10 @@ package unnamed;
 import org.json.JSONObject;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A click that hands its item to onSelect (kind 1: a help item in HelpTopicsContent). */
-public final class ItemClickHandler implements Function0 {
+public final class ItemClickHandler implements ValueSupplier {
     public final Function1 onSelect;
     public final JSONObject item;
     public final int kind;

@@ -1,13 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
-import kotlin.jvm.functions.Function0;
 
-final class LambdaHolderKey extends ModifierNodeElement {
-    public final Function0 content;
+final class LambdaHolderKey extends ValueHolder3 {
+    public final ValueSupplier content;
 
-    public LambdaHolderKey(Function0 valueSupplier) {
+    public LambdaHolderKey(ValueSupplier valueSupplier) {
         this.content = valueSupplier;
     }
 
@@ -23,11 +21,11 @@ final class LambdaHolderKey extends ModifierNodeElement {
         if (!(o instanceof LambdaHolderKey)) {
             return false;
         }
-        Function0 valueSupplier = ((LambdaHolderKey) o).content;
+        ValueSupplier valueSupplier = ((LambdaHolderKey) o).content;
         return this.content == valueSupplier;
     }
 
-    @Override
+    @Override // unnamed.ValueHolder3
     public final Modifier.Node create() {
         return new LambdaNode(this.content);
     }
@@ -35,7 +33,7 @@ final class LambdaHolderKey extends ModifierNodeElement {
     /**
      * Updates the existing node in place instead of creating a new one.
      */
-    @Override
+    @Override // unnamed.ValueHolder3
     public final void update(Modifier.Node composeNode) {
         ((LambdaNode) composeNode).content = this.content;
     }

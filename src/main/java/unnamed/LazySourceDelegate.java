@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class LazySourceDelegate implements EdgeInsets {
     public final MutableState source;
 
-    public LazySourceDelegate(WindowInsets insets) {
+    public LazySourceDelegate(EdgeInsets insets) {
         this.source = SnapshotStates.mutableOf(insets);
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Padding given as start, top, end and bottom, where start and end follow layout direction.
  */
-public final class PaddingValuesImpl extends PaddingValuesBase implements PaddingSides {
+public class PaddingValuesImpl extends PaddingValuesBase implements PaddingSides {
     public final float start;
     public final float top;
     public final float end;

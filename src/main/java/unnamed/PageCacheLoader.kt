@@ -18,11 +18,11 @@ internal class PageCacheLoader(
     private val pagesState: MutableState<List<HistoryEntry>>,
     private val pageSource: AppUpdateViewModel,
     private val selectedPageState: MutableState<String?>
-) : suspend (CoroutineScope) -> Unit {
+) {
     /**
      * Runs the combined cache-read and refresh flow.
      */
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Loading is raised and the old error cleared before any read, so a retry never shows a
         // stale error while it runs.
         loadingState.value = true

@@ -163,7 +163,7 @@ public final class PageContentRenderer implements lo0 {
                             composer.updateRememberedValue(functionReference);
                             rememberedValue = functionReference;
                         }
-                        Function2 notificationCall = (Function2) ((Object) rememberedValue);
+                        lo0 notificationCall = (lo0) ((wo0) rememberedValue);
                         boolean changed2 = composer.changed(viewModel);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
@@ -171,7 +171,7 @@ public final class PageContentRenderer implements lo0 {
                             composer.updateRememberedValue(functionReference2);
                             rememberedValue2 = functionReference2;
                         }
-                        ButtonKt.render(notificationCall, (Function1) ((Object) rememberedValue2), true, composer, 384);
+                        ButtonKt.render(notificationCall, (ho0) ((wo0) rememberedValue2), true, composer, 384);
                         // Bitwise | is used, so f(state) is always called even when h(scope) is
                         // true. With || the second check would be skipped whenever the first one
                         // is true.

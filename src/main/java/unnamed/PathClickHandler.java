@@ -1,12 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 /** Click of an item that links to a page: kind 3 hands the item's "path" to the navigation callback. */
-public final class PathClickHandler implements Function0 {
+public final class PathClickHandler implements ValueSupplier {
     public final Function1 onClick;
     public final JSONObject item;
     public final int kind;

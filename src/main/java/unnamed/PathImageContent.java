@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import org.json.JSONObject;
@@ -48,7 +47,7 @@ public final class PathImageContent implements ComposableContent {
                     rememberedValue = new PathClickHandler(function, json, 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Function0 onSelect = (Function0) rememberedValue;
+                ValueSupplier onSelect = (ValueSupplier) rememberedValue;
                 Function3 content = ErrorStateKt.defaultContent;
                 ErrorStateKt.ErrorState(onSelect, modifier, this.enabled, null, null, null, null, content, composer, 805306416, 504);
             }else{

@@ -21,8 +21,6 @@ import java.util.concurrent.Executor;
 import kotlin.Result;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * View model that compares the installed version code with the highest required version reported
@@ -32,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class PlayUpdateChecker extends BaseViewModel {
     public boolean initialized;
     public final UpdateStateFlow state;
-    public final StateFlow updateRepository;
+    public final UpdateRepository updateRepository;
     public final AppUpdateManager updateManager;
     public final SharedPreferences prefs;
     public Job updateJob;
@@ -97,7 +95,7 @@ public final class PlayUpdateChecker extends BaseViewModel {
                 19,
                 null,
                 cachedVersion > 0));
-        this.updateRepository = FlowKt.asStateFlow(this.state);
+        this.updateRepository = new UpdateRepository(this.state);
         this.initialized = true;
     }
 

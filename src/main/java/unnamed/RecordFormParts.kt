@@ -252,7 +252,7 @@ class FormSubmitter(
 }
 
 /** Re-checks an unconfirmed submit: the pending record's outcome is asked of the server (kind 11). */
-class SubmitAction(private val viewModel: SchoolSyncViewModel, private val pendingRecord: JSONObject, private val kind: Int) : () -> Unit {
+class SubmitAction(private val viewModel: SchoolSyncViewModel, private val pendingRecord: JSONObject, private val kind: Int) : FloatSource {
     override fun invoke() = viewModel.launch { k ->
         k.submitPendingPayload(pendingRecord)
         k.setRevision(k.getRevision() + 1)

@@ -216,7 +216,7 @@ public final class RecordFormScreen implements Function2 {
                         draftAction = new StateAction(this.onDraftReset, 16);
                         composer.updateRememberedValue(draftAction);
                     }
-                    FormWidgets.outlinedButton((Function0) draftAction, null, !controller.isBusy(), null, null, null, FormSingletons.DRAFT_BUTTON_CONTENT, composer, 805306374, 506);
+                    FormWidgets.outlinedButton((FloatSource) draftAction, null, !controller.isBusy(), null, null, null, FormSingletons.DRAFT_BUTTON_CONTENT, composer, 805306374, 506);
                 } else {
                     composer.startReplaceGroup(-1902393171);
                 }
@@ -273,7 +273,7 @@ public final class RecordFormScreen implements Function2 {
                         retryAction = new SubmitAction(controller, pendingRecord, 11);
                         composer.updateRememberedValue(retryAction);
                     }
-                    FormWidgets.textButton((Function0) retryAction, null, !controller.isBusy(), null, null, null, null, FormSingletons.RETRY_BUTTON_CONTENT, composer, 805306368, 506);
+                    FormWidgets.textButton((FloatSource) retryAction, null, !controller.isBusy(), null, null, null, null, FormSingletons.RETRY_BUTTON_CONTENT, composer, 805306368, 506);
                 } else {
                     composer.startReplaceGroup(232906537);
                 }
@@ -310,7 +310,7 @@ public final class RecordFormScreen implements Function2 {
                             attendanceAction = new FormSubmitAction(entries, values, controller, hasLocalDraft, serverRecord);
                             composer.updateRememberedValue(attendanceAction);
                         }
-                        FormWidgets.textButton((Function0) attendanceAction, attendanceModifier, attendanceEnabled, null, null, null, null, FormSingletons.ATTENDANCE_BUTTON_CONTENT, composer, 805306416, 504);
+                        FormWidgets.textButton((FloatSource) attendanceAction, attendanceModifier, attendanceEnabled, null, null, null, null, FormSingletons.ATTENDANCE_BUTTON_CONTENT, composer, 805306416, 504);
                     } else {
                         composer.startReplaceGroup(233402537);
                     }
@@ -475,7 +475,7 @@ public final class RecordFormScreen implements Function2 {
                             onClick = new FormSubmitAction(entries, controller, action, values, this.onAction);
                             composer.updateRememberedValue(onClick);
                         }
-                        Function0 actionClick = (Function0) onClick;
+                        FloatSource actionClick = (FloatSource) onClick;
                         Modifier buttonModifier = SizeModifiers.constrainSize(SizeModifiers.FILL_MAX_WIDTH, 50.0F, 0.0F, 2);
                         // A pending submission only allows repeating the same action
                         boolean actionEnabled;

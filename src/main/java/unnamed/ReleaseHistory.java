@@ -124,7 +124,7 @@ public abstract class ReleaseHistory {
             final boolean invalid = composer.changedInstance(preferences) | composer.changed(appSlug) | composer.changedInstance(appUpdateViewModel);
             Object loader = composer.rememberedValue();
             if (invalid || loader == empty) {
-                loader = new PageCacheLoader(appSlug, preferences, isLoading, isExpanded, releases, appUpdateViewModel, errorMessage);
+                loader = new ReleaseHistoryLoader(appSlug, preferences, isLoading, isExpanded, releases, appUpdateViewModel, errorMessage, null);
                 composer.updateRememberedValue(loader);
             }
             androidx.compose.runtime.EffectsKt.LaunchedEffect(reloadKey, (Function2) loader, composer, 0);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.common.internal.PendingResultUtil;
@@ -46,8 +45,8 @@ public final class ResultDelivery {
                 } else {
                     TaskCompletionSource source = (TaskCompletionSource) this.callback;
                     ApiException exception = status.getResolution() != null
-                            ? new ResolvableApiException(status)
-                            : new ApiException(status);
+                            ? new ResolvableStatusException(status)
+                            : new StatusException(status);
                     source.setException(exception);
                 }
                 return;

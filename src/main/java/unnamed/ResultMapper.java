@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.DrawerValue;
 import androidx.compose.runtime.snapshots.Snapshot;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Applies the delegate according to kind: kind 0 wraps it with the source, kind 1 registers the
@@ -11,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ResultMapper implements ho0 {
    public final int kind;
-   public final Function1 delegate;
+   public final ho0 delegate;
 
-   public ResultMapper(Function1 delegate, int kind) {
+   public ResultMapper(ho0 delegate, int kind) {
       this.kind = kind;
       this.delegate = delegate;
    }
@@ -21,7 +20,7 @@ public final class ResultMapper implements ho0 {
    @Override
    public final Object h(Object argument) {
       final int ordinal = this.kind;
-      final Function1 delegate = this.delegate;
+      final ho0 delegate = this.delegate;
       switch (ordinal) {
          case 0: {
             final DrawerValue source = (DrawerValue) argument;

@@ -20,7 +20,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -66,7 +65,7 @@ public final class ScreenContent implements ComposableContent {
 	 * Kind 6: a label supplier, a registry, the item content and the click source, in that slot
 	 * order.
 	 */
-	public ScreenContent(Function2 function2, ContentRegistry contentRegistry, Function3 composableContent, Function0 floatSource) {
+	public ScreenContent(Function2 function2, ContentRegistry contentRegistry, ComposableContent composableContent, FloatSource floatSource) {
 		this.kind = 6;
 		this.first = function2;
 		this.second = contentRegistry;
@@ -77,8 +76,8 @@ public final class ScreenContent implements ComposableContent {
 	private final Object renderLabelInput(Object obj, Object obj2, Object obj3) {
 		Function2 function2 = (Function2) this.first;
 		ContentRegistry contentRegistry = (ContentRegistry) this.second;
-		Function3 composableContent = (Function3) this.third;
-		Function0 floatSource = (Function0) this.fourth;
+		ComposableContent composableContent = (ComposableContent) this.third;
+		FloatSource floatSource = (FloatSource) this.fourth;
 		ItemState itemState = (ItemState) obj;
 		Composer composer = (Composer) obj2;
 		int iIntValue = ((Integer) obj3).intValue();
@@ -190,7 +189,7 @@ public final class ScreenContent implements ComposableContent {
 				obj4 = new ActionLambda2(coroutineScope, schoolSyncViewModel, jSONObject, sliderState);
 				composer.updateRememberedValue(obj4);
 			}
-			ButtonKt.ActionBarItem(composableLambda, zEquals, (Function0) obj4, null, ComposeFormUtils.rememberDerivedState(1537107919, new LambdaFactory(jSONObject, 10), composer), null, null, composer, 24582);
+			ButtonKt.ActionBarItem(composableLambda, zEquals, (FloatSource) obj4, null, ComposeFormUtils.rememberDerivedState(1537107919, new LambdaFactory(jSONObject, 10), composer), null, null, composer, 24582);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -218,7 +217,7 @@ public final class ScreenContent implements ComposableContent {
 				obj4 = new SelectLambda(function1, jSONObject, mutableState, 1);
 				composer.updateRememberedValue(obj4);
 			}
-			Function0 floatSource = (Function0) obj4;
+			FloatSource floatSource = (FloatSource) obj4;
 			Shape textLayoutHolder = Modifier2Kt.sizeOf(18.0f);
 			long j;
 			if (zEquals) {
@@ -477,7 +476,7 @@ public final class ScreenContent implements ComposableContent {
 								obj6 = new BackgroundAction(schoolSyncViewModel, str, str2, 0);
 								composer2.updateRememberedValue(obj6);
 							}
-							ErrorStateKt.renderErrorState((Function0) obj6, buttonModifier, z3, null, null, null, null, null, CollectionUtils.submitContent, composer2, 805306416, 504);
+							ErrorStateKt.renderErrorState((FloatSource) obj6, buttonModifier, z3, null, null, null, null, null, CollectionUtils.submitContent, composer2, 805306416, 504);
 							composer2.endReplaceGroup();
 						}
 						composer2.endNode();
@@ -541,7 +540,7 @@ public final class ScreenContent implements ComposableContent {
 							obj7 = new BackgroundAction(schoolSyncViewModel2, jSONObject3, jSONObject4, 2);
 							composer3.updateRememberedValue(obj7);
 						}
-						ErrorStateKt.renderErrorState((Function0) obj7, dpSpec, z4, null, null, null, null, null, Arrangements.recapButtonContent, composer3, 805306416, 504);
+						ErrorStateKt.renderErrorState((FloatSource) obj7, dpSpec, z4, null, null, null, null, null, Arrangements.recapButtonContent, composer3, 805306416, 504);
 						composer3.endNode();
 					} else {
 						composer3.skipToGroupEnd();
@@ -606,7 +605,7 @@ public final class ScreenContent implements ComposableContent {
 							obj9 = new BackgroundAction(schoolSyncViewModel3, jSONObject5, formValues, 9);
 							composer4.updateRememberedValue(obj9);
 						}
-						ErrorStateKt.renderErrorState((Function0) obj9, dpSpec2, z6, null, null, null, null, null, ComposeNodeUtils.saveFormContent, composer4, 805306416, 504);
+						ErrorStateKt.renderErrorState((FloatSource) obj9, dpSpec2, z6, null, null, null, null, null, ComposeNodeUtils.saveFormContent, composer4, 805306416, 504);
 						composer4.endNode();
 					} else {
 						composer4.skipToGroupEnd();
@@ -808,14 +807,14 @@ public final class ScreenContent implements ComposableContent {
 								objRememberedValue7 = new ToggleStateSetter(mutableState2, 22);
 								composer6.updateRememberedValue(objRememberedValue7);
 							}
-							Function0 floatSource = (Function0) objRememberedValue7;
+							FloatSource floatSource = (FloatSource) objRememberedValue7;
 							boolean zChanged6 = composer6.changedInstance(schoolSyncViewModel4);
 							Object objRememberedValue8 = composer6.rememberedValue();
 							if (zChanged6 || objRememberedValue8 == lockFactory) {
 								objRememberedValue8 = new ViewModelStateLambda(schoolSyncViewModel4, mutableState2, 2);
 								composer6.updateRememberedValue(objRememberedValue8);
 							}
-							ComposeFormUtils.renderLoadingPlaceholder(schoolSyncViewModel4, booleanValue, floatSource, (Function0) objRememberedValue8, composer6, 392);
+							ComposeFormUtils.renderLoadingPlaceholder(schoolSyncViewModel4, booleanValue, floatSource, (FloatSource) objRememberedValue8, composer6, 392);
 							composer6.endReplaceGroup();
 						} else {
 							composer6.startReplaceGroup(-102834121);
@@ -957,14 +956,14 @@ public final class ScreenContent implements ComposableContent {
 									}
 									// Both buttons are disabled while loading, so a retry cannot
 									// start a second load.
-									ErrorStateKt.renderErrorState((Function0) objRememberedValue13, null, !schoolSyncViewModel4.isLoading(), null, null, null, null, null, Arrangements.retryContent, composer6, 805306368, 506);
+									ErrorStateKt.renderErrorState((FloatSource) objRememberedValue13, null, !schoolSyncViewModel4.isLoading(), null, null, null, null, null, Arrangements.retryContent, composer6, 805306368, 506);
 									boolean zChanged12 = composer6.changedInstance(schoolSyncViewModel4);
 									Object objRememberedValue14 = composer6.rememberedValue();
 									if (zChanged12 || objRememberedValue14 == lockFactory) {
 										objRememberedValue14 = new ScreenActions(schoolSyncViewModel4, 21);
 										composer6.updateRememberedValue(objRememberedValue14);
 									}
-									ErrorStateKt.renderErrorBanner((Function0) objRememberedValue14, null, !schoolSyncViewModel4.isLoading(), null, null, null, Arrangements.homeContent, composer6, 805306368, 506);
+									ErrorStateKt.renderErrorBanner((FloatSource) objRememberedValue14, null, !schoolSyncViewModel4.isLoading(), null, null, null, Arrangements.homeContent, composer6, 805306368, 506);
 									composer6.endNode();
 									composer6.endReplaceGroup();
 								} else {

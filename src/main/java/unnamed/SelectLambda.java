@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -12,7 +11,7 @@ import org.json.JSONObject;
  * Kind 1: a tap on an option of a single-choice list (ScreenContent kind 9): hands the option's "value" to the
  * callback and closes the list (its open flag set to false).
  */
-public final class SelectLambda implements Function0 {
+public final class SelectLambda implements FloatSource {
     public final Function1 onSelect;
     public final JSONObject option;
     public final MutableState state;

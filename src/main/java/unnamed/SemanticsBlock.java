@@ -16,9 +16,9 @@ import kotlin.reflect.KProperty;
 public final class SemanticsBlock implements Function1 {
     public final int mode;
     public final String label;
-    public final Function0 action;
+    public final ValueSupplier action;
 
-    public SemanticsBlock(String str, Function0 valueSupplier, int i) {
+    public SemanticsBlock(String str, ValueSupplier valueSupplier, int i) {
         this.mode = i;
         this.label = str;
         this.action = valueSupplier;

@@ -104,7 +104,7 @@ public final class SettingsContentLambda implements TernaryFunction {
                if (changed || reference == emptyMarker) {
                   // This references accountSecurity with five String arguments. That arity must
                   // match the FiveArgFunction cast passed below.
-                  EventSender created = new EventSender(5, viewModel, SchoolSyncViewModel.class, "accountSecurity", "accountSecurity(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0);
+                  FunctionReference created = new FunctionReference(5, viewModel, SchoolSyncViewModel.class, "accountSecurity", "accountSecurity(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0);
                   composer.updateRememberedValue(created);
                   reference = created;
                }

@@ -2,13 +2,10 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.SpringSpec;
-import androidx.compose.animation.core.TwoWayConverter;
-import androidx.compose.animation.core.VectorConvertersKt;
-import kotlin.jvm.functions.Function1;
 
 public abstract class SizeDefaults {
     public static final long defaultSizeBits;
-    public static final TwoWayConverter defaultCurve = VectorConvertersKt.TwoWayConverter((Function1) new Curve(19), (Function1) new Curve(20));
+    public static final CurveSpec defaultCurve = new CurveSpec(new Curve(19), new Curve(20));
     public static final AnimationVector2D unsetSize = new AnimationVector2D(Float.NaN, Float.NaN);
     public static final SpringSpec defaultLayout;
 

@@ -6,7 +6,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class SlicedSequence implements ItemSequence, TrimmableSequence {
-    public final Sequence source;
+    public final ItemSequence source;
     public final int startIndex;
     public final int endIndex;
 
@@ -14,7 +14,7 @@ public final class SlicedSequence implements ItemSequence, TrimmableSequence {
      * Fields are assigned before validation; negative indices or an end before the start fail, and
      * an empty slice has start equal to end.
      */
-    public SlicedSequence(Sequence source, int startIndex, int endIndex) {
+    public SlicedSequence(ItemSequence source, int startIndex, int endIndex) {
         this.source = source;
         this.startIndex = startIndex;
         this.endIndex = endIndex;

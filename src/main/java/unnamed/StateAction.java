@@ -2,10 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /** Kind 19: the details button of an exam permission summary, which shows or hides the details. */
-public final class StateAction implements Function0 {
+public final class StateAction implements FloatSource {
     public final MutableState state;
     public final int kind;
 

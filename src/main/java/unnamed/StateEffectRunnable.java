@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -12,18 +11,18 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class StateEffectRunnable implements FloatSource {
     public final int selector;
-    public final Function0 callback;
+    public final FloatSource callback;
     public final CoroutineScope scope;
     public final SheetState sheetState;
 
-    public StateEffectRunnable(SheetState sheetState, CoroutineScope scope, Function0 callback) {
+    public StateEffectRunnable(SheetState sheetState, CoroutineScope scope, FloatSource callback) {
         this.selector = 0;
         this.sheetState = sheetState;
         this.scope = scope;
         this.callback = callback;
     }
 
-    public StateEffectRunnable(SheetState sheetState, Function0 callback, CoroutineScope scope) {
+    public StateEffectRunnable(SheetState sheetState, FloatSource callback, CoroutineScope scope) {
         this.selector = 1;
         this.sheetState = sheetState;
         this.callback = callback;

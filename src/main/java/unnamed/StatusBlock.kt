@@ -25,8 +25,9 @@ class StatusBlock(
     private val loading: Boolean,
     private val onSelect: (String) -> Unit,
     private val tiles: List<*>,
-) : (LazyListScope) -> Unit {
-    override fun invoke(scope: LazyListScope) {
+) : ho0 {
+    override fun h(argument: Any?): Any? {
+        val scope = argument as LazyListScope
         if (loading) {
             scope.item { LinearProgressIndicator(Modifier.fillMaxWidth()) }
         }
@@ -46,5 +47,6 @@ class StatusBlock(
                 Text("Tidak ada layanan untuk \"$needle\".", style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
         }
+        return Unit
     }
 }

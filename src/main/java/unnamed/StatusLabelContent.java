@@ -21,14 +21,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class StatusLabelContent implements lo0 {
     public final long seed;
-    public final Function0 colors;
+    public final FloatSource colors;
     public final String status;
     public final long statusSize;
     public final String subtitle;
     public final String title;
     public final String version;
 
-    public StatusLabelContent(long seed, Function0 colors, String status, long statusSize, String subtitle, String title, String version) {
+    public StatusLabelContent(long seed, FloatSource colors, String status, long statusSize, String subtitle, String title, String version) {
         this.seed = seed;
         this.colors = colors;
         this.status = status;

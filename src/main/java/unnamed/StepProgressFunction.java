@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 public final class StepProgressFunction implements Function1 {
     public final int steps;
     public final float start;
-    public final Function0 valueSource;
+    public final ValueSupplier valueSource;
     public final long firstDelay;
     public final long secondDelay;
     public final Function1 next;
 
-    public StepProgressFunction(int steps, float start, Function0 valueSource,
+    public StepProgressFunction(int steps, float start, ValueSupplier valueSource,
                               long firstDelay, long secondDelay,
                               Function1 next) {
         this.steps = steps;

@@ -39,7 +39,7 @@ public final class SubmitTask implements ValueSupplier {
         this.selectionState = mutableState2;
     }
 
-    @Override
+    @Override // unnamed.ValueSupplier
     public final Object invoke() {
         try {
             switch (this.variant) {

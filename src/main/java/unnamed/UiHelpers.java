@@ -25,7 +25,6 @@ import java.util.regex.Matcher;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -433,7 +432,7 @@ abstract public class UiHelpers {
                                     distinctSecondaryModules.add(module);
                             }
                     }
-                    final PaddingValues gridContentPadding = new PaddingValuesImpl(20.0f, 20.0f, 20.0f, 20.0f);
+                    final tq1 gridContentPadding = new tq1(20.0f, 20.0f, 20.0f, 20.0f);
                     final hf arrangement = new hf(18.0f, new df(0));
                     // Compares the slots of query, loading, onSelect and selectedIndex with their
                     // changed values (32, 2048, 131072, 16384) and asks the composer about
@@ -450,7 +449,7 @@ abstract public class UiHelpers {
                             composer.updateRememberedValue(gridContent);
                             remembered = gridContent;
                     }
-                    Function1 content = (Function1) remembered;
+                    ho0 content = (ho0) remembered;
                     cs0.a(24960, 491, null, null, arrangement, composer, null, content, null, null, gridContentPadding, false);
             }
             // composer.r() may return null. When it does not, its d field gets a pb1 holding all

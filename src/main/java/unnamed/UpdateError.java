@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An update failure as the screen shows it: support code, title, message, and whether a retry may help. */
-public final class UpdateError {
+public class UpdateError {
     public final String code;
     public final String title;
     public final String message;

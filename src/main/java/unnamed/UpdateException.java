@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Carries an UpdateError out of the update steps. */
-public final class UpdateException extends RuntimeException {
+public class UpdateException extends RuntimeException {
     public final UpdateError error;
 
     public UpdateException(UpdateError error) {

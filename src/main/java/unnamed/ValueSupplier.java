@@ -1,18 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
- * A function of no arguments under the first commit's name. ScreenActions names the body run and BackgroundAction
- * invokeSuspend (the others write invoke itself); invoke reaches whichever one they write.
+ * A function of no arguments under another first-commit name: a FloatSource (the first commit casts between the two).
+ * BackgroundAction names its body invokeSuspend, which FloatSource's invoke reaches last.
  */
-public interface ValueSupplier extends Function0 {
+public interface ValueSupplier extends FloatSource {
     @Override
-    default Object invoke() {
-        return run();
-    }
-
-    default Object run() {
+    default Object produce() {
         return invokeSuspend();
     }
 

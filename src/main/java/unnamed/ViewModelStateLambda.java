@@ -3,13 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 2: "try again" on the page placeholder shown while no page data is loaded (ScreenContent kind 4): clears
  * the placeholder's open flag (the one ToggleStateSetter 22 sets) and loads the current page again.
  */
-public final class ViewModelStateLambda implements Function0 {
+public final class ViewModelStateLambda implements FloatSource {
     public final SchoolSyncViewModel viewModel;
     public final MutableState state;
     public final int kind;

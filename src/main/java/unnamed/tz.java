@@ -235,7 +235,7 @@ public final class tz extends mj2 implements lo0 {
                     // Needs room for twice the APK size plus 32 MiB
                     long requiredSpace = 2L * expectedSize + 33554432L;
                     if (usableSpace < requiredSpace) {
-                        throw new UpdateException(UpdateErrors.noSpace(usableSpace, requiredSpace));
+                        throw new du2(zs0.B(usableSpace, requiredSpace));
                     }
                     // The part file sits next to the target and is deleted in the finally block
                     // whether the download fails or the move succeeds.
@@ -249,13 +249,13 @@ public final class tz extends mj2 implements lo0 {
                         // Only 200 is accepted; any other code, other 2xx values included, throws
                         // mu2 carrying that code.
                         if (responseCode != 200) {
-                            throw new HttpStatusException(responseCode);
+                            throw new mu2(responseCode);
                         }
                         long contentLength = connection.getContentLengthLong();
                         // A length of -1 means the server sent none, so this early check is
                         // skipped and the byte count in the loop enforces the size.
                         if (contentLength != -1L && contentLength != expectedSize) {
-                            throw new UpdateException(new UpdateError("UPD-SIZE", "Ukuran unduhan tidak sesuai",
+                            throw new du2(new ou2("UPD-SIZE", "Ukuran unduhan tidak sesuai",
                                     "Server memberikan berkas dengan ukuran berbeda dari rilis resmi. Coba unduh kembali atau hubungi panitia.",
                                     false));
                         }
@@ -283,14 +283,14 @@ public final class tz extends mj2 implements lo0 {
                                     // file never grows past expectedSize; with expectedSize 0 any
                                     // byte throws here, before the percent division below can run.
                                     if (received > expectedSize) {
-                                        throw new UpdateException(new UpdateError("UPD-SIZE", "Ukuran unduhan tidak sesuai",
+                                        throw new du2(new ou2("UPD-SIZE", "Ukuran unduhan tidak sesuai",
                                                 "Berkas berbeda dari ukuran rilis resmi. Coba unduh kembali atau hubungi panitia.",
                                                 false));
                                     }
                                     try {
                                         stream.write(buffer, 0, read);
                                     } catch (IOException e) {
-                                        throw new UpdateException(UpdateErrors.fromFailure(e, storageStage, false));
+                                        throw new du2(zs0.E(e, storageStage, false));
                                     }
                                     // For example, 25,000,000 of 50,000,000 bytes gives 50; the
                                     // 100L multiply keeps the product in long range.
@@ -317,7 +317,7 @@ public final class tz extends mj2 implements lo0 {
                         // A stream that ends early leaves received below expectedSize and is
                         // reported as UPD-INCOMPLETE.
                         if (received != expectedSize) {
-                            throw new UpdateException(new UpdateError("UPD-INCOMPLETE", "Unduhan belum lengkap",
+                            throw new du2(new ou2("UPD-INCOMPLETE", "Unduhan belum lengkap",
                                     "Koneksi berhenti sebelum APK selesai diunduh. Periksa koneksi, lalu coba unduh lagi.",
                                     false));
                         }

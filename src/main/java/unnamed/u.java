@@ -132,7 +132,7 @@ abstract class CancellableCoroutine extends JobSupport implements Continuation, 
         if (exception == null) {
             update = obj;
         } else {
-            update = new CompletedExceptionally(exception, false);
+            update = new cu(exception, false);
         }
         Object state = makeCompletingOnce$kotlinx_coroutines_core(update);
         if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-/** Holder of Kotlin range statics as the code calls them; only the members called. */
+/** Holder of Kotlin range statics and the update failure builders as the code calls them; only the members called. */
 public final class zs0 {
     private zs0() {
     }
@@ -16,5 +16,15 @@ public final class zs0 {
     /** The draft status icon (Edit). */
     public static androidx.compose.ui.graphics.vector.ImageVector s() {
         return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The update's failure for too little free space (UpdateErrors.noSpace). */
+    public static UpdateError B(long usable, long required) {
+        return UpdateErrors.noSpace(usable, required);
+    }
+
+    /** The update's failure for a thrown error at a step (UpdateErrors.fromFailure). */
+    public static UpdateError E(Throwable e, UpdateStep step, boolean offline) {
+        return UpdateErrors.fromFailure(e, step, offline);
     }
 }
