@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
