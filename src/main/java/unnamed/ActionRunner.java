@@ -5,7 +5,6 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -15,7 +14,7 @@ import android.util.Log;
 /**
  * One getter whose behaviour is chosen by kind, acting on the object in target.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements FloatSource {
     public final int kind;
     public final Object target;
 
@@ -25,7 +24,7 @@ public final class ActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         try {
             int kind = this.kind;
             Object target = this.target;

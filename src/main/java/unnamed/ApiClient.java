@@ -184,7 +184,7 @@ public final class ApiClient {
                             if (message == null) {
                                 message = "Pilih ulang berkas yang akan dikirim.";
                             }
-                            throw new ApiException(message, 422);
+                            throw new l11(message, 422);
                         }
                         String fileName = UiHelpers.optStringOrDefault(fileInfo, "name", "");
                         Pattern pattern = td1.d;

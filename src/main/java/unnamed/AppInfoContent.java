@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -21,12 +20,12 @@ import kotlin.jvm.functions.Function2;
  * Draws the app and device information section, including update and install actions and an
  * optional device-details block.
  */
-public final class AppInfoContent implements Function2 {
+public final class AppInfoContent implements BinaryFunction {
     public final AppUpdateViewModel info;
     public final PlayUpdateChecker update;
     public final Context context;
     public final State updateCheck;
-    public final PlayUpdateState updateInfo;
+    public final UpdateState updateInfo;
     public final MutableState installState;
     public final MutableState showDeviceInfo;
     public final MutableState isIpLoading;
@@ -34,7 +33,7 @@ public final class AppInfoContent implements Function2 {
     public final MutableState checkedHost;
     public final MutableIntState retryAction;
 
-    public AppInfoContent(AppUpdateViewModel info, PlayUpdateChecker update, PlayUpdateState updateInfo, Context context, State updateCheck, MutableState installState, MutableState showDeviceInfo, MutableState isIpLoading, MutableState ipAddress, MutableState checkedHost, MutableIntState retryAction) {
+    public AppInfoContent(AppUpdateViewModel info, PlayUpdateChecker update, UpdateState updateInfo, Context context, State updateCheck, MutableState installState, MutableState showDeviceInfo, MutableState isIpLoading, MutableState ipAddress, MutableState checkedHost, MutableIntState retryAction) {
         this.info = info;
         this.update = update;
         this.updateInfo = updateInfo;
@@ -101,7 +100,7 @@ public final class AppInfoContent implements Function2 {
             AppUpdateViewModel info = this.info;
             String appLabel = info.appLabel;
             String versionName = info.installedVersionName;
-            TextComposables.text(appLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyStyle, composer, 0, 0, 131068);
+            TextComposables.text(appLabel, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyStyle, composer, 0, 0, 131068);
             TextComposables.text(StringUtils.concat("Versi ", versionName), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).labelStyle, composer, 0, 0, 131070);
             composer.endNode();
             String status;
@@ -122,7 +121,7 @@ public final class AppInfoContent implements Function2 {
             // is closed by end(false), and each branch uses its own key.
             if (update != null) {
                 composer.startReplaceGroup(-805868409);
-                PlayUpdateState updateInfo = this.updateInfo;
+                UpdateState updateInfo = this.updateInfo;
                 String message;
                 if (updateInfo != null) {
                     message = updateInfo.message;
@@ -165,7 +164,7 @@ public final class AppInfoContent implements Function2 {
                     storeClick = new OpenStoreClick(context, info, 0);
                     composer.updateRememberedValue(storeClick);
                 }
-                Buttons.textButton((Function0) storeClick, null, false, null, null, null, ButtonLabels.storeLabel, composer, 805306368, 510);
+                Buttons.textButton((NullaryFunction) storeClick, null, false, null, null, null, ButtonLabels.storeLabel, composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-805158230);
@@ -177,7 +176,7 @@ public final class AppInfoContent implements Function2 {
                 installClick = new StateToggleClick(this.installState, 13);
                 composer.updateRememberedValue(installClick);
             }
-            Buttons.textButton((Function0) installClick, null, false, null, null, null, ButtonLabels.installLabel, composer, 805306368, 510);
+            Buttons.textButton((NullaryFunction) installClick, null, false, null, null, null, ButtonLabels.installLabel, composer, 805306368, 510);
             CommonUtils.divider(null, 0.0F, 0L, composer, 0, 7);
             TextComposables.text(StringUtils.concat(Build.MODEL, " \u00b7 Android ", Build.VERSION.RELEASE), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, AppTheme.typography(composer).bodyStyle, composer, 0, 0, 131070);
@@ -189,7 +188,7 @@ public final class AppInfoContent implements Function2 {
                 toggleClick = new StateToggleClick(showDeviceInfo, 14);
                 composer.updateRememberedValue(toggleClick);
             }
-            Buttons.textButton((Function0) toggleClick, null, false, null, null, null, CommonUtils.rememberLambda(-176230172, new ReviewStepLambda(showDeviceInfo, 5), composer), composer, 805306374, 510);
+            Buttons.textButton((NullaryFunction) toggleClick, null, false, null, null, null, CommonUtils.rememberLambda(-176230172, new ToggleContent(showDeviceInfo, 5), composer), composer, 805306374, 510);
             if ((Boolean) showDeviceInfo.getValue()) {
                 composer.startReplaceGroup(-804692331);
                 TextComposables.text("Produsen: " + Build.MANUFACTURER + " \u00b7 API " + Build.VERSION.SDK_INT, null, 0L, 0L, null,
@@ -222,7 +221,7 @@ public final class AppInfoContent implements Function2 {
                     composer.updateRememberedValue(retryClick);
                 }
                 // Retry is disabled while a lookup is already running.
-                Buttons.textButton((Function0) retryClick, null, !(Boolean) isIpLoading.getValue(), null, null, null, ButtonLabels.retryLabel, composer, 805306374, 506);
+                Buttons.textButton((NullaryFunction) retryClick, null, !(Boolean) isIpLoading.getValue(), null, null, null, ButtonLabels.retryLabel, composer, 805306374, 506);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-803872598);

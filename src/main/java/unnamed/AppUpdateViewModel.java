@@ -29,20 +29,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import androidx.lifecycle.AndroidViewModel;
 
 import kotlin.Result;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.EmptySet;
 
 /**
  * Self-update state for the school apps. Sideloaded builds reuse a stored release, then check,
  * download, verify and install newer APKs. Play builds only report finished.
  */
-public final class AppUpdateViewModel extends AndroidViewModel {
+public final class AppUpdateViewModel extends BaseViewModel {
     public final SchoolConfig schoolConfig;
 
-    public final StateFlow uiStateReader;
+    public final UpdateRepository uiStateReader;
 
     public final PackageManager packageManager;
 
@@ -166,7 +167,7 @@ public final class AppUpdateViewModel extends AndroidViewModel {
             this.cachedUpdate = updateInfo2;
             UpdateStateFlow stateFlow = StateFlows.mutableStateFlow(buildUiState(updateInfo2, true));
             this.uiState = stateFlow;
-            this.uiStateReader = FlowKt.asStateFlow(stateFlow);
+            this.uiStateReader = new UpdateRepository(stateFlow);
             UpdateError updateError;
             // Install status is read only for sideloaded builds, keyed by the installed version
             // code.

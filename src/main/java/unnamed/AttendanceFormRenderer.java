@@ -16,7 +16,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import java.util.List;
 
@@ -26,7 +25,7 @@ import org.json.JSONObject;
  * Renders one of several screen blocks; index picks the block in invoke, and data plus navigator
  * feed every block.
  */
-public final class AttendanceFormRenderer implements Function3 {
+public final class AttendanceFormRenderer implements ComposableContent {
     public final int index;
     public final SchoolSyncViewModel navigator;
     public final JSONObject data;
@@ -369,7 +368,7 @@ public final class AttendanceFormRenderer implements Function3 {
                             // units in size and in the accent color.
                             IconDrawer.drawIcon(submitted ? ArrowsKt.checkIcon() : FileIcons.fileIcon(), null,
                                     DimensionUtil.iconSize(baseModifier, 22.0F), accentColor, composer, 432, 0);
-                            Modifier weight = new LayoutWeightElement(1.0F, true);
+                            WeightModifier weight = new WeightModifier(1.0F, true);
                             MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(
                                     new SpacedArrangement(5.0F, new ComposeActionLambda(0)), Alignments.start, composer, 6);
                             int columnKeyHash = composer.getCompoundKeyHash();

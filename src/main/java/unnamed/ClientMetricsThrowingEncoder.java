@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
-public final class ClientMetricsThrowingEncoder implements ObjectEncoder {
+public final class ClientMetricsThrowingEncoder implements ValueEncoder {
     public static final ClientMetricsThrowingEncoder INSTANCE = new ClientMetricsThrowingEncoder();
 
     static {

@@ -7,7 +7,7 @@ import androidx.compose.ui.window.DialogProperties;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeCallWrapper implements Function2 {
+public final class ComposeCallWrapper implements PairFunction {
     public final Function0 injectedScope;
     public final Function2 injectedState;
     public final Modifier injectedModifier;

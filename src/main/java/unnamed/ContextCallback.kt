@@ -71,11 +71,11 @@ private fun AppInfoSection(context: Context) {
     val observedAt = remember { mutableStateOf<Any?>("") }
     val retry = remember { mutableIntStateOf(0) }
     LaunchedEffect(details.value, retry.intValue) { lookUpPublicAddress(details, busy, address, observedAt) }
-    if (play != null && (playState?.value as PlayUpdateState?)?.required == true) {
+    if (play != null && (playState?.value as UpdateState?)?.required == true) {
         LifecycleResumeEffect(play) { ActionLambda2(play, context, lifecycle, history).invoke(); onPauseOrDispose { } }
     }
     Card(Modifier.fillMaxWidth()) {
-        AppInfoContent(updates, play, playState?.value as PlayUpdateState?, context, update, history, details, busy,
+        AppInfoContent(updates, play, playState?.value as UpdateState?, context, update, history, details, busy,
             address, observedAt, retry).invoke(currentComposer, 0)
     }
     if (history.value == true) ReleaseHistory.ShowReleaseHistory(updates, { history.value = false }, currentComposer, 0)

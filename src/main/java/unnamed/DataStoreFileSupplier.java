@@ -3,9 +3,8 @@ package unnamed;
 import java.io.File;
 import java.util.Set;
 
-import kotlin.jvm.functions.Function0;
 
-public final class DataStoreFileSupplier extends CodedSerializable implements Function0 {
+public final class DataStoreFileSupplier extends CodedSerializable implements FloatSource {
     public final int caseId;
     public final DataStoreHolder factory;
 
@@ -15,7 +14,7 @@ public final class DataStoreFileSupplier extends CodedSerializable implements Fu
         this.factory = dataStoreHolder;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // unnamed.FloatSource
     public final Object invoke() {
         try {
             switch (caseId) {

@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
-public final class DelayContinuation extends ContinuationImpl {
+public final class DelayContinuation extends ContinuationBase {
 
     public float scale;
     public Ref.FloatRef pending;

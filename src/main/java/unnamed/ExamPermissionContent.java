@@ -6,7 +6,6 @@ import java.util.List;
 import org.json.JSONObject;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -22,14 +21,13 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 
 /**
  * One renderer serves many screen parts. caseId chooses the branch, and data is the JSON object
  * that branch reads. Cases 9 and 10 nest new instances with caseId 14 and 11. Every caseId outside
  * 0 to 15 falls through to the school summary header.
  */
-public final class ExamPermissionContent implements Function3 {
+public final class ExamPermissionContent implements ComposableContent {
     public final int caseId;
     public final JSONObject data;
 
@@ -40,7 +38,7 @@ public final class ExamPermissionContent implements Function3 {
 
     // caseId selects which composable body this instance renders.
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object render(Object obj, Object obj2, Object obj3) {
         // Each case casts obj to its own receiver type and obj2 to the composer, and unboxes obj3
         // as an Integer. A wrong type throws ClassCastException. The getClass call on the receiver
         // throws on null.
@@ -90,7 +88,7 @@ public final class ExamPermissionContent implements Function3 {
                             String value = (String)pair.getSecond();
                             // Every card gets the same weight of 1.0. Its content renderer, mode
                             // 5, receives data together with this pair's key and label.
-                            InfoCard.show(rz0.N(new LayoutWeightElement(1.0f, true), 0.0f, 5.0f, 1), CornerShapes.rounded(14.0f), zs.b(0.06f, SectionCardKt.accentColor("exam", composer)), 0L, 0.0f, 0.0f, null, ComposeFormUtils.composableLambda(-1484374912, new PageContentRenderer(data, label, value, 5), composer), composer, 12582912, 120);
+                            InfoCard.show(rz0.N(new WeightModifier(1.0f, true), 0.0f, 5.0f, 1), CornerShapes.rounded(14.0f), zs.b(0.06f, SectionCardKt.accentColor("exam", composer)), 0L, 0.0f, 0.0f, null, ComposeFormUtils.composableLambda(-1484374912, new PageContentRenderer(data, label, value, 5), composer), composer, 12582912, 120);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -271,7 +269,7 @@ public final class ExamPermissionContent implements Function3 {
                         slot2 = new StateAction(visible, 19);
                         composer.updateRememberedValue(slot2);
                     }
-                    Function0 source = (Function0)slot2;
+                    FloatSource source = (FloatSource)slot2;
                     ComposableLambda content = ComposeFormUtils.composableLambda(102130177, new ReviewStepLambda(visible, 6), composer);
                     Composer composer2 = composer;
                     ErrorStateKt.button(source, null, false, null, null, null, content, composer2, 805306374, 510);

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -18,7 +17,7 @@ import org.json.JSONObject;
  * One task class with six behaviours chosen by kind. Each constructor fills the five slots in its
  * own order, so which slot a case reads depends on the constructor that set that kind.
  */
-public final class FormActionTask implements Function0 {
+public final class FormActionTask implements FloatSource {
 	public final   Object firstArg;
 	public final   Object secondArg;
 	public final   MutableState thirdArg;
@@ -26,7 +25,7 @@ public final class FormActionTask implements Function0 {
     public final   Object fifthArg;
     public final   int kind;
 
-    public FormActionTask(Function1 onSubmit, JSONObject command,
+    public FormActionTask(ho0 onSubmit, JSONObject command,
                     MutableState reasonState, MutableState targetState, MutableState minutesState) {
         this.kind = 1;
         firstArg = onSubmit;
@@ -83,7 +82,7 @@ public final class FormActionTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         try {
             switch (this.kind) {
                 case 0: {
@@ -114,7 +113,7 @@ public final class FormActionTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    Function1 onSubmit = (Function1) this.firstArg;
+                    ho0 onSubmit = (ho0) this.firstArg;
                     JSONObject command = (JSONObject) this.secondArg;
                     MutableState reasonState = this.thirdArg;
                     MutableState targetState = (MutableState) this.fourthArg;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class HelpTopicsContent implements Function3 {
+public final class HelpTopicsContent implements ComposableContent {
     public final boolean compact;
     public final boolean enabled;
     public final JSONObject json;
@@ -92,7 +92,7 @@ public final class HelpTopicsContent implements Function3 {
 
             Modifier scrollModifier = ScrollModifiers.scroll(DimensionUtil.fillMaxWidth,
                     ScrollModifiers.rememberScrollState(composer), false);
-            MeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ComposeActionLambda(0)),
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedBy(8.0F, new ArrangementAlignment(0)),
                     Alignments.verticalCenter, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
@@ -125,7 +125,7 @@ public final class HelpTopicsContent implements Function3 {
                     onClick = new StateSetter(topic, mutableState, 2);
                     composer.updateRememberedValue(onClick);
                 }
-                Chips.chip(isSelected, (Function0)onClick,
+                Chips.chip(isSelected, (ValueSupplier)onClick,
                         ComposeFormUtils.composableLambda(2060288805, new LabelContent(topic, 5, (byte) 0), composer),
                         null, false, null, null, null, null, composer, 384, 4088);
             }
@@ -159,7 +159,7 @@ public final class HelpTopicsContent implements Function3 {
                     onClick = new ItemClickHandler(onSelect, topicItem, 1);
                     composer.updateRememberedValue(onClick);
                 }
-                ErrorStateKt.ErrorState((Function0)onClick, itemModifier, itemEnabled, null, null, null, null,
+                ErrorStateKt.ErrorState((ValueSupplier)onClick, itemModifier, itemEnabled, null, null, null, null,
                         (Function3) ComposeFormUtils.composableLambda(490098162, new ItemContent(topicItem, 3), composer),
                         composer, 805306416, 504);
                 String description = UiHelpers.optStringOrDefault(topicItem, "description", "");

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
-public final class MessagingExtensionEncoder implements ObjectEncoder {
+public final class MessagingExtensionEncoder implements ValueEncoder {
     public static final MessagingExtensionEncoder INSTANCE;
 
     static {

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 
 import org.json.JSONObject;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.Shapes;
@@ -33,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * values to fixed types, so callers must pass the types that variant expects or g throws
  * ClassCastException.
  */
-public final class PageContentRenderer implements Function2 {
+public final class PageContentRenderer implements lo0 {
     // Selects which of the bodies in g runs for the captured values.
     public final int variant;
     public final Object primary;
@@ -70,7 +69,7 @@ public final class PageContentRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object g(Object p1, Object p2) {
         int variant = this.variant;
         Object third = this.tertiary;
         Object second = this.secondary;
@@ -136,7 +135,7 @@ public final class PageContentRenderer implements Function2 {
                         it0.y(composer, component2, localMap2);
                         ow1.s(compositeKeyHash2, composer, component3, composer, component5);
                         it0.y(composer, component4, modifier3);
-                        Modifier weight = new LayoutWeightElement(1.0F, true);
+                        q41 weight = new q41(1.0F, true);
                         MeasurePolicy boxMeasurePolicy = lm.d(fs0.h, false);
                         int compositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -164,7 +163,7 @@ public final class PageContentRenderer implements Function2 {
                             composer.updateRememberedValue(functionReference);
                             rememberedValue = functionReference;
                         }
-                        Function2 notificationCall = (Function2) ((Object) rememberedValue);
+                        lo0 notificationCall = (lo0) ((wo0) rememberedValue);
                         boolean changed2 = composer.changed(viewModel);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
@@ -172,7 +171,7 @@ public final class PageContentRenderer implements Function2 {
                             composer.updateRememberedValue(functionReference2);
                             rememberedValue2 = functionReference2;
                         }
-                        ButtonKt.render(notificationCall, (Function1) ((Object) rememberedValue2), true, composer, 384);
+                        ButtonKt.render(notificationCall, (ho0) ((wo0) rememberedValue2), true, composer, 384);
                         // Bitwise | is used, so f(state) is always called even when h(scope) is
                         // true. With || the second check would be skipped whenever the first one
                         // is true.

@@ -3,25 +3,24 @@ package unnamed;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.DrawerValue;
 import androidx.compose.runtime.snapshots.Snapshot;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Applies the delegate according to kind: kind 0 wraps it with the source, kind 1 registers the
  * snapshot it creates, and any other kind forwards a Long.
  */
-public final class ResultMapper implements Function1 {
+public final class ResultMapper implements ho0 {
    public final int kind;
-   public final Function1 delegate;
+   public final ho0 delegate;
 
-   public ResultMapper(Function1 delegate, int kind) {
+   public ResultMapper(ho0 delegate, int kind) {
       this.kind = kind;
       this.delegate = delegate;
    }
 
    @Override
-   public final Object invoke(Object argument) {
+   public final Object h(Object argument) {
       final int ordinal = this.kind;
-      final Function1 delegate = this.delegate;
+      final ho0 delegate = this.delegate;
       switch (ordinal) {
          case 0: {
             final DrawerValue source = (DrawerValue) argument;

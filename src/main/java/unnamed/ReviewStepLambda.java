@@ -15,14 +15,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * kind picks one of eleven bodies that share a single state. Its value is a String for kinds 0 to
  * 3, a Boolean for 4 to 7 and 9, a Set for 8, and an UpdateState otherwise. A mismatched kind
  * fails on the cast.
  */
-public final class ReviewStepLambda implements Function3 {
+public final class ReviewStepLambda implements ComposableContent {
     public final int kind;
     public final MutableState stateHolder;
 
@@ -273,7 +272,7 @@ public final class ReviewStepLambda implements Function3 {
                 int i = (Integer) p3;
                 actionContext.getClass();
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    PlayUpdateState ustate = (PlayUpdateState) snapshotMutableState.getValue();
+                    UpdateState ustate = (UpdateState) snapshotMutableState.getValue();
                     if (!ustate.checking) {
                         string = "Periksa kembali";
                     }

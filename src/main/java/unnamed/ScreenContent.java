@@ -18,7 +18,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -48,7 +47,7 @@ import sch.smkwaskita.kbm.R;
  * casts them differently. A slot layout that does not match its kind fails with ClassCastException
  * at render time, not at construction.
  */
-public final class ScreenContent implements Function3 {
+public final class ScreenContent implements ComposableContent {
 	// Selects which composable body invoke() renders.
 	public final int kind;
 	/**
@@ -64,7 +63,7 @@ public final class ScreenContent implements Function3 {
 	 * Kind 6: a label supplier, a registry, the item content and the click source, in that slot
 	 * order.
 	 */
-	public ScreenContent(Function2 function2, ContentRegistry contentRegistry, Function3 composableContent, Function0 floatSource) {
+	public ScreenContent(Function2 function2, ContentRegistry contentRegistry, ComposableContent composableContent, FloatSource floatSource) {
 		this.kind = 6;
 		this.first = function2;
 		this.second = contentRegistry;
@@ -75,8 +74,8 @@ public final class ScreenContent implements Function3 {
 	private final Object renderLabelInput(Object obj, Object obj2, Object obj3) {
 		Function2 function2 = (Function2) this.first;
 		ContentRegistry contentRegistry = (ContentRegistry) this.second;
-		Function3 composableContent = (Function3) this.third;
-		Function0 floatSource = (Function0) this.fourth;
+		ComposableContent composableContent = (ComposableContent) this.third;
+		FloatSource floatSource = (FloatSource) this.fourth;
 		ItemState itemState = (ItemState) obj;
 		Composer composer = (Composer) obj2;
 		int iIntValue = ((Integer) obj3).intValue();
@@ -188,7 +187,7 @@ public final class ScreenContent implements Function3 {
 				obj4 = new ActionLambda2(coroutineScope, schoolSyncViewModel, jSONObject, sliderState);
 				composer.updateRememberedValue(obj4);
 			}
-			ButtonKt.ActionBarItem(composableLambda, zEquals, (Function0) obj4, null, ComposeFormUtils.rememberDerivedState(1537107919, new LambdaFactory(jSONObject, 10), composer), null, null, composer, 24582);
+			ButtonKt.ActionBarItem(composableLambda, zEquals, (FloatSource) obj4, null, ComposeFormUtils.rememberDerivedState(1537107919, new LambdaFactory(jSONObject, 10), composer), null, null, composer, 24582);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -216,7 +215,7 @@ public final class ScreenContent implements Function3 {
 				obj4 = new SelectLambda(function1, jSONObject, mutableState, 1);
 				composer.updateRememberedValue(obj4);
 			}
-			Function0 floatSource = (Function0) obj4;
+			FloatSource floatSource = (FloatSource) obj4;
 			Shape textLayoutHolder = Modifier2Kt.sizeOf(18.0f);
 			long j;
 			if (zEquals) {
@@ -296,7 +295,7 @@ public final class ScreenContent implements Function3 {
 			ComposeFormUtils.SpacerLine(null, 0.0f, ThemeColors.surfaceColor(composer), composer, 0, 3);
 			LayoutWeightElement resetAction = new LayoutWeightElement(1.0f, true);
 			PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(12.0f, 12.0f, 12.0f, 12.0f);
-			SpacedArrangement spacedArrangement = new SpacedArrangement(4.0f, new ComposeActionLambda(0));
+			SpacedArrangement spacedArrangement = new SpacedArrangement(4.0f, new AlignmentRule(0));
 			// The list content is rebuilt when the view model or scope instance, or the slider
 			// state, changes. mutableState is captured but is not a key.
 			boolean changed = composer.changedInstance(schoolSyncViewModel) | composer.changedInstance(coroutineScope) | composer.changed(sliderState);
@@ -475,7 +474,7 @@ public final class ScreenContent implements Function3 {
 								obj6 = new BackgroundAction(schoolSyncViewModel, str, str2, 0);
 								composer2.updateRememberedValue(obj6);
 							}
-							ErrorStateKt.renderErrorState((Function0) obj6, buttonModifier, z3, null, null, null, null, null, CollectionUtils.submitContent, composer2, 805306416, 504);
+							ErrorStateKt.renderErrorState((FloatSource) obj6, buttonModifier, z3, null, null, null, null, null, CollectionUtils.submitContent, composer2, 805306416, 504);
 							composer2.endReplaceGroup();
 						}
 						composer2.endNode();
@@ -539,7 +538,7 @@ public final class ScreenContent implements Function3 {
 							obj7 = new BackgroundAction(schoolSyncViewModel2, jSONObject3, jSONObject4, 2);
 							composer3.updateRememberedValue(obj7);
 						}
-						ErrorStateKt.renderErrorState((Function0) obj7, dpSpec, z4, null, null, null, null, null, Arrangements.recapButtonContent, composer3, 805306416, 504);
+						ErrorStateKt.renderErrorState((FloatSource) obj7, dpSpec, z4, null, null, null, null, null, Arrangements.recapButtonContent, composer3, 805306416, 504);
 						composer3.endNode();
 					} else {
 						composer3.skipToGroupEnd();
@@ -604,7 +603,7 @@ public final class ScreenContent implements Function3 {
 							obj9 = new BackgroundAction(schoolSyncViewModel3, jSONObject5, formValues, 9);
 							composer4.updateRememberedValue(obj9);
 						}
-						ErrorStateKt.renderErrorState((Function0) obj9, dpSpec2, z6, null, null, null, null, null, ComposeNodeUtils.saveFormContent, composer4, 805306416, 504);
+						ErrorStateKt.renderErrorState((FloatSource) obj9, dpSpec2, z6, null, null, null, null, null, ComposeNodeUtils.saveFormContent, composer4, 805306416, 504);
 						composer4.endNode();
 					} else {
 						composer4.skipToGroupEnd();
@@ -806,14 +805,14 @@ public final class ScreenContent implements Function3 {
 								objRememberedValue7 = new ToggleStateSetter(mutableState2, 22);
 								composer6.updateRememberedValue(objRememberedValue7);
 							}
-							Function0 floatSource = (Function0) objRememberedValue7;
+							FloatSource floatSource = (FloatSource) objRememberedValue7;
 							boolean zChanged6 = composer6.changedInstance(schoolSyncViewModel4);
 							Object objRememberedValue8 = composer6.rememberedValue();
 							if (zChanged6 || objRememberedValue8 == lockFactory) {
 								objRememberedValue8 = new ViewModelStateLambda(schoolSyncViewModel4, mutableState2, 2);
 								composer6.updateRememberedValue(objRememberedValue8);
 							}
-							ComposeFormUtils.renderLoadingPlaceholder(schoolSyncViewModel4, booleanValue, floatSource, (Function0) objRememberedValue8, composer6, 392);
+							ComposeFormUtils.renderLoadingPlaceholder(schoolSyncViewModel4, booleanValue, floatSource, (FloatSource) objRememberedValue8, composer6, 392);
 							composer6.endReplaceGroup();
 						} else {
 							composer6.startReplaceGroup(-102834121);
@@ -835,7 +834,7 @@ public final class ScreenContent implements Function3 {
 									} else if (path.equals("account")) {
 										composer6.startReplaceGroup(827965881);
 										PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(20.0f, 20.0f, 20.0f, 20.0f);
-										SpacedArrangement accountSpacing = new SpacedArrangement(16.0f, new ComposeActionLambda(0));
+										SpacedArrangement accountSpacing = new SpacedArrangement(16.0f, new AlignmentRule(0));
 										boolean zChanged7 = composer6.changedInstance(schoolSyncViewModel4) | composer6.changedInstance(context);
 										Object objRememberedValue9 = composer6.rememberedValue();
 										if (zChanged7 || objRememberedValue9 == lockFactory) {
@@ -866,7 +865,7 @@ public final class ScreenContent implements Function3 {
 									}
 									List list2 = (List) objRememberedValue10;
 									PaddingValuesImpl paddingValuesImpl2 = new PaddingValuesImpl(20.0f, 20.0f, 20.0f, 20.0f);
-									SpacedArrangement draftSpacing = new SpacedArrangement(12.0f, new ComposeActionLambda(0));
+									SpacedArrangement draftSpacing = new SpacedArrangement(12.0f, new AlignmentRule(0));
 									boolean zChanged9 = composer6.changedInstance(schoolSyncViewModel4) | composer6.changedInstance(list2);
 									Object objRememberedValue11 = composer6.rememberedValue();
 									if (zChanged9 || objRememberedValue11 == lockFactory) {
@@ -911,7 +910,7 @@ public final class ScreenContent implements Function3 {
 											if (zChanged10 || objRememberedValue12 == lockFactory) {
 												// Reference to the view model's go(String) method,
 												// passed as the section click handler.
-												objRememberedValue12 = new GoFunctionReference(1, schoolSyncViewModel4, SchoolSyncViewModel.class, "go", "go(Ljava/lang/String;)V", 0, 0, 9);
+												objRememberedValue12 = new FunctionRef(1, schoolSyncViewModel4, SchoolSyncViewModel.class, "go", "go(Ljava/lang/String;)V", 0, 0, 9);
 												composer6.updateRememberedValue(objRememberedValue12);
 											}
 											HeadingKt.renderSectionList(list3, z8, (Function1) (KFunction) objRememberedValue12, composer6, 0);
@@ -955,14 +954,14 @@ public final class ScreenContent implements Function3 {
 									}
 									// Both buttons are disabled while loading, so a retry cannot
 									// start a second load.
-									ErrorStateKt.renderErrorState((Function0) objRememberedValue13, null, !schoolSyncViewModel4.isLoading(), null, null, null, null, null, Arrangements.retryContent, composer6, 805306368, 506);
+									ErrorStateKt.renderErrorState((FloatSource) objRememberedValue13, null, !schoolSyncViewModel4.isLoading(), null, null, null, null, null, Arrangements.retryContent, composer6, 805306368, 506);
 									boolean zChanged12 = composer6.changedInstance(schoolSyncViewModel4);
 									Object objRememberedValue14 = composer6.rememberedValue();
 									if (zChanged12 || objRememberedValue14 == lockFactory) {
 										objRememberedValue14 = new ScreenActions(schoolSyncViewModel4, 21);
 										composer6.updateRememberedValue(objRememberedValue14);
 									}
-									ErrorStateKt.renderErrorBanner((Function0) objRememberedValue14, null, !schoolSyncViewModel4.isLoading(), null, null, null, Arrangements.homeContent, composer6, 805306368, 506);
+									ErrorStateKt.renderErrorBanner((FloatSource) objRememberedValue14, null, !schoolSyncViewModel4.isLoading(), null, null, null, Arrangements.homeContent, composer6, 805306368, 506);
 									composer6.endNode();
 									composer6.endReplaceGroup();
 								} else {

@@ -15,14 +15,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 
 /**
  * One class renders several composable blocks, picked by variant. Variant 4 nests variant 6 and
  * the default nests variant 0, so those numbers must keep their meaning.
  */
-public final class SettingsContentLambda implements Function3 {
+public final class SettingsContentLambda implements TernaryFunction {
    public final int variant;
    public final SchoolSyncViewModel viewModel;
 
@@ -105,7 +104,7 @@ public final class SettingsContentLambda implements Function3 {
                if (changed || reference == emptyMarker) {
                   // This references accountSecurity with five String arguments. That arity must
                   // match the FiveArgFunction cast passed below.
-                  EventSender created = new EventSender(5, viewModel, SchoolSyncViewModel.class, "accountSecurity", "accountSecurity(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0);
+                  FunctionReference created = new FunctionReference(5, viewModel, SchoolSyncViewModel.class, "accountSecurity", "accountSecurity(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0);
                   composer.updateRememberedValue(created);
                   reference = created;
                }

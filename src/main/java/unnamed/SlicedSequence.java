@@ -2,11 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 
-import kotlin.sequences.DropTakeSequence;
 import kotlin.sequences.Sequence;
 
-public final class SlicedSequence implements Sequence, DropTakeSequence {
-    public final Sequence source;
+public final class SlicedSequence implements ItemSequence, TrimmableSequence {
+    public final ItemSequence source;
     public final int startIndex;
     public final int endIndex;
 
@@ -14,7 +13,7 @@ public final class SlicedSequence implements Sequence, DropTakeSequence {
      * Fields are assigned before validation; negative indices or an end before the start fail, and
      * an empty slice has start equal to end.
      */
-    public SlicedSequence(Sequence source, int startIndex, int endIndex) {
+    public SlicedSequence(ItemSequence source, int startIndex, int endIndex) {
         this.source = source;
         this.startIndex = startIndex;
         this.endIndex = endIndex;

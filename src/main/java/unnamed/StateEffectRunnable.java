@@ -3,27 +3,26 @@ package unnamed;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two sheet actions. Both constructors take the same three types, so the parameter order alone
  * picks the selector: the first gives 0, the second gives 1.
  */
-public final class StateEffectRunnable implements Function0 {
+public final class StateEffectRunnable implements FloatSource {
     public final int selector;
-    public final Function0 callback;
+    public final FloatSource callback;
     public final CoroutineScope scope;
     public final SheetState sheetState;
 
-    public StateEffectRunnable(SheetState sheetState, CoroutineScope scope, Function0 callback) {
+    public StateEffectRunnable(SheetState sheetState, CoroutineScope scope, FloatSource callback) {
         this.selector = 0;
         this.sheetState = sheetState;
         this.scope = scope;
         this.callback = callback;
     }
 
-    public StateEffectRunnable(SheetState sheetState, Function0 callback, CoroutineScope scope) {
+    public StateEffectRunnable(SheetState sheetState, FloatSource callback, CoroutineScope scope) {
         this.selector = 1;
         this.sheetState = sheetState;
         this.callback = callback;
@@ -31,7 +30,7 @@ public final class StateEffectRunnable implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0: {

@@ -9,14 +9,13 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument for gk.a so the call can run again with a composer. The flags passed on are
  * always hu0.G(1), whatever rawChanged or `changed` hold.
  */
-public final class TextFieldContent implements Function2 {
+public final class TextFieldContent implements lo0 {
     public final String text;
     public final Function1 onValueChange;
     public final Modifier modifier;
@@ -52,7 +51,7 @@ public final class TextFieldContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object rawComposer, Object rawChanged) {
+    public final Object g(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         int intValue = ((Integer) rawChanged).intValue();
         gk.a(text, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, colors, content, composer, hu0.G(1));

@@ -2,13 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.functions.Function0;
 
 /**
  * The name ScreenContent kind 4 gives ResetAction, the view model's actions over one flag: kind 2 is "Kembali ke
  * login" on the password reset page (the reset flag off, the reset's step back to the first).
  */
-public final class ViewModelStateLambda implements Function0 {
+public final class ViewModelStateLambda implements FloatSource {
     public final ResetAction action;
 
     public ViewModelStateLambda(SchoolSyncViewModel viewModel, MutableState state, int kind) {

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** The spaced arrangement's alignment lambda under the first commit's name (df(0): start, as ComposeActionLambda(0)). */
-public final class df {
-    final int kind;
-
-    public df(int kind) {
-        this.kind = kind;
+/** ComposeActionLambda's callback under another first-commit name: the same as AlignmentRule. */
+public final class df extends AlignmentRule {
+    public df(int selector) {
+        super(selector);
     }
 }

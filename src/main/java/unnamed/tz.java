@@ -29,12 +29,14 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 import org.json.JSONObject;
 
-public final class tz extends TypedRecord implements Function2 {
+public final class tz extends mj2 implements lo0 {
     public final int caseIndex;
     public final Object firstArg;
     /**
@@ -67,7 +69,7 @@ public final class tz extends TypedRecord implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object g(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
@@ -120,7 +122,7 @@ public final class tz extends TypedRecord implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object q(Object obj) {
         // One outer catch covers every case and rethrows through sneakyThrow, so checked
         // exceptions such as IOException leave q unwrapped.
         try {
@@ -233,7 +235,7 @@ public final class tz extends TypedRecord implements Function2 {
                     // Needs room for twice the APK size plus 32 MiB
                     long requiredSpace = 2L * expectedSize + 33554432L;
                     if (usableSpace < requiredSpace) {
-                        throw new UpdateException(UpdateErrors.noSpace(usableSpace, requiredSpace));
+                        throw new du2(zs0.B(usableSpace, requiredSpace));
                     }
                     // The part file sits next to the target and is deleted in the finally block
                     // whether the download fails or the move succeeds.
@@ -247,13 +249,13 @@ public final class tz extends TypedRecord implements Function2 {
                         // Only 200 is accepted; any other code, other 2xx values included, throws
                         // mu2 carrying that code.
                         if (responseCode != 200) {
-                            throw new HttpStatusException(responseCode);
+                            throw new mu2(responseCode);
                         }
                         long contentLength = connection.getContentLengthLong();
                         // A length of -1 means the server sent none, so this early check is
                         // skipped and the byte count in the loop enforces the size.
                         if (contentLength != -1L && contentLength != expectedSize) {
-                            throw new UpdateException(new UpdateError("UPD-SIZE", "Ukuran unduhan tidak sesuai",
+                            throw new du2(new ou2("UPD-SIZE", "Ukuran unduhan tidak sesuai",
                                     "Server memberikan berkas dengan ukuran berbeda dari rilis resmi. Coba unduh kembali atau hubungi panitia.",
                                     false));
                         }
@@ -281,14 +283,14 @@ public final class tz extends TypedRecord implements Function2 {
                                     // file never grows past expectedSize; with expectedSize 0 any
                                     // byte throws here, before the percent division below can run.
                                     if (received > expectedSize) {
-                                        throw new UpdateException(new UpdateError("UPD-SIZE", "Ukuran unduhan tidak sesuai",
+                                        throw new du2(new ou2("UPD-SIZE", "Ukuran unduhan tidak sesuai",
                                                 "Berkas berbeda dari ukuran rilis resmi. Coba unduh kembali atau hubungi panitia.",
                                                 false));
                                     }
                                     try {
                                         stream.write(buffer, 0, read);
                                     } catch (IOException e) {
-                                        throw new UpdateException(UpdateErrors.fromFailure(e, storageStage, false));
+                                        throw new du2(zs0.E(e, storageStage, false));
                                     }
                                     // For example, 25,000,000 of 50,000,000 bytes gives 50; the
                                     // 100L multiply keeps the product in long range.
@@ -315,7 +317,7 @@ public final class tz extends TypedRecord implements Function2 {
                         // A stream that ends early leaves received below expectedSize and is
                         // reported as UPD-INCOMPLETE.
                         if (received != expectedSize) {
-                            throw new UpdateException(new UpdateError("UPD-INCOMPLETE", "Unduhan belum lengkap",
+                            throw new du2(new ou2("UPD-INCOMPLETE", "Unduhan belum lengkap",
                                     "Koneksi berhenti sebelum APK selesai diunduh. Periksa koneksi, lalu coba unduh lagi.",
                                     false));
                         }

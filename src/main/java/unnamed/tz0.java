@@ -7,10 +7,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class tz0 extends ContinuationImpl {
+public final class tz0 extends ez {
     public int label;
     public final Function2 block;
     public final Continuation resultContinuation;
@@ -22,7 +21,7 @@ public final class tz0 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object q(Object obj) {
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

@@ -124,7 +124,7 @@ abstract class CancellableCoroutine extends JobSupport implements Continuation, 
         if (exception == null) {
             update = obj;
         } else {
-            update = new CompletedExceptionally(exception, false);
+            update = new cu(exception, false);
         }
         Object state = makeCompletingOnce$kotlinx_coroutines_core(update);
         if (state != o21.x) {
