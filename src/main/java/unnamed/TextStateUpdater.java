@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Writes a field's new text to its state (kind 4: the report form's class, 5: its date). */
-public final class TextStateUpdater implements Function1 {
+public class TextStateUpdater implements Function1 {
     public final MutableState state;
     public final int kind;
 
