@@ -204,11 +204,6 @@ abstract public class UiHelpers {
      * in both cases. Any other value is turned into a string by optString, so a number 5 yields
      * "5".
      */
-    /** Kotlin's areEqual of two names (equals with nulls). */
-    public static final boolean sameName(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
     public static final String optStringOrDefault(JSONObject object, String key, String fallback) {
         if (!object.isNull(key)) {
             return object.optString(key, fallback);
