@@ -98,14 +98,14 @@ class SchoolSyncViewModel(application: Application) : BaseViewModel(application)
 
     fun setStatusMessage(v: String) { _statusMessage.value = v }
 
+    /** launch, under the name EventSender calls. */
+    fun launchTask(ho: suspend (SchoolSyncViewModel) -> Unit) = launch(ho)
+
     /**
      * Calls made while another one is loading are dropped. Bumping requestVersion makes any poll
      * already in flight discard its result, and loading is cleared in finally even if the block
      * throws.
      */
-    /** launch, under the name EventSender calls. */
-    fun launchTask(ho: suspend (SchoolSyncViewModel) -> Unit) = launch(ho)
-
     fun launch(ho: suspend (SchoolSyncViewModel) -> Unit) {
         if (isLoading()) return
         requestVersion++

@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-/** A suspend function's frame under another first-commit name: the same as ContinuationBase, step body q. */
+/**
+ * A suspend function's frame under another first-commit name: the same as ContinuationBase (tz0 names its step body q,
+ * ContinuationWrapper invokeSuspend).
+ */
 public abstract class ez extends ContinuationBase {
     public ez(Continuation completion) {
         super(completion);

@@ -8,12 +8,12 @@ public final class zs0 {
     private zs0() {
     }
 
-    /** from until to. */
     /** coerceIn(min, max) of a float. */
     public static float i(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** from until to. */
     public static IntRange D(int from, int to) {
         return RangesKt.until(from, to);
     }
