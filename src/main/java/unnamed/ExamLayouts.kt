@@ -7,7 +7,6 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import org.json.JSONObject
 
@@ -42,9 +41,7 @@ object ExamDates {
 private class RefreshLabel : Function3<RowScope, Composer, Int, Unit> {
     private val body: @Composable RowScope.() -> Unit = { Text("Perbarui") }
 
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        (body as Any as ComposableLambda).invoke(scope, composer, changed and 1)
-    }
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = runItem(body, scope, composer, changed)
 }
 
 /** Holder: the refresh button of the exam workspace's freshness row (a TextButton, in its R8 form). */

@@ -38,12 +38,7 @@ import org.json.JSONObject
 /** A state under the name the exam pages pass it (MutableValue), reading and writing [state]. */
 class StateValue<T>(state: MutableState<T>) : MutableValue<T>, MutableState<T> by state
 
-// The body is a composable lambda of its own: of the caller's flags only the forced bit is handed on (the others
-// describe the caller's own lambda, and would let the body skip with new content).
-private fun runItem(body: @Composable LazyItemScope.() -> Unit, scope: LazyItemScope, composer: Composer, changed: Int) {
-    (body as Any as ComposableLambda).invoke(scope, composer, changed and 1)
-}
-
+// The bodies are composable lambdas of their own, run as PageItems.kt's runItem runs them.
 private fun runIndexed(body: @Composable LazyItemScope.(Int) -> Unit, scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
     (body as Any as ComposableLambda).invoke(scope, index, composer, changed and 1)
 }
@@ -87,9 +82,7 @@ class ExamDetailLambda(
         }
     }
 
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        (body as Any as ComposableLambda).invoke(scope, composer, changed and 1)
-    }
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = runItem(body, scope, composer, changed)
 }
 
 private fun statusLabel(status: String): String = when (status) {
@@ -271,9 +264,7 @@ class ExamEntryContent(
         }
     }
 
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        (body as Any as ComposableLambda).invoke(scope, composer, changed and 1)
-    }
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = runItem(body, scope, composer, changed)
 }
 
 /**

@@ -23,7 +23,7 @@ import org.json.JSONObject
 // The body is a ComposableLambda, which is a Function2 as well: Kotlin's checked cast to Function3 refuses it. Of the
 // caller's flags only the forced bit is handed on: the others describe the caller's own lambda, and would let the body
 // skip with new content.
-private fun runItem(body: @Composable LazyItemScope.() -> Unit, scope: LazyItemScope, composer: Composer, changed: Int) {
+internal fun <S> runItem(body: @Composable S.() -> Unit, scope: S, composer: Composer, changed: Int) {
     (body as Any as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed and 1)
 }
 
