@@ -4,7 +4,6 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -90,7 +89,7 @@ public final class ExamFormsEffect implements ScreenScopeFunction {
             }
             String string = hasUpdated ? "Data terbaru dari server" : "Perlu pembaruan data";
             // Weight 1 lets the text take the remaining width, leaving the button at its own size.
-            LayoutWeightElement modifier = new LayoutWeightElement(1.0f, true);
+            WeightModifier modifier = new WeightModifier(1.0f, true);
             long color = ContentColor.current(composer);
             ActionButton.showText(string, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypeScaleLocal.LOCAL)).bodyStyle, composer, 0, 0, 131064);
             ComposableBlock onClickContent = ButtonsKt.refreshLabel;

@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -219,7 +218,7 @@ public final class ReportFormContent implements ComposableContent {
                             onSubmit = new ActionLambda2(schoolSyncViewModel, this.state, periodState, dateState, 0);
                             composer.updateRememberedValue(onSubmit);
                         }
-                        ErrorStateKt.button((Function0) onSubmit, buttonModifier, canSubmit, null, null, null, null, null, ReportButtons.primaryContent, composer, 805306416, 504);
+                        ErrorStateKt.button((FloatSource) onSubmit, buttonModifier, canSubmit, null, null, null, null, null, ReportButtons.primaryContent, composer, 805306416, 504);
                         // The secondary button appears only when the form has at least one class.
                         // The empty branch still opens and closes its own group, so both branches
                         // have matching group structure.

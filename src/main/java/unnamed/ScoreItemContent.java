@@ -4,7 +4,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -104,7 +103,7 @@ public final class ScoreItemContent implements lo0 {
             ow1.s(rowKey, composer, fKeyUpdate, composer, updateValue);
             it0.y(composer, propsUpdate, imeAnimationCoords);
             hj2.a(null, m42.a, zs.b(0.07f, cp2.c(composer)), 0L, 0.0f, 0.0f, null, qz0.Q(-1226967467, new IndexContent(this.themeIndex), composer), composer, 12582912, 121);
-            Modifier animatedProgress = new LayoutWeightElement(1.0f, true);
+            q41 animatedProgress = new q41(1.0f, true);
             MeasurePolicy itemProps = ot.a(new hf(4.0f, new df(0)), fs0.t, composer, 6);
             int itemKey = composer.getCompoundKeyHash();
             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
