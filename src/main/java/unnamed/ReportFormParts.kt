@@ -31,11 +31,8 @@ import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 import org.json.JSONObject
 
-/** A chip's label (kind 1: a report period, 10: a meeting status). */
-class ChipLabel(private val label: String, private val kind: Int, private val unused: Byte) : Function2<Composer, Int, Unit> {
-    private val body: @Composable () -> Unit = { Text(label) }
-    override fun invoke(composer: Composer, changed: Int) = (body as Any as ComposableLambda).invoke(composer, changed) as Unit
-}
+/** A chip's label (kind 1: a report period, 10: a meeting status): LabelContent's text of it. */
+class ChipLabel(label: String, kind: Int, unused: Byte) : Function2<Any?, Any?, Any?> by LabelContent(label, kind, unused)
 
 /** The meeting filter's date button: the day shown (kind 6), e.g. "17 Des 2026". */
 class DateButtonLabel(private val kind: Int, private val date: LocalDate) : Function3<RowScope, Composer, Int, Unit> {
