@@ -210,16 +210,8 @@ public class FormDraftJobTest extends MainActivitySupport {
                 new String(Base64.getDecoder().decode(kept.getString("content")), StandardCharsets.ISO_8859_1));
         List<String> shown = waitFor(activity, "bita");
         assertTrue(shown.toString(), shown.contains(MATERIAL.length + " bita"));
-    }
-
-    /** The upload's reply reloads the same page: its form starts afresh, without the values sent or a draft. */
-    @Test
-    public void aSubmitThatReloadsItsPageLeavesTheFormEmptyAndWithoutADraft() throws Exception {
-        moduleInTheNavigation("materials", "Materi");
-        Activity activity = signedIn();
-        formOpened(activity, "Materi", "Unggah materi");
-        uploaded(activity, "Pecahan senilai", 21, "materi-pecahan.pdf", MATERIAL);
-        List<String> shown = waitFor(activity, "Periksa isian sebelum menyimpan");
+        // The upload's reply reloads the same page: its form starts afresh, without the values sent or a draft.
+        shown = waitFor(activity, "Periksa isian sebelum menyimpan");
         assertTrue(shown.toString(), shown.contains("Periksa isian sebelum menyimpan") && !shown.contains("Buang draft"));
         assertEquals("", fieldsOn(activity).get(0).getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
         assertNull(new unnamed.DraftStore(app, unnamed.Account.from(app)).read("draft:1:materials:Unggah materi"));
