@@ -104,20 +104,11 @@ public class AppInfoJobTest extends MainActivitySupport {
     static List<String> sectionShown(Activity activity) throws InterruptedException {
         waitFor(activity, "Identitas");
         for (int i = 0; i < 20 && !texts(activity).contains("Detail perangkat untuk bantuan"); i++) {
-            SemanticsNode list = scrollable(root(activity));
+            SemanticsNode list = scrollable(root(activity), SemanticsActions.INSTANCE.getScrollBy());
             list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 300f);
             waitFor(activity, null);
         }
         return waitFor(activity, "Detail perangkat untuk bantuan");
-    }
-
-    static SemanticsNode scrollable(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = scrollable(child);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Waits for a text that starts with the given one. */

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
@@ -202,7 +203,7 @@ public abstract class MainActivitySupport extends SchoolServerSupport {
     static List<String> scrollTo(Activity activity, String text) throws InterruptedException {
         List<String> shown = waitFor(activity, null);
         for (int index = 0; index < 40 && !String.join("\n", shown).contains(text); index++) {
-            SemanticsNode list = scrollable(root(activity));
+            SemanticsNode list = scrollable(root(activity), SemanticsActions.INSTANCE.getScrollToIndex());
             if (list == null) break;
             list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(index);
             shown = waitFor(activity, null);
@@ -210,10 +211,11 @@ public abstract class MainActivitySupport extends SchoolServerSupport {
         return shown;
     }
 
-    static SemanticsNode scrollable(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) return node;
+    /** The first node that takes the given scroll action (a scrolling column's ScrollBy, a list's ScrollToIndex). */
+    static SemanticsNode scrollable(SemanticsNode node, SemanticsPropertyKey<?> action) {
+        if (node.getConfig().contains(action)) return node;
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = scrollable(child);
+            SemanticsNode found = scrollable(child, action);
             if (found != null) return found;
         }
         return null;

@@ -100,7 +100,7 @@ public class MainActivityTest extends MainActivitySupport {
     public void theWorkAndSecurityCardsOpenTheirPages() throws Exception {
         Activity activity = signedIn();
         // Home's "Pekerjaan saya", its last card, opens the drafts of this school: none yet on a new install.
-        SemanticsNode home = AppInfoJobTest.scrollable(root(activity));
+        SemanticsNode home = scrollable(root(activity), SemanticsActions.INSTANCE.getScrollToIndex());
         home.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(4);
         waitFor(activity, "Pekerjaan saya");
         click(activity, "Pekerjaan saya");
