@@ -53,18 +53,6 @@ public class ClassRecordJobTest extends MainActivitySupport {
         waitFor(activity, null);
     }
 
-    /** Taps the form's action and confirms it in its dialog. */
-    private static void submitConfirmed(Activity activity, String action) throws Exception {
-        click(activity, action);
-        waitFor(activity, null);
-        onClick(clickable(topWindow(), action));
-    }
-
-    private static void until(Activity activity, java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) waitFor(activity, null);
-    }
-
     private JSONObject kept(String list) {
         return server.users.get("1").optJSONArray(list).optJSONObject(0);
     }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import java.io.ByteArrayInputStream;
@@ -22,7 +21,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 15: a form filled, kept as a draft on the device and submitted with it; an attachment uploaded with a form. */
 public class FormDraftJobTest extends MainActivitySupport {
@@ -44,21 +42,6 @@ public class FormDraftJobTest extends MainActivitySupport {
 
     private static List<SemanticsNode> fieldsOn(Activity activity) {
         return fields(root(activity), new ArrayList<>());
-    }
-
-    /** Taps the form's action and confirms it in its dialog (a window of its own). */
-    private static void submitConfirmed(Activity activity, String action) throws InterruptedException {
-        click(activity, action);
-        waitFor(activity, null);
-        SemanticsNode question = ownerIn(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .getSemanticsOwner().getUnmergedRootSemanticsNode();
-        clickable(question, action).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
-    /** Steps the app until the condition holds (or 20 s pass). */
-    private static void until(Activity activity, java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) waitFor(activity, null);
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.SchoolServerSupport;
@@ -219,6 +220,21 @@ public abstract class MainActivitySupport extends SchoolServerSupport {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Taps the form's action and confirms it in its dialog (a window of its own). */
+    static void submitConfirmed(Activity activity, String action) throws InterruptedException {
+        click(activity, action);
+        waitFor(activity, null);
+        SemanticsNode question = ownerIn(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .getSemanticsOwner().getUnmergedRootSemanticsNode();
+        clickable(question, action).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    /** Steps the app until the condition holds (or 20 s pass). */
+    static void until(Activity activity, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) waitFor(activity, null);
     }
 
     static void back(Activity activity) {
