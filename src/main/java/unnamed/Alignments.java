@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 import java.util.Collections;
 
@@ -36,6 +38,11 @@ public final class Alignments {
 
     /** The empty alignment-line map of a layout without alignment lines. */
     public static final Map EMPTY = Collections.emptyMap();
+
+    /** The event theme's banner behind the header it decorates: Box's matchParentSize(). */
+    public static Modifier bannerModifier() {
+        return BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
+    }
 
     private Alignments() {
     }

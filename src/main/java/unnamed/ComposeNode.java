@@ -18,7 +18,7 @@ public final class ComposeNode {
     public static final Function0<ComposeUiNode> constructor = jw.b;
 
     /** ComposeUiNode.Constructor. */
-    public static final Function0<ComposeUiNode> Constructor = jw.b;
+    public static final NodeFactory Constructor = jw.b::invoke;
 
     /** ComposeUiNode.SetMeasurePolicy. */
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> policySetter = jw.e;
@@ -27,7 +27,7 @@ public final class ComposeNode {
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = jw.e;
 
     /** ComposeUiNode.SetMeasurePolicy. */
-    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SetMeasurePolicy = jw.e;
+    public static final NodeSetter<MeasurePolicy> SetMeasurePolicy = jw.e::invoke;
 
     /** ComposeUiNode.SetResolvedCompositionLocals. */
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> densitySetter = jw.d;
@@ -36,7 +36,7 @@ public final class ComposeNode {
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setDensity = jw.d;
 
     /** ComposeUiNode.SetResolvedCompositionLocals. */
-    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetResolvedCompositionLocals = jw.d;
+    public static final NodeSetter<CompositionLocalMap> SetResolvedCompositionLocals = jw.d::invoke;
 
     /** ComposeUiNode.SetModifier. */
     public static final Function2<ComposeUiNode, Modifier, Unit> modifierSetter = jw.c;
@@ -45,7 +45,7 @@ public final class ComposeNode {
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = jw.c;
 
     /** ComposeUiNode.SetModifier. */
-    public static final Function2<ComposeUiNode, Modifier, Unit> SetModifier = jw.c;
+    public static final NodeSetter<Modifier> SetModifier = jw.c::invoke;
 
     /** ComposeUiNode.SetCompositeKeyHash. */
     public static final Function2<ComposeUiNode, Integer, Unit> compositeKeySetter = jw.f;
@@ -54,7 +54,7 @@ public final class ComposeNode {
     public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKey = jw.f;
 
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2<ComposeUiNode, Integer, Unit> SetCompositeKeyHash = jw.f;
+    public static final NodeSetter<Integer> SetCompositeKeyHash = jw.f::invoke;
 
     /** the node step between key hash and modifier (none in Compose 1.8: jw.g leaves the node as it is). */
     public static final Function1<ComposeUiNode, Unit> layoutDirectionSetter = jw.g;
@@ -63,5 +63,5 @@ public final class ComposeNode {
     public static final Function1<ComposeUiNode, Unit> updateNode = jw.g;
 
     /** the node step between key hash and modifier (none in Compose 1.8: jw.g leaves the node as it is). */
-    public static final Function1<ComposeUiNode, Unit> OnAttach = jw.g;
+    public static final NodeAction OnAttach = jw.g::invoke;
 }

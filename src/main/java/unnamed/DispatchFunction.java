@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Renders one HolidayEventsKt composable chosen by kind. Kinds 0–1, 2–3, 4–5 and 7–default each
  * call the same function.
  */
 public final class DispatchFunction implements lo0 {
-	public final   Modifier2 target;
+	public final   Modifier target;
     public final   int kind;
 
     /**
      * The flags are not stored.
      */
-    public DispatchFunction(Modifier2 target, int flags, int kind) {
+    public DispatchFunction(Modifier target, int flags, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -20,43 +23,43 @@ public final class DispatchFunction implements lo0 {
     public final Object g(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                tw composer = (tw) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 HolidayEventsKt.EventCard(this.target, composer, ComposeKeys.keyOf(1));
                 return lt2.a;
             }
             case 1: {
-                tw composer = (tw) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 HolidayEventsKt.EventCard(this.target, composer, ComposeKeys.keyOf(1));
                 return lt2.a;
             }
             case 2: {
-                tw composer = (tw) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 HolidayEventsKt.EventHeader(this.target, composer, ComposeKeys.keyOf(1));
                 return lt2.a;
             }
             case 3: {
-                tw composer = (tw) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 HolidayEventsKt.EventHeader(this.target, composer, ComposeKeys.keyOf(1));
                 return lt2.a;
             }
             case 4: {
-                tw composer = (tw) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 HolidayEventsKt.EventPlaceholder(this.target, composer, ComposeKeys.keyOf(1));
                 return lt2.a;
             }
             case 5: {
-                tw composer = (tw) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 HolidayEventsKt.EventPlaceholder(this.target, composer, ComposeKeys.keyOf(1));
                 return lt2.a;
             }
             case 6: {
-                tw composer = (tw) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // EventScreen is the only call that passes keyOf(391). Every other case passes
                 // keyOf(1).
@@ -64,14 +67,14 @@ public final class DispatchFunction implements lo0 {
                 return lt2.a;
             }
             case 7: {
-                tw composer = (tw) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 HolidayEventsKt.HolidayBanner(this.target, composer, ComposeKeys.keyOf(1));
                 return lt2.a;
             }
             // Covers kind 8 and any value not listed above.
             default: {
-                tw composer = (tw) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 HolidayEventsKt.HolidayBanner(this.target, composer, ComposeKeys.keyOf(1));
                 return lt2.a;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * One holiday or school event of the theme feed, as HolidayEventsKt and ContinuationLambda read it: its id, kind
- * (teachers, ramadan, ..., custom), title, image url, launcher-icon code (a key of HolidayEventsKt.eventLabels),
+ * (teachers, ramadan, ..., custom), title, the url of its message (the dialog shows it), launcher-icon code (a key of
+ * HolidayEventsKt.eventLabels),
  * start and end (epoch millis, end exclusive, compared with the clock corrected by the server's offset), the key of
  * its notice and its colour theme ("brand" keeps the app's colours).
  */

@@ -3,6 +3,24 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -26,15 +44,15 @@ public abstract class HolidayEventsKt {
      * Draws the glyph for one event kind on a canvas. The painter is rebuilt only when kind
      * changes.
      */
-    public static final void EventBadge(String kind, Modifier modifier, ComposerImpl composer, int flags) {
-        EmptyMarker empty = ComposerCompanion.Empty;
+    public static final void EventBadge(String kind, Modifier modifier, Composer composer, int flags) {
+        Object empty = ComposerCompanion.Empty;
         composer.startRestartGroup(1591258218);
         // 4 marks kind as changed and 2 as unchanged in the lowest slot. (dirty & 14) == 4 below
         // tests those same bits.
         int kindChanged = composer.changed(kind) ? 4 : 2;
         int dirty = kindChanged | flags;
         // Skips only when bit 1 is clear and both slots read unchanged: 18 is 2 + 16.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             boolean invalid = (dirty & 14) == 4;
             Object painter = composer.rememberedValue();
             if (invalid || painter == empty) {
@@ -45,11 +63,11 @@ public abstract class HolidayEventsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes the badge with the same arguments when its scope is
             // invalidated.
-            scope.block = new EventLambda(flags, 16, kind, modifier);
+            scope.updateScope(new EventLambda(flags, 16, kind, modifier));
         }
     }
 
@@ -57,18 +75,18 @@ public abstract class HolidayEventsKt {
      * Draws only while an event is provided. The painter is rebuilt when the event compares
      * unequal to the last one.
      */
-    public static final void HolidayBanner(Modifier modifier, ComposerImpl composer, int flags) {
-        EmptyMarker empty = ComposerCompanion.Empty;
+    public static final void HolidayBanner(Modifier modifier, Composer composer, int flags) {
+        Object empty = ComposerCompanion.Empty;
         composer.startRestartGroup(1378835315);
         int dirty = (composer.changed(modifier) ? 4 : 2) | flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             HolidayEvent holidayEvent = (HolidayEvent) composer.consume(HolidayEventsKt.LocalEventFeed);
             if (holidayEvent == null) {
                 // The restart group is ended before this early return so the composer's group
                 // stack stays balanced. The block set here lets the banner recompose later.
-                RecomposeScopeImpl scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new DispatchFunction(modifier, flags, 7);
+                    scope.updateScope(new DispatchFunction(modifier, flags, 7));
                     return;
                 }
                 return;
@@ -84,21 +102,21 @@ public abstract class HolidayEventsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new DispatchFunction(modifier, flags, 8);
+            endScope.updateScope(new DispatchFunction(modifier, flags, 8));
         }
     }
 
-    public static final void EventPlaceholder(Modifier modifier, ComposerImpl composer, int flags) {
-        EmptyMarker empty = ComposerCompanion.Empty;
+    public static final void EventPlaceholder(Modifier modifier, Composer composer, int flags) {
+        Object empty = ComposerCompanion.Empty;
         composer.startRestartGroup(1896477695);
         int dirty = (composer.changed(modifier) ? 4 : 2) | flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (composer.consume(HolidayEventsKt.LocalEventFeed) == null) {
-                RecomposeScopeImpl scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new DispatchFunction(modifier, flags, 4);
+                    scope.updateScope(new DispatchFunction(modifier, flags, 4));
                     return;
                 }
                 return;
@@ -113,17 +131,17 @@ public abstract class HolidayEventsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new DispatchFunction(modifier, flags, 5);
+            endScope.updateScope(new DispatchFunction(modifier, flags, 5));
         }
     }
 
-    public static final void EventDialog(HolidayEvent holidayEvent, Function0 onDismiss, ComposerImpl composer, int flags) {
-        EmptyMarker empty = ComposerCompanion.Empty;
+    public static final void EventDialog(HolidayEvent holidayEvent, Function0 onDismiss, Composer composer, int flags) {
+        Object empty = ComposerCompanion.Empty;
         composer.startRestartGroup(-985842340);
         int dirty = flags | (composer.changed(holidayEvent) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The application context, not the activity, is handed to the load task.
             Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals.LocalContext)).getApplicationContext();
             String url = holidayEvent.url;
@@ -131,7 +149,7 @@ public abstract class HolidayEventsKt {
             boolean invalid = ((dirty & 14) == 4) | composer.changedInstance(applicationContext);
             Object task = composer.rememberedValue();
             if (invalid || task == empty) {
-                task = new SuspendTask(holidayEvent, applicationContext, null, 12);
+                task = new EventMessageLoad(holidayEvent, applicationContext);
                 composer.updateRememberedValue(task);
             }
             Function2 loader = (Function2) task;
@@ -154,30 +172,30 @@ public abstract class HolidayEventsKt {
             EffectsKt.LaunchedEffect(composer, (Function2) effect, url);
             // (dirty >> 3) & 14 moves onDismiss's change bits from the second slot into the first.
             // 32 >> 3 gives 4 ("changed") and 16 >> 3 gives 2 ("unchanged").
-            ComponentHelpers.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-361301484, new FloatLambda(onDismiss, 2), composer), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1026587760, new ContentLambda(holidayEvent, 0), composer), ComposableLambdaKt.rememberComposableLambda(954574319, new EventLambda(0, holidayEvent, mutableState), composer), null, 0L, 0L, 0L, 0L, null, composer, ((dirty >> 3) & 14) | 0x1b0030, 0, 16284);
+            ComponentHelpers.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-361301484, new FloatLambda(onDismiss, 2), composer), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1026587760, new EventContent(holidayEvent, 0), composer), ComposableLambdaKt.rememberComposableLambda(954574319, new EventLambda(0, holidayEvent, mutableState), composer), null, 0L, 0L, 0L, 0L, null, composer, ((dirty >> 3) & 14) | 0x1b0030, 0, 16284);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventLambda(flags, 17, holidayEvent, onDismiss);
+            scope.updateScope(new EventLambda(flags, 17, holidayEvent, onDismiss));
         }
     }
 
-    public static final void EventCard(Modifier modifier, ComposerImpl composer, int flags) {
-        EmptyMarker empty = ComposerCompanion.Empty;
+    public static final void EventCard(Modifier modifier, Composer composer, int flags) {
+        Object empty = ComposerCompanion.Empty;
         composer.startRestartGroup(-1937395724);
         int dirty = flags | 6;
         Modifier cardModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             HolidayEvent holidayEvent = (HolidayEvent) composer.consume(HolidayEventsKt.LocalEventFeed);
             cardModifier = ModifierCompanion.INSTANCE;
             // This uses the same early exit as the banner. Here the restart block receives the
             // companion modifier, not the caller's.
             if (holidayEvent == null) {
-                RecomposeScopeImpl scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new DispatchFunction(cardModifier, flags, 0);
+                    scope.updateScope(new DispatchFunction(cardModifier, flags, 0));
                     return;
                 }
                 return;
@@ -205,7 +223,7 @@ public abstract class HolidayEventsKt {
                 semanticsValue = new ClickHandler(holidayEvent, 0);
                 composer.updateRememberedValue(semanticsValue);
             }
-            SectionCardKt.clickableSection(openDialog, SemanticsModifierKt.semantics(sizedModifier, false, (Function1) semanticsValue), false, null, null, ComposableLambdaKt.rememberComposableLambda(2060439442, new ContentLambda(holidayEvent, 1), composer), composer, 1572864, 60);
+            SectionCardKt.clickableSection(openDialog, SemanticsModifierKt.semantics(sizedModifier, false, (Function1) semanticsValue), false, null, null, ComposableLambdaKt.rememberComposableLambda(2060439442, new EventContent(holidayEvent, 1), composer), composer, 1572864, 60);
             // Each branch opens its own replace group with a distinct key. Showing or hiding the
             // dialog then swaps groups instead of shifting remembered slots. end(false) closes
             // whichever group was opened.
@@ -221,20 +239,20 @@ public abstract class HolidayEventsKt {
             } else {
                 composer.startReplaceGroup(-1185030738);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             cardModifier = modifier;
         }
-        RecomposeScopeImpl endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new DispatchFunction(cardModifier, flags, 1);
+            endScope.updateScope(new DispatchFunction(cardModifier, flags, 1));
         }
     }
 
-    public static final void EventFeedLoader(String role, boolean enabled, EventStyle content, ComposerImpl composer, int flags) {
+    public static final void EventFeedLoader(String role, boolean enabled, EventStyle content, Composer composer, int flags) {
         String emptyFeed = "";
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         composer.startRestartGroup(1410949297);
         int dirty = flags;
         if ((flags & 6) == 0) {
@@ -252,7 +270,7 @@ public abstract class HolidayEventsKt {
         // The skip test needs every slot to read "unchanged": 1170 is 2 + 16 + 128 + 1024, the
         // unchanged bit of role, enabled, the constant false and content. Bit 1 set forces a full
         // run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // Only the roles "cbt", "siswa" and "guru" are accepted. Any other role fails the
             // requirement and nothing is composed.
             if (!CollectionHelpers.setOf(new String[]{"cbt", "siswa", "guru"}).contains(role)) {
@@ -440,9 +458,9 @@ public abstract class HolidayEventsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(role, enabled, content, flags, 2);
+            scope.updateScope(new RestartLambda(role, enabled, content, flags, 2));
         }
     }
 
@@ -471,22 +489,22 @@ public abstract class HolidayEventsKt {
      * Lays out a full-size box holding the banner first, then a row with the 64-size logo box and
      * a weighted column of two texts and the event detail card.
      */
-    public static final void EventScreen(Modifier modifier, ComposerImpl composer, int flags) {
+    public static final void EventScreen(Modifier modifier, Composer composer, int flags) {
         EventStyle logo = ThemeUtils.logo;
         composer.startRestartGroup(1894863369);
         int dirty = flags | 48;
         Modifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            FillModifier fillMaxSize = DimensionUtil.fillMaxSize;
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            Modifier fillMaxSize = DimensionUtil.fillMaxSize;
             MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(Alignments.rootAlignment, false);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rootLocals = composer.currentCompositionLocalMap();
+            int rootKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             NodeFactory constructor = ComposeNode.Constructor;
             // The first composition creates the node. Later ones reuse the existing node and only
             // update its values.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -504,13 +522,13 @@ public abstract class HolidayEventsKt {
             ComposeRuntimeHelpers.setNodeValue(composer, setModifier, rootModifier);
             HolidayEventsKt.HolidayBanner(Alignments.bannerModifier(), composer, 0);
             Modifier rowModifier = ComponentHelpers.padding(fillMaxSize, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            VerticalAlignment verticalAlignment = Alignments.centerVertically;
-            RowPolicy rowPolicy = PolicyFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, new ComposeActionLambda(0)), verticalAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = PolicyFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, new ComposeActionLambda(0)), verticalAlignment, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -519,14 +537,14 @@ public abstract class HolidayEventsKt {
             ComposeRuntimeHelpers.setNodeValue(composer, setLocals, rowLocals);
             NodeHelpers.setHashAndReconcile(rowKeyHash, composer, setKeyHash, composer, onAttach);
             ComposeRuntimeHelpers.setNodeValue(composer, setModifier, rowMaterialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier logoModifier = DimensionUtil.size(companion, 64.0f);
             MeasurePolicy logoPolicy = BoxLayouts.boxMeasurePolicy(Alignments.logoAlignment, false);
-            int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap logoLocals = composer.currentCompositionLocalMap();
+            int logoKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
             Modifier logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -538,14 +556,14 @@ public abstract class HolidayEventsKt {
             logo.render(composer, 6);
             // Each end(true) closes the most recently opened node: the logo box here, then the
             // column, the row and the root box. Reordering them would nest the nodes wrongly.
-            composer.end(true);
+            composer.endNode();
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = BoxPolicies.columnMeasurePolicy(ThemeUtils.columnArrangement, Alignments.columnAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = BoxPolicies.columnMeasurePolicy(ThemeUtils.columnArrangement, Alignments.columnAlignment, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -562,29 +580,29 @@ public abstract class HolidayEventsKt {
             // The detail card draws nothing when no event is provided, leaving only the two texts
             // in the column.
             HolidayEventsKt.EventDetailCard(fillMaxSize, 0L, composer, 6);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             restartModifier = companion;
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchFunction(restartModifier, flags, 6);
+            scope.updateScope(new DispatchFunction(restartModifier, flags, 6));
         }
     }
 
-    public static final void EventHeader(Modifier modifier, ComposerImpl composer, int flags) {
-        EmptyMarker empty = ComposerCompanion.Empty;
+    public static final void EventHeader(Modifier modifier, Composer composer, int flags) {
+        Object empty = ComposerCompanion.Empty;
         composer.startRestartGroup(1207290226);
         int dirty = (composer.changed(modifier) ? 4 : 2) | flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (composer.consume(HolidayEventsKt.LocalEventFeed) == null) {
-                RecomposeScopeImpl scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new DispatchFunction(modifier, flags, 2);
+                    scope.updateScope(new DispatchFunction(modifier, flags, 2));
                     return;
                 }
                 return;
@@ -600,25 +618,25 @@ public abstract class HolidayEventsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new DispatchFunction(modifier, flags, 3);
+            endScope.updateScope(new DispatchFunction(modifier, flags, 3));
         }
     }
 
-    public static final void EventDetailCard(Modifier modifier, long color, ComposerImpl composer, int flags) {
-        EmptyMarker empty = ComposerCompanion.Empty;
+    public static final void EventDetailCard(Modifier modifier, long color, Composer composer, int flags) {
+        Object empty = ComposerCompanion.Empty;
         composer.startRestartGroup(342410422);
         int dirty = flags | 48;
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The color argument is replaced by a fixed color on every full run, and that value
             // also goes into the restart block.
             color = ThemeUtils.color(4294958985L);
             HolidayEvent holidayEvent = (HolidayEvent) composer.consume(HolidayEventsKt.LocalEventFeed);
             if (holidayEvent == null) {
-                RecomposeScopeImpl scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new DetailLambda(modifier, color, flags, 2);
+                    scope.updateScope(new DetailLambda(modifier, color, flags, 2));
                     return;
                 }
                 return;
@@ -649,14 +667,14 @@ public abstract class HolidayEventsKt {
                 composer.updateRememberedValue(onClickValue);
             }
             Modifier clickableModifier = ComponentHelpers.clickable(semanticsModifier, false, "Lihat pesan perayaan", role, (Function0) onClickValue, 9);
-            VerticalAlignment verticalAlignment = Alignments.centerVertically;
-            RowPolicy rowPolicy = PolicyFactory.rowMeasurePolicy(new SpacedArrangement(9.0f, new ComposeActionLambda(0)), verticalAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = PolicyFactory.rowMeasurePolicy(new SpacedArrangement(9.0f, new ComposeActionLambda(0)), verticalAlignment, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
             NodeFactory constructor = ComposeNode.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -667,7 +685,7 @@ public abstract class HolidayEventsKt {
             ComposeRuntimeHelpers.reconcile(composer, ComposeNode.OnAttach);
             ComposeRuntimeHelpers.setNodeValue(composer, ComposeNode.SetModifier, rowMaterialized);
             String kind = holidayEvent.kind;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             HolidayEventsKt.EventBadge(kind, DimensionUtil.size(companion, 24.0f), composer, 48);
             String title = HolidayEventsKt.eventTitle(holidayEvent);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
@@ -682,7 +700,7 @@ public abstract class HolidayEventsKt {
                 composer.updateRememberedValue(dotPainter);
             }
             CanvasKt.Canvas(dotModifier, (Function1) dotPainter, composer, 6);
-            composer.end(true);
+            composer.endNode();
             // As in EventCard, distinct replace-group keys keep the dialog's slots apart from the
             // closed state.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -697,13 +715,13 @@ public abstract class HolidayEventsKt {
             } else {
                 composer.startReplaceGroup(202781900);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new DetailLambda(modifier, color, flags, 1);
+            endScope.updateScope(new DetailLambda(modifier, color, flags, 1));
         }
     }
 }

@@ -36,6 +36,11 @@ public final class Logger {
         throw new IllegalArgumentException(message);
     }
 
+    /** A failed require() (the event theme's role): throws IllegalArgumentException with the message. */
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** Compose's LinearEasing (the ripple's state-layer tweens). */
     public static final androidx.compose.animation.core.Easing easing = androidx.compose.animation.core.EasingKt.getLinearEasing();
 

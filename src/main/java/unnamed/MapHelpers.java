@@ -15,6 +15,11 @@ public final class MapHelpers {
         return MapsKt.mapCapacity(expectedSize);
     }
 
+    /** mapOf(pairs): a read-only map in the pairs' order. */
+    public static Map mapOf(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
     public static void putPairs(Map map, Pair[] pairs) {
         MapsKt.putAll(map, pairs);
     }

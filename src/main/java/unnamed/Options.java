@@ -19,12 +19,10 @@ final class Options {
         return x30.n("https://www.school.example" + path, max);
     }
 
-    /**
-     * The theme feed read (ContinuationLambda label 8): the event it names for the app and the server's clock. The
-     * feed's format is nowhere in the tree (the event theme's issue), so no feed can be read yet.
-     */
-    static kotlin.Pair parseFeed(String feed, String app) {
-        throw new UnsupportedOperationException("The theme feed's format is not known.");
+    /** The theme feed read (ContinuationLambda label 8, EventFeedParser): the event it names for the app and the server's clock. */
+    static kotlin.Pair parseFeed(String feed, String app) throws org.json.JSONException {
+        EventFeedParser.EventFeed parsed = EventFeedParser.parse(feed, app);
+        return new kotlin.Pair(parsed.event, parsed.serverTime);
     }
 
     /** The trailing "open" icon of a portal row. */

@@ -114,6 +114,19 @@ fun section(
     content: @Composable () -> Unit,
 ) = IconButton(onClick, modifier ?: Modifier, enabled, colors ?: IconButtonDefaults.iconButtonColors(), interactionSource, content)
 
+/** The same icon button under the name the event theme's card calls it, SectionCardKt.clickableSection (its content
+ *  as the card hands it over, a composable lambda). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun clickableSection(
+    onClick: () -> Unit,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    colors: IconButtonColors? = null,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+    content: Function2<*, *, *>,
+) = section(onClick, modifier, enabled, colors, interactionSource, content as @Composable () -> Unit)
+
 /** The version check page while a check runs or after it passed; with a newer release, the update (UpdateCard). */
 @Composable
 fun renderState(viewModel: AppUpdateViewModel, state: UiState) {

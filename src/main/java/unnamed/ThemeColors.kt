@@ -20,7 +20,8 @@ import androidx.compose.material3.Typography as M3Typography
 // The app's theme: its colour scheme and palette, its type scale in Manrope, the composition
 // locals the screens read them from, and the theme composable that provides them.
 object ThemeColors {
-    private val scheme: ColorScheme = lightColorScheme(
+    /** The app's Material colour scheme (also the event theme's starting scheme, ColorSchemeLocals). */
+    internal val scheme: ColorScheme = lightColorScheme(
         primary = Color(0xFF1F5FA8),
         onPrimary = Color(0xFFFFFFFF),
         primaryContainer = Color(0xFFD6E3F7),
