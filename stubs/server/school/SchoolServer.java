@@ -38,6 +38,7 @@ public final class SchoolServer implements AutoCloseable {
             ClassRecordRoutes::register,
             DocumentRoutes::register,
             AppInfoRoutes::register,
+            ThemeRoutes::register,
             BackgroundRefreshRoutes::register);
 
     /** A handler gets the call and returns the JSON reply (status in {@link Call#status}). */

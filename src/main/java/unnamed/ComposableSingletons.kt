@@ -68,47 +68,51 @@ private fun AppRoot() {
     BackHandler(onBack = { ActionLambda2(drawerState, scope, viewModel, viewModel.searching).invoke() })
     if (viewModel.closed.value) LaunchedEffect(Unit) { (context as? Activity)?.finish() }
     ThemeColors.theme {
-        if (!(update.value as UiState).finished || (update.value as UiState).updateAvailable) {
-            // While the page is open, a network that comes up validated runs the check again (DataLoadingTask kind 8:
-            // NetworkStateCallback; the view model throttles unforced checks), as the page tells the teacher.
-            val lifecycle = LocalLifecycleOwner.current.lifecycle
-            DisposableEffect(context, lifecycle, updates) {
-                DataLoadingTask(context, lifecycle, updates, firstState, secondState).invoke(this) as DisposableEffectResult
-            }
-            rememberComposableLambda(-1880423425, true, PageContentRenderer(updates, context, update, 1)).invoke(currentComposer, 0)
-        } else {
-            // The pages' background refresh (PollingLambda kind 2) in the view model's scope while they are shown to a
-            // signed-in teacher; begun again for each page, whose path gives its interval (an exam page refreshes at once).
-            val signedIn = viewModel.getUser() != null
-            DisposableEffect(viewModel, signedIn, viewModel.getPath()) {
-                val refresh = if (signedIn) viewModel.viewModelScope.launch { PollingLambda(viewModel, 2).invoke() } else null
-                onDispose { refresh?.cancel() }
-            }
-            ModalNavigationDrawer(
-                drawerContent = {
-                    ModalDrawerSheet {
-                        rememberComposableLambda(1153164573, true, ScreenContent(viewModel, scope, drawerState, secondState, 5))
-                            .invoke(this, currentComposer, 0)
-                    }
-                },
-                drawerState = drawerState,
-            ) {
-                rememberComposableLambda(-346870183, true, ProgressDialogContent(viewModel, scope, drawerState, context, firstState, secondState))
-                    .invoke(currentComposer, 0)
-            }
-            if (secondState.value == true) {
-                AlertDialog(
-                    onDismissRequest = { secondState.value = false },
-                    confirmButton = {
-                        TextButton(onClick = {
-                            secondState.value = false
-                            viewModel.launch(AuthCoroutine(viewModel, 2))
-                        }) { Text("Keluar") }
+        // The school's event theme over every page (HolidayEventsKt.EventFeedLoader): the current event of the feed for
+        // this app, its colours, its greeting and the launcher's icon; the pages show its header, card and dialog.
+        HolidayEventsKt.EventFeedLoader(updates.appSlug, true, EventStyle {
+            if (!(update.value as UiState).finished || (update.value as UiState).updateAvailable) {
+                // While the page is open, a network that comes up validated runs the check again (DataLoadingTask kind 8:
+                // NetworkStateCallback; the view model throttles unforced checks), as the page tells the teacher.
+                val lifecycle = LocalLifecycleOwner.current.lifecycle
+                DisposableEffect(context, lifecycle, updates) {
+                    DataLoadingTask(context, lifecycle, updates, firstState, secondState).invoke(this) as DisposableEffectResult
+                }
+                rememberComposableLambda(-1880423425, true, PageContentRenderer(updates, context, update, 1)).invoke(currentComposer, 0)
+            } else {
+                // The pages' background refresh (PollingLambda kind 2) in the view model's scope while they are shown to a
+                // signed-in teacher; begun again for each page, whose path gives its interval (an exam page refreshes at once).
+                val signedIn = viewModel.getUser() != null
+                DisposableEffect(viewModel, signedIn, viewModel.getPath()) {
+                    val refresh = if (signedIn) viewModel.viewModelScope.launch { PollingLambda(viewModel, 2).invoke() } else null
+                    onDispose { refresh?.cancel() }
+                }
+                ModalNavigationDrawer(
+                    drawerContent = {
+                        ModalDrawerSheet {
+                            rememberComposableLambda(1153164573, true, ScreenContent(viewModel, scope, drawerState, secondState, 5))
+                                .invoke(this, currentComposer, 0)
+                        }
                     },
-                    dismissButton = { TextButton(onClick = { secondState.value = false }) { Text("Tetap masuk") } },
-                    title = { Text("Keluar dari akun?") },
-                )
+                    drawerState = drawerState,
+                ) {
+                    rememberComposableLambda(-346870183, true, ProgressDialogContent(viewModel, scope, drawerState, context, firstState, secondState))
+                        .invoke(currentComposer, 0)
+                }
+                if (secondState.value == true) {
+                    AlertDialog(
+                        onDismissRequest = { secondState.value = false },
+                        confirmButton = {
+                            TextButton(onClick = {
+                                secondState.value = false
+                                viewModel.launch(AuthCoroutine(viewModel, 2))
+                            }) { Text("Keluar") }
+                        },
+                        dismissButton = { TextButton(onClick = { secondState.value = false }) { Text("Tetap masuk") } },
+                        title = { Text("Keluar dari akun?") },
+                    )
+                }
             }
-        }
+        }, currentComposer, 0)
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
@@ -178,6 +179,9 @@ object ComposeFormUtils {
         val step = if (resetMode) viewModel.getPendingCount() else -1
         val enabled = !viewModel.isLoading()
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            // The school's header over the page's dark ground: its mark and names, and while an event is current its
+            // banner behind them and its card, which opens the event's message (HolidayEventsKt.EventScreen).
+            HolidayEventsKt.EventScreen(Modifier, currentComposer, 0)
             Text(if (resetMode) "Pulihkan kata sandi" else "Masuk", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
             val message = viewModel.message.value
             if (message.isNotBlank()) {
