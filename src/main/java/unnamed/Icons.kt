@@ -66,10 +66,10 @@ fun paddingValues(vertical: Float, defaults: Int): PaddingValues = PaddingValues
 /** modifier.size(size). */
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
-/** The label of the extra-minutes field of the exam permission review (ReviewStepLambda kind 1). */
+/** The label of the proctor's seat search (ReviewStepLambda kind 1): a student's name, class or seat. */
 @JvmField
 val clearIcon: androidx.compose.runtime.internal.ComposableLambda =
-    androidx.compose.runtime.internal.composableLambdaInstance(-1310420441, false, ComposeActionLambda(23))
+    androidx.compose.runtime.internal.composableLambdaInstance(-1310420441, false, ComposeActionLambda(19))
 
 /** modifier.padding(paddingValues): the page inside the scaffold's padding (ScreenContent kind 4). */
 fun fillWidth(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)

@@ -125,6 +125,13 @@ public class ExamCommandJobTest extends MainActivitySupport {
         click(activity, "Belum mulai (1)");
         shown = scrollTo(activity, "Citra Dewi");
         assertTrue(shown.toString(), shown.contains("Citra Dewi") && !shown.contains("Ani Lestari") && !shown.contains("Budi Santoso"));
+        // The seat search takes a student's name, class or seat.
+        click(activity, "Semua (3)");
+        shown = scrollTo(activity, "Cari nama, rombel, atau kursi");
+        assertTrue(shown.toString(), shown.contains("Cari nama, rombel, atau kursi") && !shown.contains("Total tambahan menit (1–180)"));
+        type(fields(root(activity), new ArrayList<>()).get(0), "citra");
+        shown = scrollTo(activity, "Citra Dewi");
+        assertTrue(shown.toString(), shown.contains("Citra Dewi") && !shown.contains("Ani Lestari") && !shown.contains("Budi Santoso"));
         // The room's history: nothing done yet.
         shown = scrollTo(activity, "Riwayat tindakan");
         assertTrue(shown.toString(), shown.contains("Belum ada tindakan tercatat."));
