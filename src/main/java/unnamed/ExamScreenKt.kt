@@ -98,30 +98,45 @@ fun SecuritySettingsSection(
         }
     }
     val action = open ?: return
-    var password by remember(action) { mutableStateOf("") }
-    var code by remember(action) { mutableStateOf("") }
-    val needsCode = action.optBoolean("code")
+    val password = remember(action) { mutableStateOf("") }
+    val code = remember(action) { mutableStateOf("") }
+    SecurityConfirmDialog(password, if (action.optBoolean("code")) code else null, loading, { open = null }) {
+        open = null
+        accountSecurity(UiHelpers.optStringOrDefault(action, "endpoint", ""), action.optString("id").ifEmpty { null }, password.value,
+            code.value.ifEmpty { null }, action.optString("kind").ifEmpty { null })
+    }
+}
+
+/**
+ * The security page's confirmation "Konfirmasi keamanan akun": the account's password, and a verification code where
+ * [code] is given; "Kirim" runs [onSend] once they are typed, "Batal" and a tap outside [onDismiss]. Its server actions'
+ * (SecuritySettingsSection) and the account options' (TimeFormat.renderSecurity).
+ */
+@Composable
+fun SecurityConfirmDialog(
+    password: androidx.compose.runtime.MutableState<String>,
+    code: androidx.compose.runtime.MutableState<String>?,
+    loading: Boolean,
+    onDismiss: () -> Unit,
+    onSend: () -> Unit,
+) {
     androidx.compose.material3.AlertDialog(
-        onDismissRequest = { open = null },
+        onDismissRequest = onDismiss,
         confirmButton = {
             androidx.compose.material3.TextButton(
-                onClick = {
-                    open = null
-                    accountSecurity(UiHelpers.optStringOrDefault(action, "endpoint", ""), action.optString("id").ifEmpty { null }, password,
-                        code.ifEmpty { null }, action.optString("kind").ifEmpty { null })
-                },
-                enabled = !loading && password.isNotEmpty() && (!needsCode || code.isNotBlank()),
+                onClick = onSend,
+                enabled = !loading && password.value.isNotEmpty() && (code == null || code.value.isNotBlank()),
             ) { Text("Kirim") }
         },
-        dismissButton = { androidx.compose.material3.TextButton(onClick = { open = null }) { Text("Batal") } },
+        dismissButton = { androidx.compose.material3.TextButton(onClick = onDismiss) { Text("Batal") } },
         title = labelSlot(-1950335240, ComposeActionLambda(2)),
         text = {
             androidx.compose.foundation.layout.Column {
-                androidx.compose.material3.OutlinedTextField(password, { password = it }, Modifier.fillMaxWidth(),
+                androidx.compose.material3.OutlinedTextField(password.value, { password.value = it }, Modifier.fillMaxWidth(),
                     label = labelSlot(-1950335241, ComposeActionLambda(4)), singleLine = true,
                     visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation())
-                if (needsCode) {
-                    androidx.compose.material3.OutlinedTextField(code, { code = it }, Modifier.fillMaxWidth(),
+                if (code != null) {
+                    androidx.compose.material3.OutlinedTextField(code.value, { code.value = it }, Modifier.fillMaxWidth(),
                         label = labelSlot(-1950335242, ComposeActionLambda(3)), singleLine = true)
                 }
             }
