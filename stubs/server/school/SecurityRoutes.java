@@ -1,7 +1,7 @@
 // Stand-in for the school's server: the security page ("security") and its actions (POST security/<endpoint> with the
-// account's password, and id, code and kind where the action has them): ending the account's other sessions, and
-// "register", which answers a new passkey's creation options; each kept passkey is listed with its revoke (its id, sent
-// to auth/passkey/revoke).
+// account's password, and id, code and kind where the action has them): ending the account's other sessions,
+// "register", which answers a new passkey's creation options, and "google", which links the account's Google account
+// (the page's google_linked); each kept passkey is listed with its revoke (its id, sent to auth/passkey/revoke).
 package school;
 
 import org.json.JSONArray;
@@ -45,6 +45,11 @@ public final class SecurityRoutes {
                         .put("user", new JSONObject().put("id", user.getString("id")).put("name", user.optString("identity"))
                                 .put("displayName", user.optString("name")))
                         .put("pubKeyCredParams", new JSONArray().put(new JSONObject().put("type", "public-key").put("alg", -7))));
+            }
+            if (call.match.group(1).equals("google")) {
+                // The account's Google link, which the security page reports as google_linked.
+                user.put("google_linked", true);
+                return new JSONObject().put("message", "Akun Google terhubung.");
             }
             if (!call.match.group(1).equals("sessions/revoke")) {
                 return call.fail(404, "Tindakan keamanan tidak dikenal.");

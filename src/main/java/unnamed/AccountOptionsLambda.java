@@ -2,6 +2,15 @@ package unnamed;
 
 import org.json.JSONObject;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Account options, picked by variant. Variant 1 nests the default branch, via variant 2.
  */
@@ -19,23 +28,23 @@ public final class AccountOptionsLambda implements TernaryFunction {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       int variant = this.variant;
-      EmptyMarker emptyMarker = ComposerKt.EMPTY;
+      Object emptyMarker = ComposerKt.EMPTY;
       Unit unit = Unit.INSTANCE;
       MutableState state = this.state;
       SchoolSyncViewModel viewModel = this.viewModel;
       switch (variant) {
          case 0: {
-            ScreenScope scope = (ScreenScope)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                Modifier modifier = SizeModifiers.sizeDefault(SizeModifiers.BASE, 56.0F, 0.0F, 2);
                boolean enabled = !viewModel.isLoading();
                CornerSize shape = ShapeProvider.roundedCorner(18.0F);
                // Button container and content colors come from the theme. The disabled colors are
                // left unspecified.
-               NullableStateFactory localTheme = ThemeResolver.LOCAL_THEME;
+               CompositionLocal localTheme = ThemeResolver.LOCAL_THEME;
                BorderStroke border = ExamScreenKt.createBorderStroke(1.0F, Color.withAlpha(0.22F, ((ColorTheme)composer.consume(localTheme)).borderColor));
                PaddingValuesImpl padding = PaddingDefaults.ZeroPadding;
                long container = ((ColorTheme)composer.consume(localTheme)).buttonContainer;
@@ -66,17 +75,17 @@ public final class AccountOptionsLambda implements TernaryFunction {
 
                ErrorStateKt.showSwitch((Callback)onClick, modifier, enabled, shape, colors, null, border, null, composer, 805306422);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 1: {
-            ScreenScope scope = (ScreenScope)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                ErrorStateKt.showDialog(
                   "Akses lainnya",
                   null,
@@ -87,7 +96,7 @@ public final class AccountOptionsLambda implements TernaryFunction {
                   2
                );
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -97,7 +106,7 @@ public final class AccountOptionsLambda implements TernaryFunction {
             Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                JSONObject schoolData = viewModel.getSchoolData();
                String title;
                // A null schoolData and a missing or false google_linked both show the connect
@@ -122,7 +131,7 @@ public final class AccountOptionsLambda implements TernaryFunction {
                   title, "Konfirmasikan kata sandi lalu pilih akun Google Anda", "security", enabled, true, (Callback)onClick, composer, 221616, 0
                );
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * A function of no arguments under the first commit's name. Its implementations name the body run, get or produce
  * (some write invoke itself); invoke reaches whichever one they write.
  */
-public interface FloatSource extends Function0 {
+public interface FloatSource extends Callback {
     @Override
     default Object invoke() {
         return run();

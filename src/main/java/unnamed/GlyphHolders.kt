@@ -28,10 +28,13 @@ object Colors {
     val arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)
 }
 
-/** Holder: colour helpers (BASE = white). */
+/** Holder: colour helpers (BASE = white; Unspecified = no colour given). */
 object ColorValues {
     @JvmField
     val BASE: Long = Color.White.value.toLong()
+
+    @JvmField
+    val Unspecified: Long = Color.Unspecified.value.toLong()
 
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

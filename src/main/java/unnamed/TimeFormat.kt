@@ -12,6 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import org.json.JSONObject
 import java.time.LocalDateTime
@@ -69,12 +70,24 @@ object TimeFormat {
         }
     }
 
-    /** The security page: the school's sign-in and protection settings (SettingsContentLambda 2) in a list. */
+    /**
+     * The security page: the school's sign-in and protection settings (SettingsContentLambda 2) and "Akses lainnya", the
+     * account's Google link (AccountOptionsLambda 1), in a list. The account option its card marks pending ("google") is
+     * confirmed with the account's password and sent by FormActionTask kind 0, which lets the confirmation go.
+     */
     @Composable
     @JvmStatic
     fun renderSecurity(viewModel: SchoolSyncViewModel) {
+        val pending = remember { mutableStateOf<String?>(null) }
+        val input = remember { mutableStateOf("") }
         LazyColumn(contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             lambdaItem(1203766519, SettingsContentLambda(viewModel, 2))
+            lambdaItem(1203766520, AccountOptionsLambda(viewModel, pending, 1))
+        }
+        val actionId = pending.value ?: return
+        val context = LocalContext.current
+        SecurityConfirmDialog(input, null, viewModel.isLoading(), { pending.value = null; input.value = "" }) {
+            FormActionTask(actionId, viewModel, context, input, pending).invoke()
         }
     }
 }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 27: a passkey registered from the security page's actions, and one revoked there. */
+/** Issue 27: a passkey registered from the security page's actions, and one revoked there; issue 32: the account's Google link. */
 public class PasskeyJobTest extends MainActivitySupport {
 
     /** Signs in and opens the security page from the account page's card. */
@@ -58,6 +58,20 @@ public class PasskeyJobTest extends MainActivitySupport {
         JSONObject credential = new JSONObject(server.received("auth/passkey/register").get(0).getJSONObject("body").getString("credential"));
         assertEquals(kept.getJSONObject(0).getString("id"), credential.getString("id"));
         assertEquals("public-key", credential.getString("type"));
+    }
+
+    @Test
+    public void theGoogleAccountIsLinkedFromOtherAccess() throws Exception {
+        Activity activity = onTheSecurityPage();
+        List<String> shown = scrollTo(activity, "Hubungkan akun Google");
+        assertTrue(shown.toString(), shown.contains("Akses lainnya") && shown.contains("Hubungkan akun Google"));
+        confirmed(activity, "Hubungkan akun Google");
+        // The page reloads with the link the school keeps, and the school's answer shows.
+        waitFor(activity, "Akun Google terhubung.");
+        shown = scrollTo(activity, "Google sudah terhubung");
+        assertTrue(shown.toString(), shown.contains("Google sudah terhubung") && !shown.contains("Hubungkan akun Google"));
+        assertEquals("rahasia1", server.received("security/google").get(0).getJSONObject("body").getString("password"));
+        assertTrue(server.users.get("1").getBoolean("google_linked"));
     }
 
     @Test
