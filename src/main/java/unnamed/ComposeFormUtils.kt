@@ -218,7 +218,7 @@ object ComposeFormUtils {
     fun messageBar(viewModel: SchoolSyncViewModel) {
         val message = viewModel.message.value
         if (message.isNotBlank() && viewModel.getSchoolData() != null) {
-            Snackbar(Modifier.padding(12.dp), action = { TextButton({ ScreenActions(viewModel, 17).invoke() }) { Text("Tutup") } }) { Text(message) }
+            Snackbar(Modifier.padding(12.dp), action = { TextButton({ ScreenActions(viewModel, 17).invoke() }, content = buttonLabel(-1858471318, DialogLambda(10))) }) { Text(message) }
         }
     }
 

@@ -3,9 +3,9 @@ package unnamed
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import org.json.JSONObject
@@ -44,9 +44,11 @@ class ContextCallback(
         }
         scope.item { AppInfoSection(context) }
         scope.item {
-            OutlinedButton(onClick = { state.value = true }, modifier = Modifier.fillMaxWidth(), enabled = !viewModel.isLoading()) {
-                Text("Keluar dari akun", color = MaterialTheme.colorScheme.error)
-            }
+            OutlinedButton(
+                onClick = { state.value = true }, modifier = Modifier.fillMaxWidth(), enabled = !viewModel.isLoading(),
+                colors = ButtonDefaults.outlinedButtonColors(contentColor = MaterialTheme.colorScheme.error),
+                content = buttonLabel(-1858471314, DialogLambda(4)),
+            )
         }
     }
 }

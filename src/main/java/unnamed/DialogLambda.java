@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Renders one of 29 fixed labels or blocks. The id set at construction picks the branch on every
  * call to invoke.
@@ -23,8 +28,8 @@ public final class DialogLambda implements ComposableContent {
         // Ids 0 to 27 each have their own case.
         switch (id) {
             case 0: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 // getClass() only makes a null scope throw NullPointerException here. Its result
                 // is discarded.
@@ -32,7 +37,7 @@ public final class DialogLambda implements ComposableContent {
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, changed 16 gives 16 & 17 = 16 (false), changed 17 gives 17 (true), and
                 // changed 0 gives 0 (true).
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ActionButton.render("Coba lagi", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -44,11 +49,11 @@ public final class DialogLambda implements ComposableContent {
             case 1: {
                 // Ids 1, 2, 6, 7, 15 and 16 cast scope to ScreenScope. Every other id casts it to
                 // ActionContext, so a scope of the other type throws ClassCastException.
-                ScreenScope TextButton = (ScreenScope) scope;
-                UiComposer composer = (UiComposer) cmp;
+                LazyItemScope TextButton = (LazyItemScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // This label takes its colour from the current theme through the composer, not
                     // a fixed value.
                     ActionButton.render("Belum ada pilihan tersedia.", null, ThemeColors.contentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -60,11 +65,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 2: {
-                ScreenScope SmsRequestDialog = (ScreenScope) scope;
-                UiComposer composer = (UiComposer) cmp;
+                LazyItemScope SmsRequestDialog = (LazyItemScope) scope;
+                Composer composer = (Composer) cmp;
 
                 SmsRequestDialog.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // This id renders only the content block, with 0 as its first argument.
                     ThemeColors.contentBlock(0, composer);
                 } else {
@@ -75,11 +80,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 3: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ActionButton.render("Periksa hasil tindakan", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -89,11 +94,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 4: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Icon, 12 dp spacer and label are emitted in this order. Moving a call moves
                     // that element relative to the others.
                     IconRenderer.draw(AppIcons.logout(), null, null, 0L, composer, 48, 12);
@@ -109,11 +114,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 5: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ActionButton.render("Periksa sesi kembali", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -123,11 +128,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 6: {
-                ScreenScope TextButton = (ScreenScope) scope;
-                UiComposer composer = (UiComposer) cmp;
+                LazyItemScope TextButton = (LazyItemScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     UiHelpers.showPlaceholder(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -137,14 +142,14 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 7: {
-                ScreenScope TextButton = (ScreenScope) scope;
-                UiComposer composer = (UiComposer) cmp;
+                LazyItemScope TextButton = (LazyItemScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The body style is read through the composer on each render, so it follows
                     // whatever typography is provided above.
-                    AttendanceInfo bodyStyle = ((TypographyScheme) composer.consume(TypographyLocals.local)).bodySmall;
+                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.local)).bodySmall;
                     ActionButton.render("© 2026 R. Dimas Pratama, S.Kom.\nHak Cipta Dilindungi Undang-Undang.", null, ThemeColors.contentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -154,11 +159,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 8: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ActionButton.render("Mengerti", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -168,11 +173,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 9: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ActionButton.render("Notifikasi", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -182,11 +187,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 10: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ActionButton.render("Tutup", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -196,11 +201,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 11: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ActionButton.render("Aktifkan notifikasi", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -210,11 +215,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 12: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ActionButton.render("Muat ulang", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -224,11 +229,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 13: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ActionButton.render("Buka", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -238,11 +243,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 14: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ActionButton.render("Perbarui di Google Play", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -252,11 +257,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 15: {
-                ScreenScope TextButton = (ScreenScope) scope;
-                UiComposer composer = (UiComposer) cmp;
+                LazyItemScope TextButton = (LazyItemScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     HeadingKt.heading("Laporan & administrasi", "Buka rincian dan unduh laporan yang tersedia", null, null, composer, 54);
                 } else {
                     composer.skipToGroupEnd();
@@ -266,12 +271,12 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 16: {
-                ScreenScope TextButton = (ScreenScope) scope;
-                UiComposer composer = (UiComposer) cmp;
+                LazyItemScope TextButton = (LazyItemScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
-                    AttendanceInfo bodyStyle = ((TypographyScheme) composer.consume(TypographyLocals.local)).bodySmall;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.local)).bodySmall;
                     // Styled like id 7, with bodySmall text and the theme content colour.
                     ActionButton.render("Ringkasan untuk pemantauan. Tindakan operasional mengikuti kewenangan dan penugasan akun.", null, ThemeColors.contentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                 } else {
@@ -282,11 +287,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 17: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ActionButton.render("Muat ulang riwayat", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -296,11 +301,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 18: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ActionButton.render("Kembali ke akun", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -310,11 +315,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 19: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Renders the same label as id 10.
                     ActionButton.render("Tutup", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -325,11 +330,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 20: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ActionButton.render("Terapkan", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -339,11 +344,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 21: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ActionButton.render("Batal", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -353,11 +358,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 22: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ActionButton.render("Periksa kembali", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -367,11 +372,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 23: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ActionButton.render("Bantuan / website resmi", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -381,11 +386,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 24: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ActionButton.render("Kelola penyimpanan", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -395,11 +400,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 25: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Renders the same label as id 22.
                     ActionButton.render("Periksa kembali", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -410,11 +415,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 26: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ActionButton.render("Bantuan / unduh melalui website", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -424,11 +429,11 @@ public final class DialogLambda implements ComposableContent {
             }
 
             case 27: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ActionButton.render("Perkecil", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -440,11 +445,11 @@ public final class DialogLambda implements ComposableContent {
             // Every id without a case, negative ones included, renders this label instead of
             // throwing.
             default: {
-                ActionContext TextButton = (ActionContext) scope;
-                UiComposer composer = (UiComposer) cmp;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer = (Composer) cmp;
 
                 TextButton.getClass();
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ActionButton.render("Perbesar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

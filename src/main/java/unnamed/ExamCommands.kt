@@ -43,7 +43,7 @@ internal fun CommandDialog(action: JSONObject, viewModel: SchoolSyncViewModel, o
                 enabled = !viewModel.isLoading(),
             ) { Text(action.stringOr("title", "")) }
         },
-        dismissButton = { TextButton(onClick = onClose) { Text("Batal") } },
+        dismissButton = { TextButton(onClick = onClose, content = buttonLabel(-1858471322, DialogLambda(21))) },
         title = { Text("Konfirmasi tindakan") },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {

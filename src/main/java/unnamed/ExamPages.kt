@@ -47,7 +47,7 @@ private fun runIndexed(body: @Composable LazyItemScope.(Int) -> Unit, scope: Laz
 class HeaderContent(private val onAction: FloatSource, private val enabled: Boolean, private val kind: Int) :
     Function3<LazyItemScope, Composer, Int, Unit> {
     private val body: @Composable LazyItemScope.() -> Unit = {
-        OutlinedButton(onClick = { onAction.invoke() }, Modifier.fillMaxWidth(), enabled = enabled) { Text("Periksa hasil tindakan") }
+        OutlinedButton(onClick = { onAction.invoke() }, Modifier.fillMaxWidth(), enabled = enabled, content = buttonLabel(-1858471313, DialogLambda(3)))
     }
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = runItem(body, scope, composer, changed)
@@ -219,7 +219,7 @@ fun ExamRoomPage(page: JSONObject, viewModel: SchoolSyncViewModel) {
     if (session.value == false) {
         AlertDialog(
             onDismissRequest = { session.value = true },
-            confirmButton = { TextButton(onClick = { session.value = true }) { Text("Tutup") } },
+            confirmButton = { TextButton(onClick = { session.value = true }, content = buttonLabel(-1858471319, DialogLambda(10))) },
             title = { Text("Pilih sesi") },
             text = {
                 androidx.compose.foundation.layout.Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {

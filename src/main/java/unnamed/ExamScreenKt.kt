@@ -113,7 +113,7 @@ fun SecuritySettingsSection(
                 enabled = !loading && password.isNotEmpty() && (!needsCode || code.isNotBlank()),
             ) { Text("Kirim") }
         },
-        dismissButton = { androidx.compose.material3.TextButton(onClick = { open = null }) { Text("Batal") } },
+        dismissButton = { androidx.compose.material3.TextButton(onClick = { open = null }, content = buttonLabel(-1858471325, DialogLambda(21))) },
         title = labelSlot(-1950335240, ComposeActionLambda(2)),
         text = {
             androidx.compose.foundation.layout.Column {

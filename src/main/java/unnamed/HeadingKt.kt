@@ -53,6 +53,13 @@ object HeadingKt {
         }
     }
 
+    /** A section's heading (DialogLambda kind 15, "Laporan & administrasi"): [Heading] in [modifier]. */
+    @JvmStatic
+    @Composable
+    fun heading(title: String, subtitle: String, icon: String?, modifier: Modifier?) {
+        Box(modifier ?: Modifier) { Heading(title, subtitle, icon ?: "") }
+    }
+
     /** The same, under the name ApiClient calls. */
     @JvmStatic
     fun closeSuppressed(closeable: Closeable?, cause: Throwable?) = closeWithCause(closeable, cause)

@@ -180,7 +180,7 @@ class RestartLambda(
 /** The event dialog's button (kind 2): "Tutup" closes it. */
 class FloatLambda(private val onDismiss: Function0<*>, private val kind: Int) : (Composer, Int) -> Unit {
     private val body: @Composable () -> Unit = {
-        TextButton(onClick = { onDismiss.invoke() }) { Text("Tutup") }
+        TextButton(onClick = { onDismiss.invoke() }, content = buttonLabel(-1858471317, DialogLambda(10)))
     }
 
     @Suppress("UNCHECKED_CAST")

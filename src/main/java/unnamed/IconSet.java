@@ -20,4 +20,7 @@ final class IconSet {
     static final FontWeight bold = FontWeight.Companion.getBold();
 
     static final FontWeight medium = FontWeight.Companion.getMedium();
+
+    /** The sign-out button's label (DialogLambda kind 4). */
+    static final FontWeight errorTint = emphasis;
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
@@ -58,4 +59,10 @@ internal fun LazyListScope.lambdaItem(key: Int, block: Any) {
 internal fun labelSlot(key: Int, block: Any): @Composable () -> Unit {
     val label = composableLambdaInstance(key, false, block)
     return { label.invoke(currentComposer, 0) }
+}
+
+/** A first-commit button label lambda (a Function3 of RowScope, Composer, changed, e.g. DialogLambda 10 "Tutup") as a button's content. */
+internal fun buttonLabel(key: Int, block: Any): @Composable RowScope.() -> Unit {
+    val label = composableLambdaInstance(key, false, block)
+    return { label.invoke(this, currentComposer, 0) }
 }

@@ -95,7 +95,7 @@ internal fun NotificationPanel(notificationCall: (String, JSONObject?) -> JSONOb
             Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
                     Text("Notifikasi", style = MaterialTheme.typography.titleLarge)
-                    TextButton(onClick = close) { Text("Tutup") }
+                    TextButton(onClick = close, content = buttonLabel(-1858471316, DialogLambda(10)))
                 }
                 Text("Informasi untuk akun Anda \u00b7 50 pemberitahuan terbaru", style = MaterialTheme.typography.bodyMedium)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -105,7 +105,7 @@ internal fun NotificationPanel(notificationCall: (String, JSONObject?) -> JSONOb
                 if (!enabled.value) Card(Modifier.fillMaxWidth()) {
                     Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                         Text("Aktifkan notifikasi di HP agar pengingat tetap terlihat saat aplikasi ditutup.")
-                        TextButton(onClick = { askPermission.invoke() }) { Text("Aktifkan notifikasi") }
+                        TextButton(onClick = { askPermission.invoke() }, content = buttonLabel(-1858471320, DialogLambda(11)))
                     }
                 }
                 if (registration.value.isNotEmpty()) Text(registration.value, style = MaterialTheme.typography.bodySmall)

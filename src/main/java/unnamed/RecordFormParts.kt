@@ -427,7 +427,7 @@ object RecordForms {
                 title = { Text(action.stringOr("label", "")) },
                 text = { Text(action.stringOr("confirm", "Kirim isian ini ke Portal?")) },
                 confirmButton = { TextButton(onClick = { FormActionTask(viewModel, onAction, chosen, values, form).invoke() }) { Text(action.stringOr("label", "Kirim")) } },
-                dismissButton = { TextButton(onClick = { onAction.value = null }) { Text("Batal") } },
+                dismissButton = { TextButton(onClick = { onAction.value = null }, content = buttonLabel(-1858471323, DialogLambda(21))) },
             )
         }
         if (onDraftReset.value == true) {
@@ -444,7 +444,7 @@ object RecordForms {
                         viewModel.setRevision(viewModel.getRevision() + 1)
                     }) { Text("Buang") }
                 },
-                dismissButton = { TextButton(onClick = { onDraftReset.value = false }) { Text("Batal") } },
+                dismissButton = { TextButton(onClick = { onDraftReset.value = false }, content = buttonLabel(-1858471324, DialogLambda(21))) },
             )
         }
     }

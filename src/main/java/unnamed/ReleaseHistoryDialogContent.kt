@@ -52,7 +52,7 @@ class ReleaseHistoryDialogContent(
                 if (isLoading.value) LinearProgressIndicator(Modifier.fillMaxWidth())
                 if (isError.value) {
                     Text("Riwayat belum dapat dimuat. Periksa koneksi, lalu muat ulang.")
-                    TextButton(onClick = { reloadCounter.intValue++ }) { Text("Muat ulang riwayat") }
+                    TextButton(onClick = { reloadCounter.intValue++ }, content = buttonLabel(-1858471321, DialogLambda(17)))
                 }
                 for (entry in releases.value) {
                     val info = VersionInfoContent(entry, viewModel, selectedVersion)
@@ -61,7 +61,7 @@ class ReleaseHistoryDialogContent(
                         modifier = Modifier.fillMaxWidth(),
                     ) { info.invoke(this, currentComposer, 0) }
                 }
-                TextButton(onClick = onDismiss, modifier = Modifier.align(Alignment.End)) { Text("Tutup") }
+                TextButton(onClick = onDismiss, modifier = Modifier.align(Alignment.End), content = buttonLabel(-1858471315, DialogLambda(10)))
             }
         }
     }

@@ -85,9 +85,9 @@ object ScreenButtonLabels {
     @JvmField
     val save: @Composable RowScope.() -> Unit = { Text("Simpan") }
 
-    /** "Page not available" card (kind 4): loads the page again. */
+    /** "Page not available" card (kind 4): loads the page again (DialogLambda kind 0). */
     @JvmField
-    val retry: @Composable RowScope.() -> Unit = { Text("Coba lagi") }
+    val retry: @Composable RowScope.() -> Unit = buttonLabel(-1858471311, DialogLambda(0))
 
     /** "Page not available" card (kind 4): opens the home page. */
     @JvmField

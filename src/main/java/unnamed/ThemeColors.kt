@@ -104,6 +104,9 @@ object ThemeColors {
     @JvmStatic fun f(composer: Composer): Long = colors(composer).outlineVariant
     @JvmStatic fun surfaceColor(composer: Composer): Long = colors(composer).surfaceVariant
     @JvmStatic fun g(composer: Composer): Long = colors(composer).surfaceVariant
+
+    /** DialogLambda kind 2's block. Nothing in the tree tells what it shows and no code builds that kind: it shows nothing. */
+    @JvmStatic fun contentBlock(changed: Int, composer: Composer) {}
 }
 
 /** AppTheme.colors / AppTheme.typography: the palette and type scale of the current theme. */

@@ -562,6 +562,11 @@ abstract public class UiHelpers {
             return ((int) (o21.C(event) >> 32)) == i;
     }
 
+    /** A list item's placeholder while its content loads (DialogLambda kind 6): the indeterminate circular indicator. */
+    public static void showPlaceholder(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        M3Components.circularProgress(modifier, composer, 0);
+    }
+
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The cast to T is not checked at run time, so thrown leaves unchanged. The

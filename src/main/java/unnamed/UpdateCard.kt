@@ -43,7 +43,7 @@ fun UpdateCard(viewModel: AppUpdateViewModel, state: UiState) {
     if (state.errorMessage != null) Text(state.errorMessage)
     if (state.supportCode != null) Text("Kode bantuan: " + state.supportCode, style = MaterialTheme.typography.bodySmall)
     if (state.canRetry && !state.installReady) {
-        TextButton(onClick = { RetryLambda(viewModel, 1).invoke() }) { Text("Coba lagi") }
+        TextButton(onClick = { RetryLambda(viewModel, 1).invoke() }, content = buttonLabel(-1858471312, DialogLambda(0)))
     }
     Button(
         onClick = { ActionLambda2(state, viewModel, context, launcher, 11).invoke() },

@@ -26,9 +26,9 @@ fun L(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 /** modifier.padding(horizontal, vertical) (the top bar). */
 fun M(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
-/** Label of the version check page's retry button (the code's own label text is lost). */
+/** Label of the version check page's retry button (DialogLambda kind 0). */
 @JvmField
-val C: @Composable RowScope.() -> Unit = { Text("Coba lagi") }
+val C: @Composable RowScope.() -> Unit = buttonLabel(-1858471310, DialogLambda(0))
 
 /** Label of the version check page's button that opens the app's page on the school site. */
 @JvmField
