@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 // Material 3 Text for the ActionButton holder, taking its arguments in the R8 form the screens pass:
-// thirteen values and a defaults mask whose bits number Text's own parameters
+// thirteen values (textAlign a boxed TextAlign or a TextOption) and a defaults mask whose bits number Text's own parameters
 // (text 0, modifier 1, color 2, autoSize 3, fontSize 4, fontStyle 5, fontWeight 6, fontFamily 7,
 // letterSpacing 8, textDecoration 9, textAlign 10, lineHeight 11, overflow 12, softWrap 13,
 // maxLines 14, minLines 15, onTextLayout 16, style 17); a set bit means "use Text's default".
@@ -35,7 +35,7 @@ fun text(
         fontSize = if (given(4)) unit(fontSize) else TextUnit.Unspecified,
         fontWeight = if (given(6)) fontWeight else null,
         letterSpacing = if (given(8)) unit(letterSpacing) else TextUnit.Unspecified,
-        textAlign = if (given(10)) textAlign as TextAlign? else null,
+        textAlign = if (given(10)) ((textAlign as? TextOption)?.align ?: textAlign) as TextAlign? else null,
         lineHeight = if (given(11)) unit(lineHeight) else TextUnit.Unspecified,
         overflow = if (given(12)) overflowOf(overflow) else TextOverflow.Clip,
         softWrap = if (given(13)) softWrap else true,

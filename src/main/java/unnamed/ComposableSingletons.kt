@@ -108,7 +108,7 @@ private fun AppRoot() {
                                 viewModel.launch(AuthCoroutine(viewModel, 2))
                             }) { Text("Keluar") }
                         },
-                        dismissButton = { TextButton(onClick = { secondState.value = false }) { Text("Tetap masuk") } },
+                        dismissButton = { TextButton(onClick = { secondState.value = false }, content = buttonLabel(-1858471330, DialogActionButtons(13))) },
                         title = { Text("Keluar dari akun?") },
                     )
                 }

@@ -199,13 +199,14 @@ object ComposeFormUtils {
                 Text(when (step) { 0 -> "Kirim kode"; 1 -> "Periksa kode"; 2 -> "Simpan kata sandi"; else -> "Masuk" })
             }
             if (step == 1) {
-                TextButton(onClick = { ScreenActions(viewModel, 16).invoke() }, enabled = enabled) { Text("Kirim ulang kode (jeda 60 detik)") }
+                TextButton(onClick = { ScreenActions(viewModel, 16).invoke() }, enabled = enabled, content = buttonLabel(-1858471331, DialogActionButtons(17)))
             }
             // The message belongs to the page it came from (a refused sign-in, a reset step): it goes as the page
             // turns (ScreenActions kind 19).
-            TextButton(onClick = { ScreenActions(viewModel, 19).invoke(); (if (resetMode) onBackToLogin else onForgot).invoke() }) {
-                Text(if (resetMode) "Kembali ke login" else "Lupa kata sandi?")
-            }
+            TextButton(
+                onClick = { ScreenActions(viewModel, 19).invoke(); (if (resetMode) onBackToLogin else onForgot).invoke() },
+                content = if (resetMode) buttonLabel(-1858471332, DialogActionButtons(20)) else buttonLabel(-1858471333, DialogActionButtons(15)),
+            )
         }
     }
 

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+
 /**
  * Holds one of several composable bodies, picked by variant. Each branch draws one action element,
  * except variant 3, which draws nothing. All branches share one untyped invoke signature, so the
@@ -26,11 +32,11 @@ public final class DialogActionButtons implements ComposableContent {
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Copied to a local once, so the switch and every branch see one value.
         int variant = this.variant;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = UnitResult.INSTANCE;
 
-        final ActionContext scope;
-        final UiComposer composer;
-        final ScreenScope screenScope;
+        final RowScope scope;
+        final Composer composer;
+        final LazyItemScope screenScope;
 
         // Branches 1 and 16 expect a ScreenScope and branch 3 a ViewContext; all others expect an
         // ActionContext. A caller whose scope type changes must use a variant whose branch casts
@@ -39,8 +45,8 @@ public final class DialogActionButtons implements ComposableContent {
             case 0:
                 // The cast comes before any composer call, so a wrong scope type fails before
                 // anything is emitted.
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 // Acts as a null check: a null scope throws NullPointerException here. The scope
                 // is not otherwise used in this branch.
@@ -48,7 +54,7 @@ public final class DialogActionButtons implements ComposableContent {
                 // The first argument keeps only bit 0 of changedArg. The second is false only when
                 // bit 4 is set and bit 0 is clear: 16 and 48 give false, while 0, 1, 17 and 49
                 // give true. Every branch applies this same test.
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     // Text button with every optional parameter at its zero, false or null value.
@@ -84,11 +90,11 @@ public final class DialogActionButtons implements ComposableContent {
             case 1:
                 // This branch casts to ScreenScope, unlike the button branches; an ActionContext
                 // here throws ClassCastException.
-                screenScope = (ScreenScope) scopeArg;
-                composer = (UiComposer) composerArg;
+                screenScope = (LazyItemScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 screenScope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     // Unlike the plain buttons, this call passes a text color and the bodySmall
@@ -108,7 +114,7 @@ public final class DialogActionButtons implements ComposableContent {
                             false,
                             0,
                             0,
-                            ((TypeScale) composer.consume(TypeScaleLocal.key))
+                            ((Typography) composer.consume(TypeScaleLocal.key))
                                     .bodySmall,
                             composer,
                             6,
@@ -123,11 +129,11 @@ public final class DialogActionButtons implements ComposableContent {
             // Branches 2, 4 to 7, 9 to 15, 17, 20 to 28 and the default differ from branch 0 only
             // in the label text.
             case 2:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     ActionButton.show(
@@ -158,12 +164,12 @@ public final class DialogActionButtons implements ComposableContent {
                 // Casts to ViewContext; any other scope type throws ClassCastException.
                 final ViewContext viewContext;
                 viewContext = (ViewContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                composer = (Composer) composerArg;
 
                 viewContext.getClass();
                 // Branch 3 emits nothing. When shouldExecute is true it returns at once, and only
                 // the false case calls the composer again.
-                if (!composer.shouldExecute(
+                if (!ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     composer.skipToGroupEnd();
@@ -172,11 +178,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 4:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     ActionButton.show(
@@ -204,11 +210,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 5:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     ActionButton.show(
@@ -236,11 +242,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 6:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     ActionButton.show(
@@ -268,11 +274,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 7:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     ActionButton.show(
@@ -302,15 +308,15 @@ public final class DialogActionButtons implements ComposableContent {
             // Branch 8 draws three elements instead of one: a download icon, an 8 dp spacer and
             // the button, in that order.
             case 8:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     // The download icon is built once and cached.
-                    VectorIcon icon = IconCache.fileDownload;
+                    ImageVector icon = IconCache.fileDownload;
                     // The cache is a static field shared by all instances. A null value means not
                     // yet built; any non-null value is reused as is, so edits to the path below
                     // take effect only while the field is still null.
@@ -403,11 +409,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 9:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     ActionButton.show(
@@ -435,11 +441,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 10:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     ActionButton.show(
@@ -467,11 +473,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 11:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     ActionButton.show(
@@ -499,11 +505,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 12:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     ActionButton.show(
@@ -531,11 +537,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 13:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     ActionButton.show(
@@ -563,11 +569,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 14:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     ActionButton.show(
@@ -595,11 +601,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 15:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     ActionButton.show(
@@ -627,11 +633,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 16:
-                screenScope = (ScreenScope) scopeArg;
-                composer = (UiComposer) composerArg;
+                screenScope = (LazyItemScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 screenScope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     // A status chip with a title and a description takes the place of a button;
@@ -650,11 +656,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 17:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     // The label states a 60-second wait, but this branch only draws the text;
@@ -684,11 +690,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 18:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     // Branches 18 and 19 are the only buttons given IconSet.color and a
@@ -723,11 +729,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 19:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     // Same configuration as branch 18; only the label differs.
@@ -759,11 +765,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 20:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     ActionButton.show(
@@ -791,11 +797,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 21:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     ActionButton.show(
@@ -823,11 +829,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 22:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     ActionButton.show(
@@ -855,11 +861,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 23:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     ActionButton.show(
@@ -887,11 +893,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 24:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     ActionButton.show(
@@ -919,11 +925,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 25:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     ActionButton.show(
@@ -951,11 +957,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 26:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     ActionButton.show(
@@ -983,11 +989,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 27:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     ActionButton.show(
@@ -1015,11 +1021,11 @@ public final class DialogActionButtons implements ComposableContent {
                 return result;
 
             case 28:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     ActionButton.show(
@@ -1049,11 +1055,11 @@ public final class DialogActionButtons implements ComposableContent {
             // Catches every variant without its own case, so an out-of-range value still renders
             // the "Batal" button rather than failing.
             default:
-                scope = (ActionContext) scopeArg;
-                composer = (UiComposer) composerArg;
+                scope = (RowScope) scopeArg;
+                composer = (Composer) composerArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(
+                if (ComposerKt.shouldExecute(composer,
                         ((Integer) changedArg).intValue() & 1,
                         (((Integer) changedArg).intValue() & 0x11) != 16)) {
                     ActionButton.show(

@@ -11,6 +11,12 @@ public class IconPainter {
         return SearchKt.getSearch(Icons.Filled.INSTANCE);
     }
 
+    /** Icon(imageVector, contentDescription, modifier, tint), as IconDrawer.draw. */
+    public static void draw(ImageVector imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconDrawer.draw(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     /** Spacer(modifier): the gap after an icon. */
     public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);

@@ -23,4 +23,7 @@ final class IconSet {
 
     /** The sign-out button's label (DialogLambda kind 4). */
     static final FontWeight errorTint = emphasis;
+
+    /** The labels of the sign-in page's Google and passkey buttons (DialogActionButtons variants 18 and 19). */
+    static final FontWeight color = emphasis;
 }

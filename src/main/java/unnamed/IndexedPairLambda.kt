@@ -33,7 +33,7 @@ class IndexedPairLambda(private val kind: Int, private val first: Any?, private 
                 val drafts = first as List<JSONObject>
                 val viewModel = second as SchoolSyncViewModel
                 if (drafts.isEmpty()) {
-                    scope.item { ComposeFormUtils.StatusChip("Semua sudah rapi", "Tidak ada draft yang tertunda di perangkat ini.") }
+                    scope.lambdaItem(-1858471334, DialogActionButtons(16))
                 }
                 scope.items(drafts) { draft ->
                     val form = draft.optJSONObject("form") ?: JSONObject()

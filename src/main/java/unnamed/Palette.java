@@ -7,4 +7,7 @@ public final class Palette {
 
     /** Color.White. */
     public static final long white = ThemeUtils.color(0xFFFFFFFFL);
+
+    /** Color.Black, the fill of the icons the code draws itself. */
+    public static final long defaultColor = ThemeUtils.color(0xFF000000L);
 }

@@ -52,9 +52,9 @@ import org.json.JSONObject
 /** The record form's fixed parts: the header row's arrangement and the labels of its buttons and section title. */
 object FormSingletons {
     @JvmField val ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.spacedBy(8.dp)
-    @JvmField val DRAFT_BUTTON_CONTENT: @Composable RowScope.() -> Unit = { Text("Buang draft") }
+    @JvmField val DRAFT_BUTTON_CONTENT: @Composable RowScope.() -> Unit = buttonLabel(-1858471335, DialogActionButtons(28))
     @JvmField val RETRY_BUTTON_CONTENT: @Composable RowScope.() -> Unit = { Text("Periksa hasil pengiriman") }
-    @JvmField val ATTENDANCE_BUTTON_CONTENT: @Composable RowScope.() -> Unit = { Text("Tandai semua hadir") }
+    @JvmField val ATTENDANCE_BUTTON_CONTENT: @Composable RowScope.() -> Unit = buttonLabel(-1858471336, DialogActionButtons(24))
     @JvmField val SECTION_TITLE_LABEL: @Composable () -> Unit = { Text("Judul penilaian / kegiatan") }
     @JvmField val SECTION_TITLE_PLACEHOLDER: @Composable () -> Unit = { Text("Contoh: Ulangan harian 1") }
 }
@@ -215,7 +215,7 @@ object AssessmentSection {
                     }
                 }
             },
-            confirmButton = { TextButton(onClick = { editing.value = null }) { Text("Selesai") } },
+            confirmButton = { TextButton(onClick = { editing.value = null }, content = buttonLabel(-1858471337, DialogActionButtons(6))) },
         )
     }
 
