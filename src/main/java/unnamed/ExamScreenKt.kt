@@ -128,7 +128,7 @@ fun SecurityConfirmDialog(
                 enabled = !loading && password.value.isNotEmpty() && (code == null || code.value.isNotBlank()),
             ) { Text("Kirim") }
         },
-        dismissButton = { androidx.compose.material3.TextButton(onClick = onDismiss) { Text("Batal") } },
+        dismissButton = { androidx.compose.material3.TextButton(onClick = onDismiss, content = buttonLabel(-1858471325, DialogLambda(21))) },
         title = labelSlot(-1950335240, ComposeActionLambda(2)),
         text = {
             androidx.compose.foundation.layout.Column {
