@@ -15,8 +15,8 @@ import org.json.JSONObject
 import androidx.compose.material.icons.Icons as MaterialIcons
 
 // The top bar's notices button (ButtonKt.render), given the view model's notificationCall (path, body) and
-// go (path). A tap opens its panel, the notices inbox (NotificationPanel, filled by BackgroundWork case 1
-// through notificationCall("notifications", null)). It also reads the flag a tapped notice leaves
+// go (path). A tap opens its panel, the notices inbox (NotificationScreenContent through NotificationInbox, filled by
+// BackgroundWork case 1 through notificationCall("notifications", null)). It also reads the flag a tapped notice leaves
 // (open_panel, set by MainActivity through NotificationUtils.handleNotificationIntent, at its start or later):
 // the bar shows once signed in, and then the panel opens and the flag is cleared.
 
@@ -40,7 +40,7 @@ fun render(notificationCall: (String, JSONObject?) -> JSONObject?, go: (String) 
     IconButton(onClick = { open.value = true }, enabled = enabled) {
         Icon(MaterialIcons.Filled.Notifications, contentDescription = "Notifikasi")
     }
-    if (open.value) NotificationPanel(notificationCall, go) { open.value = false }
+    if (open.value) NotificationInbox(notificationCall, go) { open.value = false }
 }
 
 /**

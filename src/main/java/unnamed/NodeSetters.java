@@ -15,13 +15,13 @@ public final class NodeSetters {
     }
 
     /** ComposeUiNode.SetModifier. */
-    public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = jw.c;
+    public static final NodeSetter<Modifier> setModifier = jw.c::invoke;
 
     /** ComposeUiNode.SetModifier. */
     public static final Function2<ComposeUiNode, Modifier, Unit> modifierSetter = jw.c;
 
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = jw.f;
+    public static final NodeSetter<Integer> setKeyHash = jw.f::invoke;
 
     /** ComposeUiNode.SetCompositeKeyHash. */
     public static final Function2<ComposeUiNode, Integer, Unit> onKeyHash = jw.f;
@@ -30,7 +30,7 @@ public final class NodeSetters {
     public static final Function2<ComposeUiNode, Integer, Unit> keyHashSetter = jw.f;
 
     /** ComposeUiNode.SetResolvedCompositionLocals. */
-    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = jw.d;
+    public static final NodeSetter<CompositionLocalMap> setLocals = jw.d::invoke;
 
     /** ComposeUiNode.SetResolvedCompositionLocals. */
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = jw.d;
@@ -42,7 +42,7 @@ public final class NodeSetters {
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = jw.e;
 
     /** ComposeUiNode.SetMeasurePolicy. */
-    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = jw.e;
+    public static final NodeSetter<MeasurePolicy> setMeasurePolicy = jw.e::invoke;
 
     /** ComposeUiNode.SetMeasurePolicy. */
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> policySetter = jw.e;
@@ -54,11 +54,11 @@ public final class NodeSetters {
     public static final Function0<ComposeUiNode> create = jw.b;
 
     /** ComposeUiNode.Constructor. */
-    public static final Function0<ComposeUiNode> constructor = jw.b;
+    public static final NodeConstructor constructor = jw.b::invoke;
 
     /** the node step between key hash and modifier (none in Compose 1.8: jw.g leaves the node as it is). */
     public static final Function1<ComposeUiNode, Unit> reuseHook = jw.g;
 
     /** the node step between key hash and modifier (none in Compose 1.8: jw.g leaves the node as it is). */
-    public static final Function1<ComposeUiNode, Unit> init = jw.g;
+    public static final NodeInit init = jw.g::invoke;
 }

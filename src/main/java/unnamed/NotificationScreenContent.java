@@ -2,6 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,14 +70,14 @@ public final class NotificationScreenContent implements lo0 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        lt2 unit = lt2.a;
+        Unit unit = lt2.a;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The second argument is false only when the two low bits of changed equal 2.
                 // Every other value forces the body to run.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The content lambda is remembered under a fixed key. It holds a kind 1 copy,
                     // so the inner column is recomposed as its own group.
                     SurfaceUi.surface(SizeModifiers.fillMaxSize, null, 0L, 0L, 0.0F, 0.0F, null,
@@ -82,23 +92,23 @@ public final class NotificationScreenContent implements lo0 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The insets are applied before the 20 padding, so the padding is added inside
                     // the system insets.
-                    UiModifier screenModifier = PaddingModifiers.padding(LayoutDefaults.applyInsets(SizeModifiers.fillMaxSize), 20.0F);
+                    Modifier screenModifier = PaddingModifiers.padding(LayoutDefaults.applyInsets(SizeModifiers.fillMaxSize), 20.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                             new SpacedArrangement(12.0F, new ArrangementAlignment(0)), Alignments.start, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues columnLocals = composer.currentLocals();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, screenModifier);
+                    int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, screenModifier);
                     NodeConstructor constructor = NodeSetters.constructor;
                     // Every layout node here follows one order: start the node, create it or reuse
                     // it, then set the policy, locals, key hash, init and modifier. The end(true)
                     // calls must close these nodes in reverse order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -116,17 +126,17 @@ public final class NotificationScreenContent implements lo0 {
                     NodeUpdater.set(composer, setModifier, columnModifier);
 
                     // Header row: title and action button
-                    FillModifier fillWidth = SizeModifiers.fillMaxWidth;
-                    HorizontalArrangement spaceBetween = LayoutDefaults.spaceBetween;
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Modifier fillWidth = SizeModifiers.fillMaxWidth;
+                    Arrangement.Horizontal spaceBetween = LayoutDefaults.spaceBetween;
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
                     // Space-between puts the title at the start edge and the button at the end
                     // edge.
                     RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 6);
-                    int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues headerLocals = composer.currentLocals();
-                    UiModifier headerModifier = ModifierMaterializer.materialize(composer, fillWidth);
+                    int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = ModifierMaterializer.materialize(composer, fillWidth);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -136,18 +146,18 @@ public final class NotificationScreenContent implements lo0 {
                     // The key hash is written only when it differs from the stored one.
                     NodeUpdates.setKeyHashIfChanged(headerKeyHash, composer, setKeyHash, composer, initNode);
                     NodeUpdater.set(composer, setModifier, headerModifier);
-                    LocalKey typography = TypographyLocals.typography;
+                    StaticProvidableCompositionLocal typography = TypographyLocals.typography;
                     TextUi.text("Notifikasi", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TextStyles) composer.consume(typography)).titleStyle, composer, 6, 0, 131070);
+                            ((Typography) composer.consume(typography)).titleStyle, composer, 6, 0, 131070);
                     ComposableContent headerButtonContent = NotificationScreenLambdas.headerButtonContent;
                     FloatSource onHeaderAction = this.onHeaderAction;
                     Buttons.textButton(onHeaderAction, null, false, null, null, null, headerButtonContent, composer,
                             805306368, 510);
                     // This closes the header row, so the subtitle below is a direct child of the
                     // column.
-                    composer.end(true);
+                    composer.endNode();
                     TextUi.text("Informasi untuk akun Anda \u00b7 50 pemberitahuan terbaru", null, 0L, 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typography)).bodyStyle, composer,
+                            null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodyStyle, composer,
                             6, 0, 131070);
                     // The card appears only while notifications are not allowed. Each branch opens
                     // a replace group with its own key, so toggling the flag never reuses the
@@ -157,21 +167,21 @@ public final class NotificationScreenContent implements lo0 {
                         Composables.card(null, null, null, null,
                                 Composables.rememberLambda(325995731, new ContextLambda(7, this.context, notificationHelper),
                                 composer), composer, 196608);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure the same on both paths.
                         composer.startReplaceGroup(-243278942);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
                     // Filter chips and refresh button
                     RowMeasurePolicy filterPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(8.0F, new ArrangementAlignment(0)), centerVertically, composer, 6);
-                    int filterKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues filterLocals = composer.currentLocals();
-                    UiModifier filterModifier = ModifierMaterializer.materialize(composer, EmptyModifier.instance);
+                    int filterKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap filterLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier filterModifier = ModifierMaterializer.materialize(composer, EmptyModifier.instance);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -185,7 +195,7 @@ public final class NotificationScreenContent implements lo0 {
                     // The action is created once for this slot and keeps the showUnreadOnly state
                     // it captured first.
                     Object showAllAction = composer.rememberedValue();
-                    EmptyValue empty = ComposerConstants.empty;
+                    Object empty = ComposerConstants.empty;
                     if (showAllAction == empty) {
                         showAllAction = new StateToggle(showUnreadOnly, 27);
                         composer.updateRememberedValue(showAllAction);
@@ -216,7 +226,7 @@ public final class NotificationScreenContent implements lo0 {
                     // started from it.
                     Buttons.textButton(onRefresh, null, !(Boolean) isRefreshing.getValue(), null, null, null,
                             NotificationScreenLambdas.refreshButtonContent, composer, 805306374, 506);
-                    composer.end(true);
+                    composer.endNode();
                     // The progress bar shows only while refreshing. Both branches share the
                     // end(false) that follows.
                     if ((Boolean) isRefreshing.getValue()) {
@@ -225,39 +235,39 @@ public final class NotificationScreenContent implements lo0 {
                     } else {
                         composer.startReplaceGroup(-242824606);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ji1 errorMessage = this.errorMessage;
                     // errorMessage must hold a non-null String. An empty string hides the error
                     // line.
                     if (((String) errorMessage.getValue()).length() > 0) {
                         composer.startReplaceGroup(-146379021);
                         TextUi.text((String) errorMessage.getValue(), null,
-                                ((ColorPalette) composer.consume(ColorLocals.colors)).accent, 0L, null, 0L, null, 0L, 0,
+                                ((ColorSchemeValue) composer.consume(ColorLocals.colors)).accent, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.startReplaceGroup(-242733342);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ReadableValue statusMessage = this.statusMessage;
                     // Same rule as the error line: statusMessage must be a non-null String, and an
                     // empty string hides it.
                     if (((String) statusMessage.getValue()).length() > 0) {
                         composer.startReplaceGroup(-242681634);
                         String message = (String) statusMessage.getValue();
-                        TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typography)).bodyStyle;
-                        TextUi.text(message, null, ((ColorPalette) composer.consume(ColorLocals.colors)).accent, 0L, null,
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(typography)).bodyStyle;
+                        TextUi.text(message, null, ((ColorSchemeValue) composer.consume(ColorLocals.colors)).accent, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(-242585534);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
 
                     // Read items are hidden while only unread ones are shown
                     ji1 notifications = this.notifications;
                     List items = (List) notifications.getValue();
                     ArrayList visible = new ArrayList<>();
                     for (Object element : items) {
-                        NotificationItem notification = (NotificationItem) element;
+                        SchoolNotice notification = (SchoolNotice) element;
                         // With the unread filter off, every item is kept. With it on, only items
                         // whose read flag is false pass.
                         if ((Boolean) showUnreadOnly.getValue() && notification.read) {
@@ -278,7 +288,7 @@ public final class NotificationScreenContent implements lo0 {
                     } else {
                         composer.startReplaceGroup(-242387134);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Weight 1 with fill makes the list take the column height left after the
                     // controls above it.
                     WeightModifier weight = new WeightModifier(1.0F, true);
@@ -302,7 +312,7 @@ public final class NotificationScreenContent implements lo0 {
                     }
                     LazyLists.lazyColumn(24576, 494, null, null, itemSpacing, composer, null, (ho0) listContent, null,
                             weight, null, false);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

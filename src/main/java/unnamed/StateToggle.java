@@ -2,13 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Click actions that set one boolean state: the notification inbox's filter chips, kind 27 ("all": the
  * unread-only flag off) and kind 28 (unread only: on).
  */
-public final class StateToggle implements Function0 {
+public final class StateToggle implements FloatSource {
     public final MutableState state;
     public final int kind;
 

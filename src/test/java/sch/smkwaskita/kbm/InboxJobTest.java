@@ -182,6 +182,23 @@ public class InboxJobTest extends MainActivitySupport {
     }
 
     @Test
+    public void aDraftThePhoneCouldNotKeepIsWarnedOfInTheInbox() throws Exception {
+        moduleInTheNavigation("journals", "Jurnal mengajar");
+        Activity activity = signedIn();
+        waitFor(activity, "Jurnal mengajar");
+        click(activity, "Jurnal mengajar");
+        waitFor(activity, "Isi jurnal mengajar");
+        // From now on the phone's store can't be written (its new copy's place is taken).
+        assertTrue(new java.io.File(app.getFilesDir(), "store-" + unnamed.Account.from(app).name + ".json.new").mkdirs());
+        type(fields(root(activity), new ArrayList<>()).get(0), "Pecahan senilai");
+        waitFor(activity, "Draft di perangkat");
+        tapBell(activity);
+        String warning = "Draft belum tersimpan di perangkat. Simpan ke Portal sebelum menutup aplikasi.";
+        List<String> shown = panelShows(activity, warning);
+        assertTrue(shown.toString(), shown.contains(warning) && shown.contains("Belum ada notifikasi."));
+    }
+
+    @Test
     public void theUnreadFilterHidesTheNoticesAlreadyRead() throws Exception {
         notices(notice("42", "exam", "Ujian dibuka", "account", false), notice("7", "school", "Libur semester", "home", true));
         Activity activity = signedIn();
