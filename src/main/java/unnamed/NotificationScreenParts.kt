@@ -159,12 +159,8 @@ class ContextLambda(private val kind: Int, private val context: Context, private
         }
     }
 
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = erased<(Any?, Composer, Int) -> Any?>(body).invoke(scope, composer as Composer, changed as Int)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = runItem(body, scope as ColumnScope, composer as Composer, changed as Int)
 }
-
-/** A composable body as the function it is compiled to (an unchecked cast: Kotlin's arity check refuses Compose's lambdas). */
-@Suppress("UNCHECKED_CAST")
-private fun <T> erased(body: Any): T = body as T
 
 /** The panel's labels: the header's "Tutup", the filter's "Semua" and "Belum dibaca", "Muat ulang". */
 object NotificationScreenLambdas {
