@@ -196,12 +196,14 @@ private fun unary(block: (Any?) -> Unit): UnaryFunction = object : UnaryFunction
  */
 @Composable
 fun ExamRoomPage(page: JSONObject, viewModel: SchoolSyncViewModel) {
-    val content = page.toString()
-    val query = remember(content) { StateValue(mutableStateOf<Any?>("")) }
-    val filter = remember(content) { StateValue(mutableStateOf<Any?>("")) }
-    val history = remember(content) { StateValue(mutableStateOf<Any?>(false)) }
-    val session = remember(content) { StateValue(mutableStateOf<Any?>(true)) }
-    var command by remember(content) { mutableStateOf<JSONObject?>(null) }
+    // The page's choices last as long as the page (its path), not one load of it: the first commit's controls keep
+    // the writer of the state they were first given, and the automatic refresh brings a new page of the same path.
+    val path = viewModel.currentPath
+    val query = remember(path) { StateValue(mutableStateOf<Any?>("")) }
+    val filter = remember(path) { StateValue(mutableStateOf<Any?>("")) }
+    val history = remember(path) { StateValue(mutableStateOf<Any?>(false)) }
+    val session = remember(path) { StateValue(mutableStateOf<Any?>(true)) }
+    var command by remember(path) { mutableStateOf<JSONObject?>(null) }
     val now = System.currentTimeMillis()
     val duties = objectList("duties", page)
     val shown = duties.filter { (CoroutineUtils.getStatus(now, it) == "ended") == (history.value == true) }
@@ -274,9 +276,10 @@ class ExamEntryContent(
 @Composable
 fun ExamListPage(page: JSONObject, viewModel: SchoolSyncViewModel) {
     val content = page.toString()
-    val room = remember(content) { mutableStateOf<Any?>("") }
-    val group = remember(content) { mutableStateOf<Any?>("") }
-    val status = remember(content) { mutableStateOf<Any?>("") }
+    val path = viewModel.currentPath
+    val room = remember(path) { mutableStateOf<Any?>("") }
+    val group = remember(path) { mutableStateOf<Any?>("") }
+    val status = remember(path) { mutableStateOf<Any?>("") }
     val open = remember { mutableStateOf<Any?>(null) }
     val loadedAt = remember(content) { System.currentTimeMillis() }
     val age = remember(content) { StateValue(mutableStateOf<Any?>(0L)) }
@@ -344,7 +347,7 @@ fun makeupPreview(makeup: JSONObject, selected: Set<*>): MakeupRoomPreview {
 @Composable
 fun MakeupPage(page: JSONObject, viewModel: SchoolSyncViewModel) {
     val makeup = page.optJSONObject("makeup") ?: JSONObject()
-    val selected = remember(page.toString()) { mutableStateOf<Any?>(emptySet<String>()) }
+    val selected = remember(viewModel.currentPath) { mutableStateOf<Any?>(emptySet<String>()) }
     val chosen = selected.value as Set<*>
     val preview = makeupPreview(makeup, chosen)
     LazyColumn(contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {

@@ -15,11 +15,13 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import school.ExamMonitorRoutes;
 import unnamed.Account;
@@ -135,6 +137,24 @@ public class ExamCommandJobTest extends MainActivitySupport {
         // The room's history: nothing done yet.
         shown = scrollTo(activity, "Riwayat tindakan");
         assertTrue(shown.toString(), shown.contains("Belum ada tindakan tercatat."));
+    }
+
+    /** Issue 35: the seat search outlives the live room's automatic refresh, and a search typed after it takes. */
+    @Test
+    public void theSeatSearchStaysAndTakesInputAcrossTheRoomsAutomaticRefresh() throws Exception {
+        Activity activity = proctorInTheRoom();
+        waitFor(activity, "Pantauan Ruang 1");
+        scrollTo(activity, "Cari nama, rombel, atau kursi");
+        type(fields(root(activity), new ArrayList<>()).get(0), "citra");
+        assertTrue(scrollTo(activity, "Citra Dewi").contains("Citra Dewi"));
+        // Citra starts meanwhile: the refresh 5 s on brings a page that differs.
+        ExamMonitorRoutes.seat(server, "3").put("answered", 7);
+        for (int second = 0; second < 6; second++) ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        List<String> shown = waitFor(activity, "7 / 40 jawaban tersimpan di server");
+        assertTrue(shown.toString(), shown.contains("7 / 40 jawaban tersimpan di server") && !shown.contains("Ani Lestari"));
+        type(fields(root(activity), new ArrayList<>()).get(0), "ani");
+        shown = scrollTo(activity, "Ani Lestari");
+        assertTrue(shown.toString(), shown.contains("Ani Lestari") && !shown.contains("Citra Dewi"));
     }
 
     @Test
