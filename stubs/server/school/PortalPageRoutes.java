@@ -35,7 +35,7 @@ public final class PortalPageRoutes {
         });
     }
 
-    /** The school's journal pages: the page with its form and a card to the history, which lists the records kept. */
+    /** The school's journal pages: the page with its form and a card to the history, which lists the records kept and offers their search. */
     public static JSONObject schoolPages(JSONObject user) throws Exception {
         JSONObject form = new JSONObject().put("title", "Isi jurnal mengajar").put("endpoint", "journals")
                 .put("hidden", new JSONObject().put("teacher_assignment_id", "5").put("schedule_id", "9").put("journal_date", "2026-12-17"))
@@ -51,7 +51,7 @@ public final class PortalPageRoutes {
         for (int i = 0; records != null && i < records.length(); i++) {
             history.put(new JSONObject().put("title", records.getJSONObject(i).optString("topic")).put("detail", "Dikirim"));
         }
-        JSONObject historyPage = new JSONObject().put("title", "Riwayat jurnal").put("cards", history);
+        JSONObject historyPage = new JSONObject().put("title", "Riwayat jurnal").put("searchable", "Cari jurnal").put("cards", history);
         return new JSONObject().put("journals", journals).put("journals/history", historyPage);
     }
 }

@@ -264,23 +264,32 @@ object ComposeFormUtils {
     /**
      * A page the server describes (any path without a page of its own): its parts as DataLoadingTask (kind 5) lists
      * them, with the page's search text and its chosen form kept here; a form chosen from the page's form cards is
-     * then shown on its own.
+     * then shown on its own, until back shows the cards again.
      */
     @Composable
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun renderDocument(user: JSONObject, viewModel: SchoolSyncViewModel) {
         // A document opened from the page's cards is shown in place of that page until it is closed.
         val held = viewModel._pendingUpload.value
         if (held != null && viewModel.heldPath == viewModel.getPath()) return HeldDocumentView(viewModel, held)
         val page = viewModel.getSchoolData() ?: return
         val context = androidx.compose.ui.platform.LocalContext.current
-        // Kept while the page's content stays the same: a background refresh brings a new, equal page object.
+        // The chosen form is kept while the page's content stays the same (a background refresh brings a new, equal
+        // page object); the search text while the page's path does, so that a refresh that changed the page keeps it.
         val content = page.toString()
-        val query = remember(content) { mutableStateOf<Any?>("") }
+        val query = remember(viewModel.currentPath) { mutableStateOf<Any?>("") }
         val chosen = remember(content) { mutableStateOf<Any?>(null) }
         val form = chosen.value as JSONObject?
+        androidx.activity.compose.BackHandler(form != null) { chosen.value = null }
+        // The search narrows the page's cards to those whose title or detail holds its text, in any case.
+        val text = (query.value as? String).orEmpty()
+        val shown = if (text.isEmpty()) page else JSONObject(content).put("cards", org.json.JSONArray(
+            (UiHelpers.optJsonObjectList("cards", page) as List<JSONObject>).filter { card ->
+                listOf("title", "detail").any { UiHelpers.optStringOrDefault(card, it, "").contains(text, ignoreCase = true) }
+            }))
         LazyColumn(contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            if (form == null) DataLoadingTask(page, viewModel, context, chosen, query, 5).invoke(this)
+            if (form == null) DataLoadingTask(shown, viewModel, context, chosen, query, 5).invoke(this)
             else lambdaItem(-1735681457, SingleFormContent(listOf(form), viewModel, 2))
         }
     }

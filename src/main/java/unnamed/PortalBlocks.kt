@@ -77,8 +77,11 @@ fun ColumnScope.PortalBlockBody(data: JSONObject, vm: SchoolSyncViewModel, rowsK
         PortalRows(data, vm, rowsKind)
     }
     for (action in UiHelpers.optJsonObjectList("actions", data) as List<JSONObject>) {
-        OutlinedButton(onClick = { vm.go(UiHelpers.optStringOrDefault(action, "path", "")) }, enabled = !vm.isLoading()) {
-            Text(UiHelpers.optStringOrDefault(action, "label", ""))
+        // A document's path is downloaded and held under the action's label, as a card's is (createFileAction).
+        val path = UiHelpers.optStringOrDefault(action, "path", "")
+        val label = UiHelpers.optStringOrDefault(action, "label", "")
+        OutlinedButton(onClick = { if (isDocumentPath(path)) vm.downloadFile(path, label) else vm.go(path) }, enabled = !vm.isLoading()) {
+            Text(label)
         }
     }
 }

@@ -11,8 +11,8 @@ import org.json.JSONObject;
 /**
  * A page's only form as one list item (DataLoadingTask kind 5): a record form (one with "actions")
  * through RecordForms.host, any other as a titled card with the form's fields and submit (ScreenContent
- * kind 2). Its values start from the form's local draft, else from
- * the form's own "values", and are kept while the form stays the same.
+ * kind 2). Its values start from the form's hidden ids, then the form's own "values", then
+ * its local draft, as a record form's do, and are kept while the form stays the same.
  */
 public final class SingleFormContent implements Function3<Object, Composer, Integer, Unit> {
     public final List<JSONObject> forms;
@@ -56,12 +56,14 @@ public final class SingleFormContent implements Function3<Object, Composer, Inte
     private SnapshotStateMap startValues(JSONObject form) {
         SnapshotStateMap map = new SnapshotStateMap();
         JSONObject draft = this.viewModel.findLocalDraft(form);
-        JSONObject start = draft != null ? draft.optJSONObject("values") : form.optJSONObject("values");
-        if (start != null) {
-            Iterator<String> keys = start.keys();
-            while (keys.hasNext()) {
-                String key = keys.next();
-                map.put(key, start.optString(key));
+        for (JSONObject source : new JSONObject[]{form.optJSONObject("hidden"), form.optJSONObject("values"),
+                draft != null ? draft.optJSONObject("values") : null}) {
+            if (source != null) {
+                Iterator<String> keys = source.keys();
+                while (keys.hasNext()) {
+                    String key = keys.next();
+                    map.put(key, source.optString(key));
+                }
             }
         }
         return map;

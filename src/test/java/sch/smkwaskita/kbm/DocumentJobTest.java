@@ -129,6 +129,23 @@ public class DocumentJobTest extends MainActivitySupport {
         assertTrue(shown.toString(), shown.contains("Diterbitkan") && held().isEmpty());
     }
 
+    /** A block's action whose path is a document is downloaded and held as a card's is, not opened as a page. */
+    @Test
+    public void aBlocksDocumentActionIsHeldAsACardsDocumentIs() throws Exception {
+        moduleInTheNavigation("journals", "Jurnal mengajar");
+        JSONObject filters = new JSONObject().put("title", "Ekspor surat")
+                .put("actions", new JSONArray().put(new JSONObject().put("label", "Unduh surat tugas").put("path", "letters/7/download")));
+        server.users.get("1").put("pages", new JSONObject().put("journals", new JSONObject().put("title", "Jurnal mengajar").put("filters", filters)));
+        Activity activity = signedIn();
+        waitFor(activity, "Jurnal mengajar");
+        click(activity, "Jurnal mengajar");
+        waitFor(activity, "Ekspor surat");
+        click(activity, "Unduh surat tugas");
+        until(activity, () -> !texts(activity).contains("Ekspor surat"));
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.contains("Unduh surat tugas") && held().size() == 1);
+    }
+
     /** A picture the school keeps, opened from its card: held with its preview, and shared with another app as its file. */
     @Test
     public void aHeldPictureShowsItselfAndIsSharedAsItsFile() throws Exception {

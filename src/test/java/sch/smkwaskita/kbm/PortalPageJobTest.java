@@ -1,9 +1,11 @@
 package sch.smkwaskita.kbm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -41,14 +43,15 @@ public class PortalPageJobTest extends MainActivitySupport {
         assertTrue(shown.toString(), shown.contains("Isi jurnal mengajar") && !shown.contains("Pecahan senilai"));
     }
 
-    /** Several forms stand as cards; the one tapped is shown on its own. */
+    /** Several forms stand as cards; the one tapped is shown on its own, until back. */
     @Test
     public void aPageWithSeveralFormsListsThemAndATapShowsThatFormAlone() throws Exception {
         moduleInTheNavigation("journals", "Jurnal mengajar");
         JSONObject first = new JSONObject().put("title", "Jurnal kelas X").put("detail", "Senin").put("endpoint", "journals")
                 .put("fields", new JSONArray().put(new JSONObject().put("key", "topic").put("label", "Materi X")));
-        JSONObject second = new JSONObject().put("title", "Jurnal kelas XI").put("detail", "Selasa").put("endpoint", "journals")
-                .put("fields", new JSONArray().put(new JSONObject().put("key", "topic").put("label", "Materi XI")));
+        JSONObject second = new JSONObject().put("title", "Jurnal kelas XI").put("detail", "Selasa").put("endpoint", "attendance/recap")
+                .put("hidden", new JSONObject().put("class_group_id", "8"))
+                .put("fields", new JSONArray().put(new JSONObject().put("key", "date").put("label", "Materi XI")));
         server.users.get("1").put("pages", new JSONObject().put("journals",
                 new JSONObject().put("title", "Jurnal mengajar").put("forms", new JSONArray().put(first).put(second))));
         Activity activity = signedIn();
@@ -59,5 +62,40 @@ public class PortalPageJobTest extends MainActivitySupport {
         click(activity, "Jurnal kelas XI");
         shown = waitFor(activity, "Materi XI");
         assertTrue(shown.toString(), shown.contains("Materi XI") && !shown.contains("Jurnal kelas X") && !shown.contains("Materi X"));
+        // Back shows the cards again; the form chosen anew sends its hidden ids with what was typed.
+        back(activity);
+        shown = waitFor(activity, "Jurnal kelas X");
+        assertTrue(shown.toString(), shown.contains("Jurnal kelas X") && !shown.contains("Materi XI"));
+        click(activity, "Jurnal kelas XI");
+        waitFor(activity, "Materi XI");
+        type(fields(root(activity), new ArrayList<>()).get(0), "2026-12-01");
+        waitFor(activity, null);
+        click(activity, "Simpan");
+        until(activity, () -> server.users.get("1").has("recap_requests"));
+        JSONObject asked = server.users.get("1").getJSONArray("recap_requests").getJSONObject(0);
+        assertEquals(asked.toString(), "8", asked.optString("class_group_id"));
+        assertEquals(asked.toString(), "2026-12-01", asked.optString("date"));
+    }
+
+    /** The page's own search narrows its cards to those whose texts hold what is typed, in any case; emptied, all show. */
+    @Test
+    public void thePagesSearchNarrowsItsCardsAndAnEmptySearchShowsThemAll() throws Exception {
+        moduleInTheNavigation("journals", "Jurnal mengajar");
+        JSONArray cards = new JSONArray();
+        for (String title : new String[] {"Kuis subnetting", "Ulangan basis data", "Latihan topologi"}) cards.put(new JSONObject().put("title", title));
+        server.users.get("1").put("pages", new JSONObject().put("journals",
+                new JSONObject().put("title", "Jurnal mengajar").put("searchable", "Cari soal").put("cards", cards)));
+        Activity activity = signedIn();
+        waitFor(activity, "Jurnal mengajar");
+        click(activity, "Jurnal mengajar");
+        waitFor(activity, "Kuis subnetting");
+        // Typed: only the card that holds the text stays, first on the page.
+        type(fields(root(activity), new ArrayList<>()).get(0), "TOPO");
+        List<String> shown = waitFor(activity, "Latihan topologi");
+        assertTrue(shown.toString(), shown.contains("Latihan topologi") && !shown.contains("Kuis subnetting"));
+        // Emptied: the first card is back, and the last is reached further down.
+        type(fields(root(activity), new ArrayList<>()).get(0), "");
+        shown = waitFor(activity, "Kuis subnetting");
+        assertTrue(shown.toString(), shown.contains("Kuis subnetting") && scrollTo(activity, "Latihan topologi").contains("Latihan topologi"));
     }
 }
