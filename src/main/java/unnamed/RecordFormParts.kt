@@ -392,11 +392,12 @@ object RecordForms {
     @NonSkippableComposable
     fun host(form: JSONObject, viewModel: SchoolSyncViewModel) {
         val revision = viewModel.getRevision()
-        // The states are kept while the form's content stays the same (a background refresh brings an equal new object).
+        // The draft is read again when the form's content changes (a background refresh brings an equal new object).
         val content = form.toString()
         val draft = remember(content, revision) { viewModel.findLocalDraft(form) }
-        // The form's handlers keep the value states they were first given (RecordFormScreen): these are filled again in
-        // place from the draft as read, whenever that is read again (the page reloaded after a submit, a draft let go).
+        // The form's handlers keep the states they were first given (RecordFormScreen), so all are kept for the form's
+        // life: the values are filled again in place from the draft as read, whenever that is read again (the page
+        // reloaded after a submit, a draft let go), and the draft's reset, the section title and the open action stay.
         val values = remember { SnapshotStateMap<String, String>() }
         val hasLocalDraft = remember { mutableStateOf<Any?>(false) }
         val serverRecord = remember { mutableStateOf<Any?>(form) }
@@ -408,9 +409,9 @@ object RecordForms {
             hasLocalDraft.value = draft != null
             serverRecord.value = draft?.optJSONObject("form") ?: form
         }
-        val onDraftReset = remember(content) { mutableStateOf<Any?>(false) }
-        val sectionTitle = remember(content) { mutableStateOf<Any?>("") }
-        val onAction = remember(content) { mutableStateOf<Any?>(null) }
+        val onDraftReset = remember { mutableStateOf<Any?>(false) }
+        val sectionTitle = remember { mutableStateOf<Any?>("") }
+        val onAction = remember { mutableStateOf<Any?>(null) }
         val pending = draft?.optJSONObject("pending")
         val fields = objectList("fields", form)
         val screen = RecordFormScreen(form.optBoolean("editable", true), form, viewModel, hasLocalDraft, serverRecord, onDraftReset,

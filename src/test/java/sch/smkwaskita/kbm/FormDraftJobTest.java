@@ -16,11 +16,14 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Issue 15: a form filled, kept as a draft on the device and submitted with it; an attachment uploaded with a form. */
 public class FormDraftJobTest extends MainActivitySupport {
@@ -73,6 +76,35 @@ public class FormDraftJobTest extends MainActivitySupport {
         shown = waitFor(activity, "Pecahan senilai");
         assertTrue(shown.toString(), shown.contains("Riwayat jurnal") && shown.contains("Pecahan senilai") && !shown.contains("Isi jurnal mengajar"));
         assertNull(deviceDraft());
+    }
+
+    /** A score form's title and "Buang draft" go on working after the school changed the form at the page's refresh. */
+    @Test
+    public void aScoreFormsTitleAndDraftResetWorkAfterTheSchoolChangedTheForm() throws Exception {
+        moduleInTheNavigation("journals", "Jurnal mengajar");
+        JSONArray scores = new JSONArray().put(new JSONObject().put("key", "score[s1]").put("label", "Ani").put("type", "score"))
+                .put(new JSONObject().put("key", "score[s2]").put("label", "Budi").put("type", "score"));
+        JSONObject form = new JSONObject().put("title", "Nilai XI-2 \u00b7 Fisika").put("endpoint", "grades").put("fields", scores)
+                .put("hidden", new JSONObject().put("teacher_assignment_id", "6")).put("actions", new JSONArray().put(new JSONObject().put("label", "Simpan nilai")));
+        server.users.get("1").put("pages", new JSONObject().put("journals", new JSONObject().put("title", "Jurnal mengajar").put("forms", new JSONArray().put(form))));
+        Activity activity = signedIn();
+        formOpened(activity, "Jurnal mengajar", "Nilai XI-2 \u00b7 Fisika");
+        type(fieldsOn(activity).get(0), "Kuis gerak");
+        type(fieldsOn(activity).get(1), "80");
+        waitFor(activity, "Buang draft");
+        // The school changes the form; the page's refresh, every 30 s, brings it.
+        scores.getJSONObject(1).put("label", "Budi Santoso");
+        for (int i = 0; i < 31; i++) ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitFor(activity, "Budi Santoso");
+        type(fieldsOn(activity).get(0), "Kuis gerak lurus");
+        assertTrue(waitFor(activity, "Kuis gerak lurus").contains("Kuis gerak lurus"));
+        click(activity, "Buang draft");
+        waitFor(activity, null);
+        android.app.Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(asked != null && asked.isShowing());
+        List<String> question = new ArrayList<>();
+        collect(ownerIn(asked.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), question);
+        assertTrue(question.toString(), question.contains("Buang draft?"));
     }
 
     /** A required field left empty is named before anything is sent. */
