@@ -275,12 +275,13 @@ object ComposeFormUtils {
         if (held != null && viewModel.heldPath == viewModel.getPath()) return HeldDocumentView(viewModel, held)
         val page = viewModel.getSchoolData() ?: return
         val context = androidx.compose.ui.platform.LocalContext.current
-        // The chosen form is kept while the page's content stays the same (a background refresh brings a new, equal
-        // page object); the search text while the page's path does, so that a refresh that changed the page keeps it.
+        // The search text and the chosen form are kept while the page's path stays, so that a refresh that changed the
+        // page keeps them; the form shown is the refreshed page's own of the same draft key, or none where it is gone.
         val content = page.toString()
         val query = remember(viewModel.currentPath) { mutableStateOf<Any?>("") }
-        val chosen = remember(content) { mutableStateOf<Any?>(null) }
-        val form = chosen.value as JSONObject?
+        val chosen = remember(viewModel.currentPath) { mutableStateOf<Any?>(null) }
+        val form = (chosen.value as JSONObject?)?.let { old -> (UiHelpers.optJsonObjectList("forms", page) as List<JSONObject>)
+            .firstOrNull { viewModel.draftKey(it) == viewModel.draftKey(old) } }
         androidx.activity.compose.BackHandler(form != null) { chosen.value = null }
         // The search narrows the page's cards to those whose title or detail holds its text, in any case.
         val text = (query.value as? String).orEmpty()

@@ -5,12 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.SchoolSyncViewModel;
 
 /** Issue 15: a portal page the school configures, opened from home, with its cards and its form. */
 public class PortalPageJobTest extends MainActivitySupport {
@@ -46,14 +53,7 @@ public class PortalPageJobTest extends MainActivitySupport {
     /** Several forms stand as cards; the one tapped is shown on its own, until back. */
     @Test
     public void aPageWithSeveralFormsListsThemAndATapShowsThatFormAlone() throws Exception {
-        moduleInTheNavigation("journals", "Jurnal mengajar");
-        JSONObject first = new JSONObject().put("title", "Jurnal kelas X").put("detail", "Senin").put("endpoint", "journals")
-                .put("fields", new JSONArray().put(new JSONObject().put("key", "topic").put("label", "Materi X")));
-        JSONObject second = new JSONObject().put("title", "Jurnal kelas XI").put("detail", "Selasa").put("endpoint", "attendance/recap")
-                .put("hidden", new JSONObject().put("class_group_id", "8"))
-                .put("fields", new JSONArray().put(new JSONObject().put("key", "date").put("label", "Materi XI")));
-        server.users.get("1").put("pages", new JSONObject().put("journals",
-                new JSONObject().put("title", "Jurnal mengajar").put("forms", new JSONArray().put(first).put(second))));
+        twoFormCards();
         Activity activity = signedIn();
         waitFor(activity, "Jurnal mengajar");
         click(activity, "Jurnal mengajar");
@@ -75,6 +75,39 @@ public class PortalPageJobTest extends MainActivitySupport {
         JSONObject asked = server.users.get("1").getJSONArray("recap_requests").getJSONObject(0);
         assertEquals(asked.toString(), "8", asked.optString("class_group_id"));
         assertEquals(asked.toString(), "2026-12-01", asked.optString("date"));
+    }
+
+    /** A chosen form stays open with what was typed when the 30-second refresh brings a page the school changed. */
+    @Test
+    public void aChosenFormKeepsWhatWasTypedWhenTheRefreshedPageChanged() throws Exception {
+        JSONObject page = twoFormCards();
+        Activity activity = signedIn();
+        waitFor(activity, "Jurnal mengajar");
+        click(activity, "Jurnal mengajar");
+        waitFor(activity, "Jurnal kelas XI");
+        click(activity, "Jurnal kelas XI");
+        waitFor(activity, "Materi XI");
+        type(fields(root(activity), new ArrayList<>()).get(0), "Bilangan bulat");
+        waitFor(activity, "Bilangan bulat");
+        page.put("cards", new JSONArray().put(new JSONObject().put("title", "Pengumuman")));
+        for (int i = 0; i < 31; i++) ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        SchoolSyncViewModel model = new ViewModelProvider((ComponentActivity) activity).get(SchoolSyncViewModel.class);
+        until(activity, () -> model.getSchoolData().toString().contains("Pengumuman"));
+        List<String> shown = waitFor(activity, null);
+        assertTrue(shown.toString(), shown.contains("Bilangan bulat") && !shown.contains("Jurnal kelas X") && !shown.contains("Pengumuman"));
+    }
+
+    /** The page "journals" with two plain forms as form cards; the second sends its hidden class id. */
+    private JSONObject twoFormCards() throws Exception {
+        moduleInTheNavigation("journals", "Jurnal mengajar");
+        JSONObject first = new JSONObject().put("title", "Jurnal kelas X").put("detail", "Senin").put("endpoint", "journals")
+                .put("fields", new JSONArray().put(new JSONObject().put("key", "topic").put("label", "Materi X")));
+        JSONObject second = new JSONObject().put("title", "Jurnal kelas XI").put("detail", "Selasa").put("endpoint", "attendance/recap")
+                .put("hidden", new JSONObject().put("class_group_id", "8"))
+                .put("fields", new JSONArray().put(new JSONObject().put("key", "date").put("label", "Materi XI")));
+        JSONObject page = new JSONObject().put("title", "Jurnal mengajar").put("forms", new JSONArray().put(first).put(second));
+        server.users.get("1").put("pages", new JSONObject().put("journals", page));
+        return page;
     }
 
     /** The page's own search narrows its cards to those whose texts hold what is typed, in any case; emptied, all show. */
