@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.SelectableChipColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -25,9 +27,13 @@ fun FilterChip(
 ) {
     @Suppress("UNCHECKED_CAST")
     val label = label as @Composable () -> Unit
-    if (shape == null) {
+    if (shape == null && colors == null) {
         FilterChip(selected, onClick, label, modifier ?: Modifier, enabled, leadingIcon, trailingIcon)
     } else {
-        FilterChip(selected, onClick, label, modifier ?: Modifier, enabled, leadingIcon, trailingIcon, shape)
+        FilterChip(
+            selected, onClick, label, modifier ?: Modifier, enabled, leadingIcon, trailingIcon,
+            shape ?: FilterChipDefaults.shape,
+            colors as? SelectableChipColors ?: FilterChipDefaults.filterChipColors()
+        )
     }
 }
