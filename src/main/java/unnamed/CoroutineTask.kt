@@ -63,13 +63,10 @@ class CoroutineTask(owner: Any?, val label: Any?, val field: Int) {
                 }
                 // The action mode has to be started on the view's own thread
                 if (Looper.myLooper() != view.handler?.looper) {
-                    // The show runnable is cached on the toolbar, so repeated calls post the same
-                    // instance and removeCallbacks can cancel it later.
-                    var show = toolbar.showRunnable
-                    if (show == null) {
-                        show = ShowMenuRunnable(toolbar, callbacks, session, 0)
-                        toolbar.showRunnable = show
-                    }
+                    // The show runnable is stored on the toolbar, so removeCallbacks can cancel it
+                    // later.
+                    val show = ShowMenuRunnable(toolbar, callbacks, session, 0)
+                    toolbar.showRunnable = show
                     view.post(show)
                 } else {
                     // If the view does not start an action mode, this returns without waiting on
