@@ -26,16 +26,26 @@ public final class CsrfRefresher implements CookieJar {
     public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         DraftStore store = client.settings;
         synchronized (store) {
-            List<Cookie> kept = new ArrayList<>();
-            for (Cookie cookie : loadForRequest(url)) {
-                boolean replaced = false;
-                for (Cookie fresh : cookies) {
-                    replaced |= fresh.name().equals(cookie.name());
-                }
-                if (!replaced) kept.add(cookie);
-            }
             JSONArray array = new JSONArray();
-            for (Cookie cookie : kept) array.put(cookie.toString());
+            String stored = store.get("cookies");
+            try {
+                JSONArray old = new JSONArray(stored == null ? "[]" : stored);
+                for (int i = 0; i < old.length(); i++) {
+                    String entry = old.getString(i);
+                    Cookie cookie = Cookie.parse(url, entry);
+                    boolean replaced = false;
+                    if (cookie != null && cookie.matches(url)) {
+                        for (Cookie fresh : cookies) {
+                            replaced |= fresh.name().equals(cookie.name());
+                        }
+                    }
+                    if (!replaced && (cookie == null || cookie.expiresAt() > System.currentTimeMillis())) {
+                        array.put(entry);
+                    }
+                }
+            } catch (Exception e) {
+                // an unreadable entry is dropped with the rest
+            }
             for (Cookie cookie : cookies) {
                 if (cookie.expiresAt() > System.currentTimeMillis()) array.put(cookie.toString());
             }
