@@ -216,9 +216,12 @@ public final class DataLoadingTask implements ho0 {
                 JSONObject recap = root.optJSONObject("attendance_recap");
                 if (recap != null) {
                     ItemScope.addItem(listScope, null, new ev(-693008074, new AttendanceFormRenderer(recap, schoolSyncViewModel, 16), true), 3);
+                    int studentIndex = 0;
                     for (JSONObject student : (List<JSONObject>) UiHelpers.optJsonObjectList("students", recap)) {
-                        // A student without an id gets the key "recap:".
-                        ItemScope.addItem(listScope, "recap:".concat(UiHelpers.optStringOrDefault(student, "id", "")), new ev(443216186, new PortalCardContent(student, recap, 3), true), 2);
+                        // Keys combine the index with the id, so students without an id or with
+                        // the same id still get distinct keys.
+                        ItemScope.addItem(listScope, "recap:" + studentIndex + ":" + UiHelpers.optStringOrDefault(student, "id", ""), new ev(443216186, new PortalCardContent(student, recap, 3), true), 2);
+                        studentIndex++;
                     }
                 }
                 JSONObject backfillSetup = root.optJSONObject("backfill_setup");

@@ -136,4 +136,18 @@ public class ClassRecordJobTest extends MainActivitySupport {
         assertEquals("month", asked.getString("period"));
         assertEquals("2026-12-17", asked.getString("date"));
     }
+
+    /** A recap whose students have no id yet lists each of them. */
+    @Test
+    public void aRecapListsEveryStudentThatHasNoIdYet() throws Exception {
+        moduleInTheNavigation("journals", "Rekap kelas");
+        JSONArray students = new JSONArray().put(new JSONObject().put("name", "Budi \u00b7 Hadir 2")).put(new JSONObject().put("name", "Citra \u00b7 Sakit 1"));
+        server.users.get("1").put("pages", new JSONObject().put("journals", new JSONObject().put("title", "Rekap kelas")
+                .put("attendance_recap", new JSONObject().put("title", "Rekap X-2 \u00b7 Mingguan").put("students", students))));
+        Activity activity = signedIn();
+        waitFor(activity, "Rekap kelas");
+        click(activity, "Rekap kelas");
+        List<String> shown = waitFor(activity, "Citra \u00b7 Sakit 1");
+        assertTrue(shown.toString(), shown.contains("Budi \u00b7 Hadir 2"));
+    }
 }
