@@ -135,7 +135,7 @@ object HeadingKt {
     @JvmStatic
     @Composable
     fun header(title: String, subtitle: String, icon: String?, modifier: Modifier?) {
-        Heading(title, subtitle, icon ?: "")
+        Box(modifier ?: Modifier) { Heading(title, subtitle, icon ?: "") }
     }
 
     /** The leading icon of a list entry's button. */
