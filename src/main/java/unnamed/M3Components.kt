@@ -146,7 +146,8 @@ fun lazyColumn(
         modifier = if (given(defaults, 0) && modifier != null) modifier else Modifier,
         contentPadding = if (given(defaults, 2) && contentPadding != null) contentPadding else PaddingValues(0.dp),
         reverseLayout = given(defaults, 3) && reverseLayout,
-        verticalArrangement = if (given(defaults, 4) && arrangement != null) arrangement else Arrangement.Top,
+        verticalArrangement = if (given(defaults, 4) && arrangement != null) arrangement
+            else if (given(defaults, 3) && reverseLayout) Arrangement.Bottom else Arrangement.Top,
         content = content,
     )
 }
