@@ -30,7 +30,7 @@ public final class NetworkConnectionInfo extends NetworkInfo {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof com.google.android.datatransport.cct.internal.NetworkConnectionInfo)) {
+        if (!(obj instanceof NetworkConnectionInfo)) {
             return false;
         }
         NetworkConnectionInfo networkConnectionInfo = (NetworkConnectionInfo) obj;
