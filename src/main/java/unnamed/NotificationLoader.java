@@ -127,9 +127,12 @@ public final class NotificationLoader extends TypedRecord implements lo0 {
                     if (!viewModel.busy && ((UiState) updateStateFlow.getValue()).updateAvailable
                             && ((UiState) updateStateFlow.getValue()).autoInstall
                             && !((UiState) updateStateFlow.getValue()).installing) {
-                        updateStateFlow.compareAndSet(null,
-                                UiState.copy$default((UiState) updateStateFlow.getValue(), false, null, false, false,
-                                false, null, null, null, false, false, 130559));
+                        Object currentState;
+                        do {
+                            currentState = updateStateFlow.getValue();
+                        } while (!updateStateFlow.compareAndSet(currentState,
+                                UiState.copy$default((UiState) currentState, false, null, false, false,
+                                false, null, null, null, false, false, 130559)));
                         SectionCardKt.startUpdate((Context) third, viewModel, (NotificationHelper) fourth);
                     }
                 }
