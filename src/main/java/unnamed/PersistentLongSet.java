@@ -255,10 +255,10 @@ public final class PersistentLongSet implements Iterable, KMappedMarker {
          long[] otherOverflow = other.overflow;
          long otherLow = other.lowWord;
          long otherHigh = other.highWord;
-         // Sharing base and the overflow array means only the words can differ, so masking them is
-         // enough.
+         // Sharing base and the overflow array means every overflow value is removed, so masking
+         // the words and dropping the overflow is enough.
          if (otherBase == this.base && otherOverflow == this.overflow) {
-            return new PersistentLongSet(this.highWord & ~otherHigh, this.lowWord & ~otherLow, this.base, this.overflow);
+            return new PersistentLongSet(this.highWord & ~otherHigh, this.lowWord & ~otherLow, this.base, null);
          } else {
             PersistentLongSet result = this;
             if (otherOverflow != null) {
