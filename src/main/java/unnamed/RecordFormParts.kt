@@ -155,7 +155,10 @@ object FormFields {
         Column(Modifier.fillMaxWidth()) {
             Text(field.stringOr("label", ""), style = MaterialTheme.typography.labelMedium)
             OutlinedButton(onClick = {
-                launcher.launch(arrayOf("application/pdf", "image/*", "application/msword", "application/vnd.openxmlformats-officedocument.*",
+                launcher.launch(arrayOf("application/pdf", "image/*", "application/msword",
+                    "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
+                    "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet",
+                    "application/vnd.openxmlformats-officedocument.presentationml.presentation",
                     "application/vnd.ms-excel", "application/vnd.ms-powerpoint", "text/plain"))
             }, enabled = enabled && busy.value != true, modifier = Modifier.fillMaxWidth()) {
                 Text(if (picked.isBlank()) "Pilih berkas" else picked)
