@@ -137,7 +137,7 @@ fun FormFieldUi(field: JSONObject, value: String, error: String, enabled: Boolea
                 }.getOrNull()
                 millis("minimum")?.let { dialog.datePicker.minDate = it }
                 millis("maximum")?.let { dialog.datePicker.maxDate = it }
-                if (field.optBoolean("past_only")) dialog.datePicker.maxDate = System.currentTimeMillis()
+                if (field.optBoolean("past_only")) dialog.datePicker.maxDate = minOf(System.currentTimeMillis(), millis("maximum") ?: Long.MAX_VALUE)
                 dialog.show()
             }, enabled = enabled, modifier = Modifier.fillMaxWidth()) {
                 Text(if (value.isBlank()) label else "$label: " + TimeFormat.formatDate(value))
