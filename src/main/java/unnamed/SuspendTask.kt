@@ -639,7 +639,7 @@ class SuspendTask : mj2, lo0 {
 
     private fun invokeCase12(result: Any?): Any? {
         val suspended = m00.COROUTINE_SUSPENDED
-        var m = capturedA as mx1
+        var m = (capturedA ?: capturedB) as mx1
         val loaded: Any?
         if (label != 0) {
             if (label != 1) {
