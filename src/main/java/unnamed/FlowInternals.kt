@@ -36,7 +36,7 @@ class OffsetInteractions(val offset: Offset) {
     val entries = LinkedHashMap<Any?, Any?>()
 }
 
-/** The ripple node (kind 4): presses go to handlePress once it has a size, the rest to its state layer. */
+/** The ripple node (kind 4): presses, releases and cancels go to handlePress once it has a size, the rest to its state layer. */
 abstract class ListState : Modifier.Node(), DrawModifierNode {
     @JvmField var isReady = false
     @JvmField val pending = ArrayList<Any?>()
@@ -44,7 +44,7 @@ abstract class ListState : Modifier.Node(), DrawModifierNode {
     @JvmField var bounded = false
     @JvmField var alphaProvider: Any? = null
 
-    abstract fun handlePress(press: PressInteraction.Press)
+    abstract fun handlePress(press: PressInteraction)
 }
 
 /** The ripple's state layer: the active hover/focus/drag interactions and the alpha animating to the newest. */

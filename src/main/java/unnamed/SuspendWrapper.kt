@@ -257,12 +257,12 @@ class SuspendWrapper : SuspendFunctionWrapper {
             }
             4 -> {
                 val interaction = value as Interaction
-                val isPress = interaction is PressInteraction.Press
+                val isPress = interaction is PressInteraction
                 val node = target as ListState
                 // Presses that arrive before the node is ready are queued in pending, not dropped.
                 if (isPress) {
                     if (node.isReady) {
-                        node.handlePress(interaction as PressInteraction.Press)
+                        node.handlePress(interaction as PressInteraction)
                     } else {
                         node.pending.add(interaction)
                     }
