@@ -154,8 +154,9 @@ public final class tz extends mj2 implements lo0 {
                         // being used.
                         File cachedFile = new File(cacheDir, imageHash + ".png");
                         byte[] bytes;
+                        boolean fromCache = cachedFile.isFile() && cachedFile.length() <= 1500000L;
                         // Reuse the cached copy when it is small enough, otherwise fetch at most 1.5 MB
-                        if (cachedFile.isFile() && cachedFile.length() <= 1500000L) {
+                        if (fromCache) {
                             bytes = ts.T(cachedFile);
                         } else {
                             bytes = x30.n(imageUrl, 1500000);
@@ -164,6 +165,9 @@ public final class tz extends mj2 implements lo0 {
                         digest.getClass();
                         // The image's SHA-256 must match the expected hash
                         if (!HexUtil.joinToString(digest, "", new ByteFormatter(7), 30).equals(imageHash)) {
+                            if (fromCache) {
+                                cachedFile.delete();
+                            }
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         // A bounds-only decode reads width and height without building a bitmap;
