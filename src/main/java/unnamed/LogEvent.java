@@ -27,7 +27,7 @@ public final class LogEvent extends LogEventBase {
     @Override
     public final boolean equals(Object other) {
         if (other != this) {
-            if (other instanceof com.google.android.datatransport.cct.internal.LogEvent) {
+            if (other instanceof LogEvent) {
                 com.google.android.datatransport.cct.internal.LogEvent otherBase = (com.google.android.datatransport.cct.internal.LogEvent) other;
                 LogEvent e = (LogEvent) otherBase;
                 long otherTimeMs = e.eventTimeMs;
