@@ -120,9 +120,9 @@ class KeyFactory(private val kind: Int) : Function1<Any?, Any?> {
     else "student:" + (item as JSONObject).stringOr("id", "")
 }
 
-/** The key of the list item at an index: [keys] of the element there. */
+/** The key of the list item at an index: the index and [keys] of the element there, so elements without an id or path, or sharing one, still get distinct keys. */
 class KeyLambda(private val kind: Int, private val keys: KeyFactory, private val items: List<*>) : Function1<Int, Any?> {
-    override fun invoke(index: Int): Any? = keys.invoke(items[index])
+    override fun invoke(index: Int): Any? = "$index:" + keys.invoke(items[index])
 }
 
 /** The content type of the list item at an index: none given (null), as LazyListScope.items has it by default. */
