@@ -253,8 +253,8 @@ class SchoolSyncViewModel(application: Application) : BaseViewModel(application)
         }
     }
 
-    fun submitDraftForm(key: String, values: JSONObject) {
-        launch { k -> k.resetStep(key, values) }
+    fun sendResetStep(step: String, values: JSONObject) {
+        launch { k -> k.resetStep(step, values) }
     }
 
     suspend fun handleNext(data: JSONObject) {

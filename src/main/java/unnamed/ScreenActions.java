@@ -86,7 +86,7 @@ public final class ScreenActions implements ValueSupplier {
                 return unit;
             case 16:
                 // Submits the "resend" draft action with an empty JSON object.
-                schoolSyncViewModel.submitDraftForm("resend", new JSONObject());
+                schoolSyncViewModel.sendResetStep("resend", new JSONObject());
                 return unit;
             case 17:
                 // Kinds 17 and 19 both clear the message.

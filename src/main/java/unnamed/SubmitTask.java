@@ -95,15 +95,15 @@ public final class SubmitTask implements ValueSupplier {
                         switch (schoolSyncViewModel.getPendingCount()) {
                             case 0:
                                 JSONObject jSONObjectPut2 = new JSONObject().put("identity", (String) mutableState4.getValue());
-                                schoolSyncViewModel.submitDraftForm("start", jSONObjectPut2);
+                                schoolSyncViewModel.sendResetStep("start", jSONObjectPut2);
                                 break;
                             case 1:
                                 JSONObject jSONObjectPut3 = new JSONObject().put("code", (String) mutableState3.getValue());
-                                schoolSyncViewModel.submitDraftForm("verify", jSONObjectPut3);
+                                schoolSyncViewModel.sendResetStep("verify", jSONObjectPut3);
                                 break;
                             case 2:
                                 JSONObject jSONObjectPut4 = new JSONObject().put("password", (String) mutableState5.getValue()).put("confirmation", (String) mutableState6.getValue());
-                                schoolSyncViewModel.submitDraftForm("complete", jSONObjectPut4);
+                                schoolSyncViewModel.sendResetStep("complete", jSONObjectPut4);
                                 // The password fields are cleared right after the complete step is
                                 // submitted.
                                 mutableState5.setValue("");

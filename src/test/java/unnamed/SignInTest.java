@@ -48,14 +48,14 @@ public class SignInTest extends SchoolServerSupport {
 
     @Test
     public void theResetTakesItsThreeSteps() throws Exception {
-        vm.submitDraftForm("start", new JSONObject().put("identity", "guru"));
+        vm.sendResetStep("start", new JSONObject().put("identity", "guru"));
         settle();
         assertEquals(1, vm.getPendingCount());
         String code = server.findUser("guru").getString("reset_code");
-        vm.submitDraftForm("verify", new JSONObject().put("code", code));
+        vm.sendResetStep("verify", new JSONObject().put("code", code));
         settle();
         assertEquals(2, vm.getPendingCount());
-        vm.submitDraftForm("complete", new JSONObject().put("password", "baru12345").put("confirmation", "baru12345"));
+        vm.sendResetStep("complete", new JSONObject().put("password", "baru12345").put("confirmation", "baru12345"));
         settle();
         assertEquals(0, vm.getPendingCount());
         assertEquals("Kata sandi diperbarui. Silakan masuk.", vm.message.getValue());
@@ -66,9 +66,9 @@ public class SignInTest extends SchoolServerSupport {
 
     @Test
     public void aWrongResetCodeKeepsTheStep() throws Exception {
-        vm.submitDraftForm("start", new JSONObject().put("identity", "guru"));
+        vm.sendResetStep("start", new JSONObject().put("identity", "guru"));
         settle();
-        vm.submitDraftForm("verify", new JSONObject().put("code", "x"));
+        vm.sendResetStep("verify", new JSONObject().put("code", "x"));
         settle();
         assertEquals(1, vm.getPendingCount());
         assertEquals("Kode pemulihan tidak cocok.", vm.message.getValue());
