@@ -5,11 +5,6 @@ public final class FloatUtils {
     private FloatUtils() {
     }
 
-    /** Equality of two Dp values (Compose's Dp.equals: the floats compare equal). */
-    public static boolean nearlyEqual(float first, float second) {
-        return Float.compare(first, second) == 0;
-    }
-
     /** Dp equality (Float.compare of the two values). */
     public static boolean equalsFloat(float first, float second) {
         return Float.compare(first, second) == 0;
@@ -18,11 +13,6 @@ public final class FloatUtils {
     /** Dp.toString: "Dp.Unspecified" for NaN, else the value followed by ".dp". */
     public static String toDpString(float value) {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
-    }
-
-    /** Dp equality (Float.compare of the two values). */
-    public static boolean almostEqual(float first, float second) {
-        return Float.compare(first, second) == 0;
     }
 
     /** Dp.toString, as toDpString. */

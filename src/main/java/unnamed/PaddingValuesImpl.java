@@ -54,7 +54,7 @@ public class PaddingValuesImpl extends PaddingValuesBase implements PaddingSides
     public final boolean equals(Object object) {
         if (object instanceof PaddingValuesImpl) {
             PaddingValuesImpl paddingValues = (PaddingValuesImpl) object;
-            return FloatUtils.almostEqual(start, paddingValues.start) && FloatUtils.almostEqual(top, paddingValues.top) && FloatUtils.almostEqual(end, paddingValues.end) && FloatUtils.almostEqual(bottom, paddingValues.bottom);
+            return FloatUtils.equalsFloat(start, paddingValues.start) && FloatUtils.equalsFloat(top, paddingValues.top) && FloatUtils.equalsFloat(end, paddingValues.end) && FloatUtils.equalsFloat(bottom, paddingValues.bottom);
         }
         return false;
     }

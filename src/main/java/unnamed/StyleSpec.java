@@ -44,11 +44,11 @@ public final class StyleSpec {
         if (!(other instanceof StyleSpec)) return false;
         
         StyleSpec that = (StyleSpec) other;
-        // paddingStart and paddingTop use nearlyEqual, while paddingEnd and paddingBottom use
+        // paddingStart and paddingTop compare as Dp values (Float.compare), while paddingEnd and paddingBottom use
         // exact ==. instanceId is not compared, so two specs built alike are equal.
         return UiHelpers.sameName(this.name, that.name) &&
-               FloatUtils.nearlyEqual(this.paddingStart, that.paddingStart) &&
-               FloatUtils.nearlyEqual(this.paddingTop, that.paddingTop) &&
+               FloatUtils.equalsFloat(this.paddingStart, that.paddingStart) &&
+               FloatUtils.equalsFloat(this.paddingTop, that.paddingTop) &&
                this.paddingEnd == that.paddingEnd &&
                this.paddingBottom == that.paddingBottom &&
                this.color.equals(that.color) &&
