@@ -33,10 +33,6 @@ final class ClassificationUtils {
         return collectionSize(elements);
     }
 
-    static int asCollection(Iterable elements) {
-        return collectionSize(elements);
-    }
-
     // Compose effects.
     /** LaunchedEffect(key) { block } with the composer first, as ContentLambda2 calls it. */
     static void LaunchedEffect(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, Object key) {

@@ -49,7 +49,7 @@ public final class HelpTopicsContent implements ComposableContent {
             Iterable items;
             // Every item is cast to JSONObject. An item without "id" contributes the normalized
             // empty string as its topic.
-            ArrayList ids = new ArrayList<>(ClassificationUtils.asCollection(items = this.items));
+            ArrayList ids = new ArrayList<>(ClassificationUtils.collectionSizeOrDefault(items = this.items));
             for (JSONObject item : (Iterable<JSONObject>) items) {
                 ids.add(CoroutineUtils.normalize(UiHelpers.optStringOrDefault(item, "id", "")));
             }
