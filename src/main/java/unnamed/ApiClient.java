@@ -122,7 +122,7 @@ public final class ApiClient {
             // Rejects a leading '/', and any ':' or '..', so only relative paths under baseUrl are
             // requested.
             if ((path.length() > 0 && ClassificationUtils.containsChar(path.charAt(0), '/', false)) || wh2.T(path, ":", false) || wh2.T(path, "..", false)) {
-                Failures.warn("Failed requirement.");
+                Failures.illegalArgument("Failed requirement.");
                 return null;
             }
             Request.Builder requestBuilder = new Request.Builder();

@@ -260,7 +260,7 @@ public final class ContinuationLambda extends TypedRecord implements Function2 {
                             attachment = new JSONObject().put("uri", uri.toString()).put("name", name)
                                     .put("size", bytes.length).put("sha256", ErrorStateKt.sha256(bytes)).toString();
                         } else {
-                            Logger.warn("Gunakan PDF, gambar, dokumen Office, atau TXT.");
+                            Logger.fail("Gunakan PDF, gambar, dokumen Office, atau TXT.");
                         }
                         // Null when the type is rejected, otherwise the JSON text.
                         return attachment;

@@ -5,7 +5,7 @@ public final class Failures {
     private Failures() {
     }
 
-    public static void warn(String message) {
+    public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 

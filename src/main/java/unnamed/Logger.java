@@ -48,9 +48,4 @@ public final class Logger {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
-
-    /** A failed check() (a context menu item's blank label): throws IllegalStateException with the message. */
-    public static void warn(String message) {
-        throw new IllegalStateException(message);
-    }
 }

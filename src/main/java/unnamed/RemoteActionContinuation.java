@@ -111,7 +111,7 @@ public final class RemoteActionContinuation extends TypedRecord implements PairF
                         }
                     }
                     if (!allowed && !Pattern.compile("attendance/recap/export\\?class_group_id=[0-9]+&period=(?:week|month)&date=[0-9]{4}-[0-9]{2}-[0-9]{2}").matcher(path).matches() && !Pattern.compile("(?:materials/[0-9]+|activities/[0-9]+/(?:file|submission-file\\?file_id=[0-9]+|drive-file\\?file_id=[0-9]+)|hebat/export\\?period_id=[1-9][0-9]*&class_id=[0-9]+&type=(?:all|pending|submitted|answers))").matcher(path).matches()) {
-                        AppLog.info("Failed requirement.");
+                        Failures.illegalArgument("Failed requirement.");
                         return null;
                     }
                     Request.Builder builder = new Request.Builder();

@@ -90,7 +90,7 @@ public final class ScreenContent implements ComposableContent {
 			String strInvoke = (String) function2.invoke(composer, 0);
 			// A blank label fails the check (IllegalStateException) before anything is drawn.
 			if (TextHelper.isBlank(strInvoke)) {
-				Logger.warn("Label must not be blank");
+				Logger.fail("Label must not be blank");
 			}
 			// Dereferences the registry, so a null one fails here with NullPointerException before
 			// anything is drawn.

@@ -12,7 +12,7 @@ public final class ej0 {
 
     /** require(false) { prefix + value }: throws IllegalArgumentException. */
     public static void u(Object value, String prefix) {
-        Failures.warn(prefix + value);
+        Failures.illegalArgument(prefix + value);
     }
 
     /** Throws IllegalArgumentException with prefix + value + a closing quote. */
