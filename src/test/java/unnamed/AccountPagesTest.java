@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import school.SchoolServer;
 
-/** Issue 10: the security page's actions and the drafts page, against the stand-in. */
+/** The security page's actions and the drafts page, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPagesTest extends SchoolServerSupport {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 11: the rules a record form's values obey when one of them changes, as RecordFormScreen hands them on. */
+/** The rules a record form's values obey when one of them changes, as RecordFormScreen hands them on. */
 @RunWith(RobolectricTestRunner.class)
 public class FormRulesTest extends SchoolServerSupport {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 13: the inbox fetch (BackgroundWork kind 1) through the view model, against the stand-in. */
+/** The inbox fetch (BackgroundWork kind 1) through the view model, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationFetchTest extends SchoolServerSupport {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 8: the workspace's view model with its callers, against the school server stand-in. */
+/** The workspace's view model with its callers, against the school server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolSyncViewModelTest extends SchoolServerSupport {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7: signing in, the password reset, the session's end and signing out, against the stand-in. */
+/** Signing in, the password reset, the session's end and signing out, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest extends SchoolServerSupport {
 

@@ -23,7 +23,7 @@ import school.AppInfoRoutes;
 import unnamed.PlayUpdateChecker;
 
 /**
- * Issue 10 from MainActivity: the account page's "Aplikasi & perangkat" section shows the installed version, and its
+ * From MainActivity, the account page's "Aplikasi & perangkat" section shows the installed version, and its
  * device details the install's device id and the public address the server reports.
  */
 public class AppInfoJobTest extends MainActivitySupport {
@@ -73,7 +73,7 @@ public class AppInfoJobTest extends MainActivitySupport {
         assertTrue(AppInfoRoutes.lastAnswer(server) != first);
     }
 
-    /** Issue 23: a Play build asks Play's update service (the stand-in) from the account page. */
+    /** A Play build asks Play's update service (the stand-in) from the account page. */
     @Test
     public void aPlayBuildSaysPlayHasNoUpdateThenOpensTheStoreOnEachResumeWhileOneIsRequired() throws Exception {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData

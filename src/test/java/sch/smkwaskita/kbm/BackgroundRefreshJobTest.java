@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import school.ExamMonitorRoutes;
 
-/** Issue 15 / 8: the background refresh of the page shown, which brings what changed at the school to the screen. */
+/** The background refresh of the page shown, which brings what changed at the school to the screen. */
 public class BackgroundRefreshJobTest extends MainActivitySupport {
 
     @Test

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 26: a meeting's attendance by status, a day's grades, and the attendance recap of a class for a period. */
+/** A meeting's attendance by status, a day's grades, and the attendance recap of a class for a period. */
 public class ClassRecordJobTest extends MainActivitySupport {
 
     /** The semantics root of the window opened last over the activity (a select's menu, a dialog). */

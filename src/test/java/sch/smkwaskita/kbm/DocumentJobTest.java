@@ -26,7 +26,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 15: a document opened from a page's card, and saved where the teacher chooses. */
+/** A document opened from a page's card, and saved where the teacher chooses. */
 public class DocumentJobTest extends MainActivitySupport {
 
     /** Opens the letters page from home and taps the issued letter's card; returns the screen once it is held. */

@@ -28,7 +28,7 @@ import school.ThemeRoutes;
 import unnamed.ClickHandler;
 
 /**
- * Issue 28 from MainActivity: the school's event theme. The feed's current event shows its banner and detail card in the
+ * The school's event theme, from MainActivity. The feed's current event shows its banner and detail card in the
  * sign-in page's header and its card in the top bar, whose dialog shows the event's message, and the launcher's icon
  * is the event's; with no current event none of them shows and the icon is the standard one.
  */

@@ -27,7 +27,7 @@ import school.ExamMonitorRoutes;
 import unnamed.Account;
 import unnamed.DraftStore;
 
-/** Issue 15 / 12: an exam command, sent by a proctor from the seat cards of the exam monitor page. */
+/** An exam command, sent by a proctor from the seat cards of the exam monitor page. */
 public class ExamCommandJobTest extends MainActivitySupport {
 
     @Test
@@ -139,7 +139,7 @@ public class ExamCommandJobTest extends MainActivitySupport {
         assertTrue(shown.toString(), shown.contains("Belum ada tindakan tercatat."));
     }
 
-    /** Issue 35: the seat search outlives the live room's automatic refresh, and a search typed after it takes. */
+    /** The seat search outlives the live room's automatic refresh, and a search typed after it takes. */
     @Test
     public void theSeatSearchStaysAndTakesInputAcrossTheRoomsAutomaticRefresh() throws Exception {
         Activity activity = proctorInTheRoom();

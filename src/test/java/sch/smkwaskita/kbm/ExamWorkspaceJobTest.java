@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** Issue 25: the exam workspace's exam list, an exam's detail with its tokens, and the make-up room's preview. */
+/** The exam workspace's exam list, an exam's detail with its tokens, and the make-up room's preview. */
 public class ExamWorkspaceJobTest extends MainActivitySupport {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 15: a form filled, kept as a draft on the device and submitted with it; an attachment uploaded with a form. */
+/** A form filled, kept as a draft on the device and submitted with it; an attachment uploaded with a form. */
 public class FormDraftJobTest extends MainActivitySupport {
 
     /** Where the journal form's draft is kept: the user, the endpoint, the title and the form's hidden ids. */

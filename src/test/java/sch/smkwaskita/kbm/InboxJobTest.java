@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 15 (and 13): the notices inbox, opened from a tapped notice once signed in, or from the top bar's bell. */
+/** The notices inbox, opened from a tapped notice once signed in, or from the top bar's bell. */
 public class InboxJobTest extends MainActivitySupport {
 
     private static JSONObject notice(String id, String category, String title, String path, boolean read) throws Exception {

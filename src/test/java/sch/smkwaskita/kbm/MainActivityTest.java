@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.SchoolServerSupport;
 
-/** Issue 15: the app started from MainActivity against the server stand-in, one job each. */
+/** The app started from MainActivity against the server stand-in, one job each. */
 public class MainActivityTest extends MainActivitySupport {
 
     @Test

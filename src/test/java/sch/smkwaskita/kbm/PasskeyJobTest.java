@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 27: a passkey registered from the security page's actions, and one revoked there; issue 32: the account's Google link. */
+/** A passkey registered from the security page's actions, and one revoked there; the account's Google link. */
 public class PasskeyJobTest extends MainActivitySupport {
 
     /** Signs in and opens the security page from the account page's card. */

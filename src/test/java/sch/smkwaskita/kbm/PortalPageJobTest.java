@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.SchoolSyncViewModel;
 
-/** Issue 15: a portal page the school configures, opened from home, with its cards and its form. */
+/** A portal page the school configures, opened from home, with its cards and its form. */
 public class PortalPageJobTest extends MainActivitySupport {
 
     @Test

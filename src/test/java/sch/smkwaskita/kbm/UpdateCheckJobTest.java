@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import school.UpdateRoutes;
 
-/** Issue 15: the update check MainActivity's root runs first, with a newer release published by the school. */
+/** The update check MainActivity's root runs first, with a newer release published by the school. */
 public class UpdateCheckJobTest extends MainActivitySupport {
 
     @Test
