@@ -37,7 +37,7 @@ class OffsetInteractions(val offset: Offset) {
 }
 
 /** The ripple node (kind 4): presses, releases and cancels go to handlePress once it has a size, the rest to its state layer. */
-abstract class ListState : Modifier.Node(), DrawModifierNode {
+abstract class RippleNode : Modifier.Node(), DrawModifierNode {
     @JvmField var isReady = false
     @JvmField val pending = ArrayList<Any?>()
     @JvmField var stateLayer: InteractionLayer? = null

@@ -258,7 +258,7 @@ class SuspendWrapper : SuspendFunctionWrapper {
             4 -> {
                 val interaction = value as Interaction
                 val isPress = interaction is PressInteraction
-                val node = target as ListState
+                val node = target as RippleNode
                 // Presses that arrive before the node is ready are queued in pending, not dropped.
                 if (isPress) {
                     if (node.isReady) {
