@@ -123,8 +123,8 @@ public final class DispatchTask implements ho0 {
                 jo2 layoutResult = (jo2) paragraphState.layoutSource.get();
                 TextBounds layoutText = TextLayouts.layoutText(childPlacement, lineIndex, paragraphState.selection, layoutResult != null ? layoutResult.a : null, false, child.g);
                 scrollController.scrollBy(sp1.Vertical, layoutText, this.itemIndex, child.h);
-                // The child moves up by the controller's rounded maximum offset after scrollBy.
-                pt1.j(childPlacement, child, 0, Math.round(-scrollController.scroller.maxOffset()));
+                // The child moves up by the controller's rounded current offset after scrollBy.
+                pt1.j(childPlacement, child, 0, Math.round(-scrollController.scroller.offset()));
                 return unit;
         }
     }

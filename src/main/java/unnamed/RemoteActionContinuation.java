@@ -90,7 +90,7 @@ public final class RemoteActionContinuation extends TypedRecord implements PairF
                     // Only whitelisted download paths may be requested
                     boolean allowed = Pattern.compile("letters/[1-9][0-9]*/(?:preview|download)").matcher(path).matches();
                     if (!allowed && TextMatching.startsWith(path, "inventory/export?", false)) {
-                        String query = TextOps.substringBefore(path, '?');
+                        String query = StringUtils.substringAfter(path, '?');
                         if (query.length() <= 4000 && !TextOps.containsChar(query, '#') && !TextOps.containsChar(query, '\\')) {
                             Set seenKeys = new LinkedHashSet();
                             List params = StringsKt.split(query, new char[]{}, false, 0);

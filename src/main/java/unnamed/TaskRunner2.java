@@ -49,13 +49,13 @@ public final class TaskRunner2 implements Runnable {
                 } else {
                     Handler handler;
                     // The handler is taken and cleared under the provider's lock, so only one
-                    // caller gets it; a null handler throws on the getClass call.
+                    // caller gets it and calls it with the delegate; a null handler throws there.
                     synchronized (provider) {
                         handler = provider.handler;
                         provider.handler = null;
                         provider.delegate = deferred;
                     }
-                    handler.getClass();
+                    handler.handle(deferred);
                 }
                 return;
             }

@@ -7,11 +7,6 @@ final class TextOps {
     private TextOps() {
     }
 
-    /** The part after the first delimiter, or the whole text without one (Kotlin's substringAfter). */
-    static String substringBefore(String text, char delimiter) {
-        return StringsKt.substringAfter(text, delimiter, text);
-    }
-
     static boolean containsChar(String text, char ch) {
         return text.indexOf(ch) >= 0;
     }
